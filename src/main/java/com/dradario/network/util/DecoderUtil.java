@@ -6,14 +6,13 @@ import com.dradario.network.entity.IMServerListEntity;
 import com.dradario.network.proto.Nav;
 import com.drasano.Logger;
 
-import j$.util.Comparator$_CC;
-import j$.util.List$_EL;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 import javax.crypto.Cipher;
@@ -111,7 +110,7 @@ public class DecoderUtil {
             result.add(new Ipv6WithSequence(order, address));
         }
 
-        List$_EL.sort(result, Comparator$_CC.comparingInt(Ipv6WithSequence::getOrder));
+        result.sort(Comparator.comparingInt(Ipv6WithSequence::getOrder));
         StringBuilder b = new StringBuilder();
         for (Ipv6WithSequence ipv6WithSequence : result) {
             b.append(ipv6WithSequence.getAddress());

@@ -11,9 +11,7 @@ import com.owen.im.logger.SDKLogger;
 import com.owen.im.racing.model.Domain;
 import com.owen.im.racing.model.NodeInfo;
 
-import j$.util.Collection$_EL;
-import j$.util.Map$Entry$_CC;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -142,11 +140,10 @@ public class RacingCache {
     public final List<List<NodeInfo>> groupNodesByKey(List<NodeInfo> nodes) {
         // groupingBy gives no key order, so sorting by province id decides which group is raced
         // first.
-        List<List<NodeInfo>> list = Collection$_EL.stream(
-                        Collection$_EL.stream(nodes)
+        List<List<NodeInfo>> list = nodes.stream()
                                 .collect(Collectors.groupingBy(NodeInfo::getProvinceId))
-                                .entrySet())
-                .sorted(Map$Entry$_CC.comparingByKey())
+                                .entrySet().stream()
+                .sorted(Map.Entry.comparingByKey())
                 .map(Map.Entry::getValue)
                 .collect(Collectors.toList());
 

@@ -3,7 +3,7 @@ package com.zenberex.base.quickweb;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Parcelable entry for one quick-web item. Identity rests on qaUuid alone, so the manager's list

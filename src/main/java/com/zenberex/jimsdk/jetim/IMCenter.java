@@ -4,7 +4,7 @@ import com.zenberex.jimsdk.http.OnHttpExceptionCallback;
 import com.zenberex.jimsdk.jetim.callback.interfaces.NotificationCallback;
 import com.zenberex.jimsdk.jetim.callback.interfaces.UpdateGroupInfoCallback;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Process-wide holder for app-supplied callbacks and a shared string cache.

@@ -4,9 +4,8 @@ import com.dradario.network.exception.RaceException;
 import com.dradario.network.proxy.ThreadLocalAuthenticator;
 import com.drasano.Logger;
 
-import j$.util.Collection$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.stream.Collectors;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -63,7 +62,7 @@ public class RaceExecutor<T> {
         this.tag = "NetWork->" + tag;
 
         // 1. 按照优先级降序排列任务 (数值越大优先级越高)
-        this.tasks = Collection$_EL.stream(tasks)
+        this.tasks = tasks.stream()
                 .sorted((t1, t2) -> Integer.compare(t2.getPriority(), t1.getPriority()))
                 .collect(Collectors.toList());
 
@@ -168,7 +167,7 @@ public class RaceExecutor<T> {
         final CountDownLatch allCancelledLatch = new CountDownLatch(1);
 
         // 1. 将任务转换为PriorityFuture，且按优先级顺序排队
-        List<PriorityFuture> futures = Collection$_EL.stream(tasks)
+        List<PriorityFuture> futures = tasks.stream()
                 .map(task -> createPriorityFuture(
                                 this,
                                 successMetrics,

@@ -44,7 +44,7 @@ import com.zenberex.jimsdk.http.model.LoginModel;
 import com.zenberex.jimsdk.model.BootInfo;
 import com.zenberex.jimsdk.utils.LoggerUploadUtil;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 import java.util.List;

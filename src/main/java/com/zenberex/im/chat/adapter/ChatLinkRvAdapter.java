@@ -13,7 +13,7 @@ import com.zenberex.im.chat.R;
 import com.zenberex.im.chat.api.ChatLinkGetListApi;
 import com.zenberex.jimsdk.imageloader.ImageLoader;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenberex.im.chat.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

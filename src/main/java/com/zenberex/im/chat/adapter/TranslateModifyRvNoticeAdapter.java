@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenberex.im.chat.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Language list whose look is fixed in the constructor. Checkable rows show a check only on

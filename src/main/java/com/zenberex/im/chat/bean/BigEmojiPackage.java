@@ -1,6 +1,6 @@
 package com.zenberex.im.chat.bean;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Equality and hashing use only packageBean. The id and displayType set in the constructor play no

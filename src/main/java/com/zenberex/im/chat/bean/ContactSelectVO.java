@@ -5,7 +5,7 @@ import android.util.Pair;
 import com.zenberex.jimsdk.db.entity.ContactEntity;
 import com.zenberex.jimsdk.db.entity.GroupListEntity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.zenberex.base.http.api.CollectGetListApi;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * One row of the collection list. itemType picks the row layout through MultiItemEntity. The other

@@ -18,7 +18,7 @@ import com.zenberex.jimsdk.db.entity.SubsetEntity;
 import com.zenberex.jimsdk.db.interfaces.IContactManager;
 import com.zenberex.jimsdk.utils.SortComparator;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -10,7 +10,6 @@ import com.zenberex.imsdk.contact.adapter.BaseNodeAdapterExtKt;
 import com.zenberex.imsdk.contact.bean.FirstNode;
 import com.zenberex.imsdk.contact.bean.SecondNode;
 
-import j$.lang.Iterable$_EL;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -56,7 +55,7 @@ public class RootNodeProvider extends BaseNodeProvider {
 
             // A one-element array serves as the counter because a lambda can only capture
             // effectively final locals.
-            Iterable$_EL.forEach(entity.getChildNode(),(node -> countSelectedNode(selectedCount, node)));
+            entity.getChildNode().forEach((node -> countSelectedNode(selectedCount, node)));
 
             // The parent becomes selected only when every child is selected. For example, 3
             // children with 2 selected gives false, and 3 selected gives true.

@@ -2,7 +2,7 @@ package com.zenberex.jimsdk.jetim.model.conversation;
 
 import androidx.annotation.NonNull;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Identified by id and type together. equals and hashCode use the same two fields, so it works as

@@ -8,7 +8,7 @@ import com.zenberex.jimsdk.db.entity.GroupListEntity;
 import com.zenberex.jimsdk.jetim.JIMSdk;
 import com.zenberex.jimsdk.jetim.model.MessageModel;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 @Keep
 public class ConversationInfoEx {

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import com.owen.im.internal.connect.http.mode.FindMessageBean;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Parcelable conversation record. equals and hashCode use peerUid alone, so two entities for the

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Parcelable holder for one message's fields. As in ConversationEntity, equals and hashCode
