@@ -671,7 +671,7 @@ public class App extends BaseApplication {
                 try {
                     PublicIPUtils instance = PublicIPUtils.getInstance();
                     String ip = instance.fetchPublicIp();
-                    Logger.i("splash ip= " + ip);
+                    Logger.info("splash ip= " + ip);
                     OIM.getInstance().setToken(ip);
                     LoganHelper.getInstance().setPublicIp(ip);
                     RecordHelper.getInstance().setUserId(ip);

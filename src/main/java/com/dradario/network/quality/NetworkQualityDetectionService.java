@@ -156,7 +156,7 @@ public class NetworkQualityDetectionService {
      */
     public void startDetection(IMServerListEntity initialServerList) {
         if (initialServerList == null || initialServerList.getImServers() == null || initialServerList.getImServers().isEmpty()) {
-            Logger.j(TAG, "startDetection: \u670d\u52a1\u5668\u5217\u8868\u4e3a\u7a7a");
+            Logger.error(TAG, "startDetection: \u670d\u52a1\u5668\u5217\u8868\u4e3a\u7a7a");
             return;
         }
         
@@ -367,7 +367,7 @@ public class NetworkQualityDetectionService {
         
         // 检查服务器列表有效性
         if (mCurrentServerList == null || mCurrentServerList.getImServers() == null || mCurrentServerList.getImServers().isEmpty()) {
-            Logger.j(TAG, "performDetection: \u670d\u52a1\u5668\u5217\u8868\u4e3a\u7a7a");
+            Logger.error(TAG, "performDetection: \u670d\u52a1\u5668\u5217\u8868\u4e3a\u7a7a");
             scheduleNextDetection();
             return;
         }
@@ -389,7 +389,7 @@ public class NetworkQualityDetectionService {
             // 执行ping检测
             performPingDetectionAsync();
         } catch (Exception e) {
-            Logger.j(TAG, "performDetection: \u68c0\u6d4b\u8fc7\u7a0b\u4e2d\u53d1\u751f\u5f02\u5e38 - " + e.getMessage());
+            Logger.error(TAG, "performDetection: \u68c0\u6d4b\u8fc7\u7a0b\u4e2d\u53d1\u751f\u5f02\u5e38 - " + e.getMessage());
             mIsDetecting.set(false);
             scheduleNextDetection();
         }
@@ -491,7 +491,7 @@ public class NetworkQualityDetectionService {
             mLastDetectionTime.set(System.currentTimeMillis());
             
         } catch (Exception e) {
-            Logger.j(TAG, "onDetectionCompleted: \u68c0\u67e5\u8df3\u51fa\u6761\u4ef6\u65f6\u53d1\u751f\u5f02\u5e38 - " + e.getMessage());
+            Logger.error(TAG, "onDetectionCompleted: \u68c0\u67e5\u8df3\u51fa\u6761\u4ef6\u65f6\u53d1\u751f\u5f02\u5e38 - " + e.getMessage());
         } finally {
             // 确保重置检测状态
             mIsDetecting.set(false);
@@ -792,7 +792,7 @@ public class NetworkQualityDetectionService {
             }
             return false;
         } catch (Exception e) {
-            Logger.j(TAG, "isNetworkAvailable: \u68c0\u67e5\u7f51\u7edc\u72b6\u6001\u5931\u8d25 - " + e.getMessage());
+            Logger.error(TAG, "isNetworkAvailable: \u68c0\u67e5\u7f51\u7edc\u72b6\u6001\u5931\u8d25 - " + e.getMessage());
             return false;
         }
     }

@@ -94,7 +94,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
     public void startDetection(IMServerListEntity serverList) {
         // Nothing is reset on early return, so state from an earlier run stays.
         if (serverList == null || serverList.getImServers() == null || serverList.getImServers().isEmpty()) {
-            Logger.h(TAG, "startDetection: 启动网络质量检测 - 服务器列表为空");
+            Logger.warn(TAG, "startDetection: 启动网络质量检测 - 服务器列表为空");
             return;
         }
 
@@ -109,7 +109,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
         }
 
         if (tcpServers.isEmpty()) {
-            Logger.h(TAG, "startDetection: 启动网络质量检测 - 过滤后无TCP协议服务器");
+            Logger.warn(TAG, "startDetection: 启动网络质量检测 - 过滤后无TCP协议服务器");
             return;
         }
 
@@ -129,7 +129,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
         // 启动底层检测服务
         mDetectionService.startDetection(filteredServerList);
         
-        Logger.c(TAG, "startDetection: 启动网络质量检测 - 服务器数量: " + filteredServerList.getImServers().size());
+        Logger.info(TAG, "startDetection: 启动网络质量检测 - 服务器数量: " + filteredServerList.getImServers().size());
     }
 
     /**
@@ -148,7 +148,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
         mConsecutiveFailuresCount = 0;
         mCurrentServer = null;
         
-        Logger.c(TAG, "stopDetection: 停止网络质量检测");
+        Logger.info(TAG, "stopDetection: 停止网络质量检测");
     }
 
     /**
@@ -270,24 +270,24 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
         // compared by id only.
         IMServerListEntity.IMServerEndpoint bestServer = mDetectionService.getBestAvailableServer();
         if (bestServer == null) {
-            Logger.c(TAG, "checkForBetterServer: 暂未找到更优的服务器");
+            Logger.info(TAG, "checkForBetterServer: 暂未找到更优的服务器");
             return null;
         }
 
         // 尚无当前服务器时只记录，不视为切换
         if (mCurrentServer == null) {
             mCurrentServer = bestServer;
-            Logger.c(TAG, "checkForBetterServer: 暂未找到更优的服务器");
+            Logger.info(TAG, "checkForBetterServer: 暂未找到更优的服务器");
             return null;
         }
 
         if (!bestServer.getServerId().equals(mCurrentServer.getServerId())) {
             mCurrentServer = bestServer;
-            Logger.c(TAG, "checkForBetterServer: 发现更优服务器 - " + bestServer.getServerId());
+            Logger.info(TAG, "checkForBetterServer: 发现更优服务器 - " + bestServer.getServerId());
             return bestServer;
         }
 
-        Logger.c(TAG, "checkForBetterServer: 暂未找到更优的服务器");
+        Logger.info(TAG, "checkForBetterServer: 暂未找到更优的服务器");
         return null;
     }
 
@@ -302,25 +302,25 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
         
         // 1. 基于时间条件的刷新策略
         if (shouldRefreshByTime()) {
-            Logger.c(TAG, "shouldRefreshIMServerList: 时间条件触发 - 需要刷新IM服务器列表");
+            Logger.info(TAG, "shouldRefreshIMServerList: 时间条件触发 - 需要刷新IM服务器列表");
             return true;
         }
         
         // 2. 基于网络变化条件的刷新策略
         if (shouldRefreshByNetworkChange()) {
-            Logger.c(TAG, "shouldRefreshIMServerList: 网络变化条件触发 - 需要刷新IM服务器列表");
+            Logger.info(TAG, "shouldRefreshIMServerList: 网络变化条件触发 - 需要刷新IM服务器列表");
             return true;
         }
         
         // 3. 基于网络质量变化条件的刷新策略
         if (shouldRefreshByQualityDegradation()) {
-            Logger.c(TAG, "shouldRefreshIMServerList: 质量下降条件触发 - 需要刷新IM服务器列表");
+            Logger.info(TAG, "shouldRefreshIMServerList: 质量下降条件触发 - 需要刷新IM服务器列表");
             return true;
         }
         
         // 4. 基于服务状态变化条件的刷新策略
         if (shouldRefreshByServerStatus()) {
-            Logger.c(TAG, "shouldRefreshIMServerList: 服务器状态条件触发 - 需要刷新IM服务器列表");
+            Logger.info(TAG, "shouldRefreshIMServerList: 服务器状态条件触发 - 需要刷新IM服务器列表");
             return true;
         }
         
@@ -340,19 +340,19 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
         
         // 1. 检查所有服务器是否不可达（使用isConnected字段）
         if (shouldRefreshByAllServersUnreachable()) {
-            Logger.c(TAG, "shouldRefreshNavigationNodes: 所有服务器不可达 - 需要重新HTTPDNS竞速");
+            Logger.info(TAG, "shouldRefreshNavigationNodes: 所有服务器不可达 - 需要重新HTTPDNS竞速");
             return true;
         }
         
         // 2. 检查手动触发条件
         if (shouldRefreshByManualTrigger()) {
-            Logger.c(TAG, "shouldRefreshNavigationNodes: 手动触发 - 需要重新HTTPDNS竞速");
+            Logger.info(TAG, "shouldRefreshNavigationNodes: 手动触发 - 需要重新HTTPDNS竞速");
             return true;
         }
         
         // 3. 检查应用状态变化条件
         if (shouldRefreshByAppStateChange()) {
-            Logger.c(TAG, "shouldRefreshNavigationNodes: 应用状态变化 - 需要重新HTTPDNS竞速");
+            Logger.info(TAG, "shouldRefreshNavigationNodes: 应用状态变化 - 需要重新HTTPDNS竞速");
             return true;
         }
         
@@ -596,7 +596,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
      */
     public void recordConnectionTimeout() {
         mConnectionTimeoutCount++;
-        Logger.c(TAG, "recordConnectionTimeout: 记录连接超时 - 次数: " + mConnectionTimeoutCount);
+        Logger.info(TAG, "recordConnectionTimeout: 记录连接超时 - 次数: " + mConnectionTimeoutCount);
     }
     
     /**
@@ -604,7 +604,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
      */
     public void recordConnectionFailure() {
         mConsecutiveFailuresCount++;
-        Logger.c(TAG, "recordConnectionFailure: 记录连接失败 - 次数: " + mConsecutiveFailuresCount);
+        Logger.info(TAG, "recordConnectionFailure: 记录连接失败 - 次数: " + mConsecutiveFailuresCount);
     }
     
     /**
@@ -614,7 +614,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
         // 重置失败计数器
         mConsecutiveFailuresCount = 0;
         mConnectionTimeoutCount = 0;
-        Logger.c(TAG, "recordConnectionSuccess: 记录连接成功 - 重置失败计数");
+        Logger.info(TAG, "recordConnectionSuccess: 记录连接成功 - 重置失败计数");
     }
     
     /**
@@ -643,7 +643,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
                 }
             }
         } catch (Exception e) {
-            Logger.h(TAG, "getCurrentNetworkType: 获取网络类型失败 - " + e.getMessage());
+            Logger.warn(TAG, "getCurrentNetworkType: 获取网络类型失败 - " + e.getMessage());
         }
         
         // Used when there is no manager, no active network, or the lookup throws, so callers never
@@ -793,7 +793,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
                 return activeNetwork != null && activeNetwork.isConnected();
             }
         } catch (Exception e) {
-            Logger.h(TAG, "isNetworkAvailable: 检查网络状态失败 - " + e.getMessage());
+            Logger.warn(TAG, "isNetworkAvailable: 检查网络状态失败 - " + e.getMessage());
         }
         
         return false;

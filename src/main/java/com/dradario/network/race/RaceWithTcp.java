@@ -45,7 +45,7 @@ public class RaceWithTcp {
         // below except the empty list sets it again.
         connectError.getErrorCodeBuilder().clearInitializationErrorType();
         if (serverList == null) {
-            Logger.j(TAG, "TCP Racing FAILED: IMServerListEntity is null");
+            Logger.error(TAG, "TCP Racing FAILED: IMServerListEntity is null");
             connectError.getTcpFailure().add(new RaceFailure(TAG, new RuntimeException("IMServerListEntity is null")));
             connectError.getErrorCodeBuilder().withInitializationErrorType("20");
             return null;
@@ -53,7 +53,7 @@ public class RaceWithTcp {
         List<IMServerListEntity.IMServerEndpoint> allIMServerEndpoints = serverList.getTcpEndpoints();
         // An empty list returns null without recording a failure or an error type.
         if (allIMServerEndpoints.isEmpty()) {
-            Logger.j(TAG, "TCP Racing: No TCP endpoints found, skipping");
+            Logger.error(TAG, "TCP Racing: No TCP endpoints found, skipping");
             return null;
         }
         // 按权重分组并排序
@@ -76,7 +76,7 @@ public class RaceWithTcp {
                 return result;
             }
         }
-        Logger.j(TAG, "executeRace failed, all server groups failed, appId=" + appId);
+        Logger.error(TAG, "executeRace failed, all server groups failed, appId=" + appId);
         connectError.getTcpFailure().add(new RaceFailure(TAG, new RuntimeException("All IM server groups failed")));
         connectError.getErrorCodeBuilder().withInitializationErrorType("20");
         return null;
@@ -90,10 +90,10 @@ public class RaceWithTcp {
      */
     public final RaceTcpResultEntity raceServerGroup(List<IMServerListEntity.IMServerEndpoint> group, List<String> allActiveServerUrls) {
         if (group == null || group.isEmpty()) {
-            Logger.j(TAG, "raceServerGroup, server group is empty");
+            Logger.error(TAG, "raceServerGroup, server group is empty");
             return null;
         }
-        Logger.c(TAG, "raceServerGroup start, group size=" + group.size() + ", weight="
+        Logger.info(TAG, "raceServerGroup start, group size=" + group.size() + ", weight="
                 + group.get(0).getWeight());
         List<BaseRaceTask<RaceTcpResultEntity>> tasks = new ArrayList<>();
         // Groups are already filtered, but the method is public, so null and non-ACTIVE endpoints
@@ -103,12 +103,12 @@ public class RaceWithTcp {
                 RaceTcpByECDHTask task = new RaceTcpByECDHTask(appId, server.getTcpUrl(),
                         server.getWeight(), connectError);
                 tasks.add(task);
-                Logger.c(TAG, "raceServerGroup, add task for server=" + server.getTcpUrl() +
+                Logger.info(TAG, "raceServerGroup, add task for server=" + server.getTcpUrl() +
                         ", weight=" + server.getWeight());
             }
         }
         if (tasks.isEmpty()) {
-            Logger.j(TAG, "raceServerGroup, no valid tasks");
+            Logger.error(TAG, "raceServerGroup, no valid tasks");
             return null;
         }
         // The whole group is bounded at 10 seconds, and per-task failures go into the same failure
@@ -122,12 +122,12 @@ public class RaceWithTcp {
             // The winner carries the URLs of active servers from every group, not only from this
             // one.
             result.getFastestResult().setUrlList(allActiveServerUrls);
-            Logger.c(TAG, "raceServerGroup success, winner=" + result.getFastestResult().getUrl());
+            Logger.info(TAG, "raceServerGroup success, winner=" + result.getFastestResult().getUrl());
             return result.getFastestResult();
         } else {
             // All endpoints of a group share one weight, so the first element stands for the
             // group.
-            Logger.j(TAG, "raceServerGroup failed, group weight=" + group.get(0).getWeight());
+            Logger.error(TAG, "raceServerGroup failed, group weight=" + group.get(0).getWeight());
             connectError.getTcpFailure().add(new RaceFailure(TAG,
                     new RuntimeException("Server group race failed, weight=" + group.get(0).getWeight() +
                             ", Metrics=" + Utils.f(TAG, result.getMetrics()))));
@@ -154,7 +154,7 @@ public class RaceWithTcp {
                         .map(Map.Entry::getValue)
                         .collect(Collectors.toList());
         // The count is taken over the input list with the same status check as the filter.
-        Logger.c(TAG, "groupAndSortIMServers, total groups=" + groups.size()
+        Logger.info(TAG, "groupAndSortIMServers, total groups=" + groups.size()
                 + ", total active servers=" + servers.stream().filter(RaceWithTcp::isServerActive).count());
         return groups;
     }

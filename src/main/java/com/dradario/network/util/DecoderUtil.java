@@ -87,17 +87,17 @@ public class DecoderUtil {
             final byte[] decryptedBytes;
             decryptedBytes = aesDecrypt(encryptedBytes, md5Hex(appId));
             if (decryptedBytes == null || decryptedBytes.length <= 0) {
-                Logger.h(tag, "decryptResponseBody failed: decryption failed");
+                Logger.warn(tag, "decryptResponseBody failed: decryption failed");
                 return null;
             }
 
 
             // 3. Protobuf 解析为 IMServerListResponseBody
             final Nav.IMServerListResponseBody serverListResponseBody = Nav.IMServerListResponseBody.parseFrom(decryptedBytes);
-            Logger.c(tag, "decryptResponseBody success");
+            Logger.info(tag, "decryptResponseBody success");
             return serverListResponseBody;
         } catch (Exception e) {
-            Logger.j(tag, "decryptResponseBody failed, e=" + e);
+            Logger.error(tag, "decryptResponseBody failed, e=" + e);
             return null;
         }
     }
@@ -191,7 +191,7 @@ public class DecoderUtil {
      */
     public static IMServerListEntity toServerListEntity(final String tag, String appId, String encryptedResponse) {
         final Nav.IMServerListResponseBody responseBody = decryptResponseBody(tag, appId, encryptedResponse);
-        Logger.c(tag, "decryptResponseBody is " + responseBody);
+        Logger.info(tag, "decryptResponseBody is " + responseBody);
         if (responseBody == null) {
             return null;
         }

@@ -88,7 +88,7 @@ public class DeviceIdUtil {
             String line = reader.readLine();
             return TextUtils.isEmpty(line) ? null : line.trim();
         } catch (IOException e) {
-            Logger.h(TAG, "Error reading device ID file, e= " + e);
+            Logger.warn(TAG, "Error reading device ID file, e= " + e);
             return null;
         }
     }
@@ -106,7 +106,7 @@ public class DeviceIdUtil {
         if (parentDir != null && !parentDir.exists()) {
             final boolean mkdirs = parentDir.mkdirs();
             if (!mkdirs) {
-                Logger.h(TAG, "Failed to create directory: " + parentDir);
+                Logger.warn(TAG, "Failed to create directory: " + parentDir);
                 return false;
             }
         }
@@ -114,7 +114,7 @@ public class DeviceIdUtil {
             writer.write(deviceId);
             return true;
         } catch (IOException e) {
-            Logger.h(TAG, "Error writing device ID file, e= " + e);
+            Logger.warn(TAG, "Error writing device ID file, e= " + e);
             return false;
         }
     }
@@ -141,7 +141,7 @@ public class DeviceIdUtil {
             File dir = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
             return new File(dir, DEVICE_ID_FILENAME);
         } catch (Exception e) {
-            Logger.h(TAG, "Error accessing external storage, e= " + e);
+            Logger.warn(TAG, "Error accessing external storage, e= " + e);
             return null;
         }
     }
@@ -182,7 +182,7 @@ public class DeviceIdUtil {
             }
             return sb.toString();
         } catch (Exception e) {
-            Logger.h(TAG, "Error building hardware info, e= " + e);
+            Logger.warn(TAG, "Error building hardware info, e= " + e);
             return "fallback_hardware_info";
         }
     }
@@ -217,10 +217,10 @@ public class DeviceIdUtil {
                 return TextUtils.isEmpty(serial) ? "unknown_serial" : serial;
             }
         } catch (SecurityException e) {
-            Logger.h(TAG, "Missing permission for serial access, e= " + e);
+            Logger.warn(TAG, "Missing permission for serial access, e= " + e);
             return "unknown_serial";
         } catch (Exception e) {
-            Logger.h(TAG, "Error getting device serial, e= " + e);
+            Logger.warn(TAG, "Error getting device serial, e= " + e);
             return "unknown_serial";
         }
     }
@@ -247,7 +247,7 @@ public class DeviceIdUtil {
             UUID uuid = new UUID(mostSigBits, leastSigBits);
             return uuid.toString();
         } catch (Exception e) {
-            Logger.h(TAG, "Error generating UUID, e= " + e);
+            Logger.warn(TAG, "Error generating UUID, e= " + e);
             // 失败时使用随机UUID
             return UUID.randomUUID().toString();
         }

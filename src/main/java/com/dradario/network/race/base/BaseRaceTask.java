@@ -23,7 +23,7 @@ public abstract class BaseRaceTask<T> implements RaceTask<T> {
 
     public RaceException updateConnectError(String code, String msg, boolean isRecord) {
         final RaceException exception = new RaceException(msg);
-        Logger.j(TAG, exception.getMessage());
+        Logger.error(TAG, exception.getMessage());
         if (isRecord) {
             final RaceFailure failure = new RaceFailure(getTag(), exception);
             synchronized (connectError) {

@@ -102,7 +102,7 @@ public class RaceExecutor<T> {
         if (e instanceof RaceException) {
             return;
         }
-        Logger.j(tag, e.getMessage());
+        Logger.error(tag, e.getMessage());
         final RaceFailure failure = new RaceFailure(task, e);
         synchronized (raceFailures) {
             raceFailures.add(failure);

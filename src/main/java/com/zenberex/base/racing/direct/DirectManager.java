@@ -48,7 +48,7 @@ public class DirectManager {
      * "example.com:8443". An empty or null port leaves the host alone. host must not be null.
      */
     public void getBootInfo2(Context context, String host, String port, DirectCallback callback) {
-        Logger.d("getBootInfo(String address, String port), address= " + host + ", port= " + port);
+        Logger.debug("getBootInfo(String address, String port), address= " + host + ", port= " + port);
         StringBuilder sb = new StringBuilder(host);
         if (!TextUtils.isEmpty(port)) {
             sb.append(":").append(port);
@@ -62,13 +62,13 @@ public class DirectManager {
         ThreadUtils.getIoPool().execute(new Runnable() {
             @Override
             public void run() {
-                Logger.d("getBootInfo(String address), address= " + host);
+                Logger.debug("getBootInfo(String address), address= " + host);
                 try {
                     // A certificate setup failure is only logged, and the request still goes
                     // ahead.
                     HttpsManager.getInstance().initRemoteCertificate();
                 } catch (Exception e) {
-                    Logger.i("getBootInfo, initHttpsConfig failed, host= " + host + ", exception= " + e);
+                    Logger.info("getBootInfo, initHttpsConfig failed, host= " + host + ", exception= " + e);
                 }
                 RaceHttpResultEntity raceHttpResultEntity;
                 if (host.startsWith("http://") || host.startsWith("https://")) {
@@ -108,7 +108,7 @@ public class DirectManager {
     }
 
     public final RaceHttpResultEntity requestConfig(Context context, String baseUrl) {
-        Logger.d("getConfig, address= " + baseUrl);
+        Logger.debug("getConfig, address= " + baseUrl);
         // Device id with the current millis appended, e.g. "abc" and 123 give "abc123".
         String customTraceId = DeviceUtils.getDeviceId() + System.currentTimeMillis();
         Future<BootErrorInfo> submit = ThreadUtils.getIoPool().submit(new ConfigInfoCall(baseUrl, customTraceId));
@@ -120,7 +120,7 @@ public class DirectManager {
             errors.add(result);
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.i("getConfig throw ExecutionException, e= " + e.getLocalizedMessage());
+            Logger.info("getConfig throw ExecutionException, e= " + e.getLocalizedMessage());
             String errorMessage = e.getMessage();
             result = new BootErrorInfo();
             result.setType("2").setUrl(baseUrl).setServerMsg(errorMessage).setCode("error").setSuccess(false).setTraceId(customTraceId);
@@ -132,7 +132,7 @@ public class DirectManager {
             postConfigStatus(errors);
         });
 
-        Logger.d("getConfig result, address= " + baseUrl + ", ConfigInfo= " + result);
+        Logger.debug("getConfig result, address= " + baseUrl + ", ConfigInfo= " + result);
         BootInfo data = result.getData();
         // A null return tells getBootInfo to try the next scheme or report failure.
         if (data == null) {
@@ -154,7 +154,7 @@ public class DirectManager {
     }
 
     public final List<String> requestTcpInfo(String baseUrl) {
-        Logger.f("getTcpInfo, baseUrl= " + baseUrl);
+        Logger.debug("getTcpInfo, baseUrl= " + baseUrl);
         String errorMessage = "";
         TcpBean tcpBean = new TcpBean(baseUrl);
         String customTraceId = DeviceUtils.getDeviceId() + System.currentTimeMillis();
@@ -167,11 +167,11 @@ public class DirectManager {
         } catch (ExecutionException e) {
             errorMessage = e.getMessage();
             e.printStackTrace();
-            Logger.l("getTcpInfo throw ExecutionException, e= " + e.getLocalizedMessage());
+            Logger.error("getTcpInfo throw ExecutionException, e= " + e.getLocalizedMessage());
         } catch (InterruptedException e) {
             errorMessage = e.getMessage();
             e.printStackTrace();
-            Logger.l("getTcpInfo throw InterruptedException, e= " + e.getLocalizedMessage());
+            Logger.error("getTcpInfo throw InterruptedException, e= " + e.getLocalizedMessage());
         }
         // Without a server status a failure record is built here, so observers always get at least
         // one entry.
@@ -187,7 +187,7 @@ public class DirectManager {
                 postTcpResponseStatus(errors);
             });
         }
-        Logger.f("getTcpInfo result, result= " + result);
+        Logger.debug("getTcpInfo result, result= " + result);
         // A null result gives an empty list, which makes the caller's TCP address "".
         if (result == null) {
             return new ArrayList<>();

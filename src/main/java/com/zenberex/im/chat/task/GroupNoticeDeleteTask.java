@@ -38,12 +38,12 @@ public class GroupNoticeDeleteTask implements Runnable {
         // A null or empty group ID fails with 1401 before the current user is read or any request
         // is built.
         if (groupId == null || TextUtils.isEmpty(groupId)) {
-            Logger.g("获取群聊信息异常");
+            Logger.error("获取群聊信息异常");
             postFailure(1401, StringUtils.getString(R.string.error_group_no_group_id));
             return;
         }
         if (noticeId == null || TextUtils.isEmpty(noticeId)) {
-            Logger.g("公告ID异常");
+            Logger.error("公告ID异常");
             postFailure(1401, StringUtils.getString(R.string.error_group_no_notice_id));
             return;
         }
@@ -63,7 +63,7 @@ public class GroupNoticeDeleteTask implements Runnable {
             // response whose data is false falls to the next branch with the server's own code and
             // message.
             if (responseData != null && responseData.isSuccess() && responseData.getData()) {
-                Logger.b("删除群公告成功");
+                Logger.info("删除群公告成功");
                 postSuccess();
             } else if (responseData != null) {
                 postFailure(responseData.getCode(), responseData.getMessage());

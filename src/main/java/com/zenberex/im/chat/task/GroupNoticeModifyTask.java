@@ -55,17 +55,17 @@ public class GroupNoticeModifyTask implements Runnable {
         // Group ID, notice ID and content are checked in this order. The first empty one fails
         // with 1401 and its own message, and no request is made.
         if (groupId == null || TextUtils.isEmpty(groupId)) {
-            Logger.g("获取群聊信息异常");
+            Logger.error("获取群聊信息异常");
             postFailure(1401, StringUtils.getString(R.string.error_group_no_group_id));
             return;
         }
         if (noticeId == null || TextUtils.isEmpty(noticeId)) {
-            Logger.g("公告ID异常");
+            Logger.error("公告ID异常");
             postFailure(1401, StringUtils.getString(R.string.error_group_no_notice_id));
             return;
         }
         if (content == null || TextUtils.isEmpty(content)) {
-            Logger.g("公告信息异常");
+            Logger.error("公告信息异常");
             postFailure(1401, StringUtils.getString(R.string.error_group_no_notice_content));
             return;
         }
@@ -87,7 +87,7 @@ public class GroupNoticeModifyTask implements Runnable {
             // Any non-null data object counts as success, and its fields are not read. A success
             // flag with null data falls to the next branch.
             if (responseData != null && responseData.isSuccess() && responseData.getData() != null) {
-                Logger.b("修改群公告成功");
+                Logger.info("修改群公告成功");
                 postSuccess();
             } else if (responseData != null) {
                 postFailure(responseData.getCode(), responseData.getMessage());

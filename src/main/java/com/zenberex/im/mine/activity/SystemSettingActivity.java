@@ -291,13 +291,13 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
         HttpEngine.k(this, new LogoutApi().a(token).b(userId), new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<String> result) {
-                Logger.i("退出登录请求成功.....");
+                Logger.info("退出登录请求成功.....");
                 LoginUtils.a().b().b(SystemSettingActivity.this);
             }
 
             @Override
             public void onFail(Exception e) {
-                Logger.i("退出登录请求失败....." + e.getLocalizedMessage());
+                Logger.info("退出登录请求失败....." + e.getLocalizedMessage());
                 HttpExceptionHandler.b(e);
                 LoginUtils.a().b().b(SystemSettingActivity.this);
             }
@@ -359,7 +359,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
         // BootInfo and its ConfigInfo are both checked before use. If either is missing, or the
         // URL below is empty, the invalid-link toast is shown and nothing opens.
         if (bootInfo == null || bootInfo.getConfigInfo() == null) {
-            Logger.i("guideUrl获取异常 BootInfo 或 ConfigInfo 为空");
+            Logger.info("guideUrl获取异常 BootInfo 或 ConfigInfo 为空");
             ToastUtil.g(StringUtils.getString(R.string.chat_link_toast_url_invalid));
             return;
         }
@@ -367,7 +367,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
         // 保活引导 URL
         String guideUrl = bootInfo.getConfigInfo().getAndroidKeppliveUrl();
         if (TextUtils.isEmpty(guideUrl)) {
-            Logger.i("guideUrl获取异常 guideUrl为空");
+            Logger.info("guideUrl获取异常 guideUrl为空");
             ToastUtil.g(StringUtils.getString(R.string.chat_link_toast_url_invalid));
             return;
         }
