@@ -185,7 +185,7 @@ object CallManager {
             isOnCall = false
             mCallEngine?.unBindEvent()
             //登录失败提示
-            ToastUtil.i(StringUtils.getString(R.string.call_tips_login_fail))
+            ToastUtil.show(StringUtils.getString(R.string.call_tips_login_fail))
         }
 
         // A stream can arrive before the member's info does. Streams with no matching member are
@@ -244,14 +244,14 @@ object CallManager {
 
         override fun onPublishFailed(streamId: String, msg: String) {
             //连接失败提示
-            ToastUtil.i(StringUtils.getString(R.string.call_tips_connect_fail))
+            ToastUtil.show(StringUtils.getString(R.string.call_tips_connect_fail))
         }
 
         // The toast text depends on whether the poor connection is ours or the other side's.
         override fun onNetworkQualityLow(userId: String) {
             //网络延时高
             val selfMemberTemp = selfMember
-            ToastUtil.i(StringUtils.getString(if (userId == selfMemberTemp?.id) R.string.call_tips_connection_poor_self else R.string.call_tips_connection_poor_other))
+            ToastUtil.show(StringUtils.getString(if (userId == selfMemberTemp?.id) R.string.call_tips_connection_poor_self else R.string.call_tips_connection_poor_other))
         }
     }
 
@@ -593,7 +593,7 @@ object CallManager {
         // toast.
         callGetInfoApi { result, msg ->
             if (!result) {
-                ToastUtil.i(msg)
+                ToastUtil.show(msg)
                 callback.invoke(false, msg)
             } else {
                 callAnswerApi(callback)

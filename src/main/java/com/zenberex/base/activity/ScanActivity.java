@@ -30,7 +30,7 @@ import com.zenberex.base.http.api.QrCodeResolverApi;
 import com.zenberex.base.http.api.UserInfoApi;
 import com.zenberex.base.racing.enterprise.EnterpriseManagerEX;
 import com.zenberex.base.utils.BitmapUtils;
-import com.zenberex.base.utils.GsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.zenberex.base.utils.IntentUtil;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.base.utils.ToastUtil;

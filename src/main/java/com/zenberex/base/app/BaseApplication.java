@@ -30,7 +30,7 @@ import com.zenberex.base.entity.ContactIPEntity;
 import com.zenberex.base.helper.TextFilter;
 import com.zenberex.base.http.api.UserRoleAuthorityApi;
 import com.zenberex.base.store.DeviceStorageManager;
-import com.zenberex.base.utils.GsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.zenberex.base.utils.LiveDataBus;
 import com.zenberex.base.utils.OnlineStatusHelper;
 import com.zenberex.base.utils.SpManager;

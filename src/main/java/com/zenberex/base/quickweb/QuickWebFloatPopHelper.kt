@@ -92,7 +92,7 @@ object QuickWebFloatPopHelper {
                     // Matches the library's message by its exact text. Any other failure message
                     // shows no toast.
                     if (msg == "No permission exception. You need to turn on overlay permissions.") {
-                        ToastUtil.h(R.string.permission_denied)
+                        ToastUtil.show(R.string.permission_denied)
                     }
                 }
                 drag { view, _ ->
@@ -157,7 +157,7 @@ object QuickWebFloatPopHelper {
         // after the grant. On denial, a toast shows and then failedCallback runs.
         if (!PermissionUtils.checkPermission(activity)) {
             requestFloatPermission(callback) {
-                ToastUtil.h(R.string.permission_denied)
+                ToastUtil.show(R.string.permission_denied)
                 failedCallback?.invoke()
             }
         } else {

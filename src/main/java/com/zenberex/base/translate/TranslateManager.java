@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.zenberex.base.http.api.TranslateToApi;
 import com.zenberex.base.http.api.UploadTranslateConfigApi;
-import com.zenberex.base.utils.GsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.jimsdk.http.HttpEngine;
 import com.zenberex.jimsdk.http.HttpListener;

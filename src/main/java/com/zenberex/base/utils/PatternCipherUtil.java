@@ -1,5 +1,6 @@
 package com.zenberex.base.utils;
 
+import com.blankj.utilcode.util.GsonUtils;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtil;

@@ -12,7 +12,7 @@ import com.zenberex.base.racing.models.BootErrorInfo;
 import com.zenberex.base.racing.models.TcpBean;
 import com.zenberex.base.racing.models.TcpResponse;
 import com.zenberex.base.utils.DeviceUtils;
-import com.zenberex.base.utils.GsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.zenberex.base.utils.LiveDataBus;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.jimsdk.model.BootInfo;

@@ -234,7 +234,7 @@ public class EditTextShowAndHideBtn extends LinearLayout {
     public boolean isCorrectFormat() {//6-16位任意字符
         boolean correctFormat = getPassword().matches("^.{6,16}$");
         if (!correctFormat) {
-            ToastUtil.g(StringUtils.getString(R.string.login_account_lenght_error_tip));
+            ToastUtil.show(StringUtils.getString(R.string.login_account_lenght_error_tip));
             password.setTextColor(getContext().getResources().getColor(R.color.color_FF504e));
         }
         return correctFormat;

@@ -76,7 +76,7 @@ public class ChatLinkActivity extends BaseActivity<ActivityQuickWebBinding> {
 
         // The entity stays null only when there is no intent.
         if (null == entity) {
-            ToastUtil.f(R.string.common_operate_fail);
+            ToastUtil.show(R.string.common_operate_fail);
             finish();
             return;
         }
@@ -164,7 +164,7 @@ public class ChatLinkActivity extends BaseActivity<ActivityQuickWebBinding> {
             String url = webHelper.getUrl();
             ClipboardUtils.copyText(url);
             // 复制链接拷贝网址
-            ToastUtil.f(R.string.copy_success);
+            ToastUtil.show(R.string.copy_success);
         }
     }
 

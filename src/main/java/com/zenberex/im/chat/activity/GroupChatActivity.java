@@ -35,7 +35,7 @@ import com.owen.im.internal.tool.TimeUtils;
 import com.zenberex.base.ability.CallAbilityManager;
 import com.zenberex.base.http.HttpExceptionHandler;
 import com.zenberex.base.http.api.UserInfoApi;
-import com.zenberex.base.utils.GsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.zenberex.base.utils.IntentUtil;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.base.utils.ToastUtil;

@@ -13,7 +13,7 @@ import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.hjq.http.model.ResponseClass;
 import com.owen.im.internal.tool.TimeUtils;
 import com.owen.im.utils.MMKVUtil;
-import com.zenberex.base.utils.GsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.zenberex.im.chat.R;
 import com.zenberex.im.chat.api.StickersCollectGetListApi;
 import com.zenberex.im.chat.api.StickersPackageUsedGetListApi;

@@ -360,7 +360,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
         // URL below is empty, the invalid-link toast is shown and nothing opens.
         if (bootInfo == null || bootInfo.getConfigInfo() == null) {
             Logger.info("guideUrl获取异常 BootInfo 或 ConfigInfo 为空");
-            ToastUtil.g(StringUtils.getString(R.string.chat_link_toast_url_invalid));
+            ToastUtil.show(StringUtils.getString(R.string.chat_link_toast_url_invalid));
             return;
         }
 
@@ -368,7 +368,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
         String guideUrl = bootInfo.getConfigInfo().getAndroidKeppliveUrl();
         if (TextUtils.isEmpty(guideUrl)) {
             Logger.info("guideUrl获取异常 guideUrl为空");
-            ToastUtil.g(StringUtils.getString(R.string.chat_link_toast_url_invalid));
+            ToastUtil.show(StringUtils.getString(R.string.chat_link_toast_url_invalid));
             return;
         }
         // Appends company and version query parameters to the configured URL. With SDK_INT 33 the
