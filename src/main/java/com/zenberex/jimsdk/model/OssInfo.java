@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
-import com.zenberex.jimsdk.race.model.NodeInfo;
+import com.dradario.network.entity.RaceOssResultEntity.NodeInfo;
 
 import java.io.Serializable;
 import java.util.List;
