@@ -439,7 +439,7 @@ public class App extends BaseApplication {
                     loginInfo.setToken(token);
                     SpManager.getInstance().saveLoginInfo(loginInfo);
                     //添加到全局请求头
-                    EasyConfig.e().a("token", token);
+                    EasyConfig.getInstance().addHeader("token", token);
                     TcpHttpClient.addDefaultHeader("token", token);
                     OIM.getInstance().getConnectionManager().updateToken(token);
                 }
@@ -593,11 +593,11 @@ public class App extends BaseApplication {
                 break;
         }
         // The "token" entry is removed before the request is sent.
-        EasyConfig.e().d().remove("token");
+        EasyConfig.getInstance().getHeaders().remove("token");
         ApplyForceOfflineApi api = new ApplyForceOfflineApi()
                 .setBanType(banType).setCode(code);
 
-        HttpEngine.requestPostWithOwner(ApplicationLifecycle.a(), api, new SimpleHttpCallback<HttpData<UserInfoApi.UserInfo>>(new HttpListener<>()) {
+        HttpEngine.requestPostWithOwner(ApplicationLifecycle.getInstance(), api, new SimpleHttpCallback<HttpData<UserInfoApi.UserInfo>>(new HttpListener<>()) {
             @Override
             public void onFail(Exception e) {
                 logout(0);
@@ -619,7 +619,7 @@ public class App extends BaseApplication {
         }
         String userUid = loginInfo.getUserUID();
         UserInfoApi api = new UserInfoApi().setUserUid(userUid);
-        HttpEngine.requestPostWithOwner(ApplicationLifecycle.a(), api, new SimpleHttpCallback<HttpData<UserInfoApi.UserInfo>>(new HttpListener<>()) {
+        HttpEngine.requestPostWithOwner(ApplicationLifecycle.getInstance(), api, new SimpleHttpCallback<HttpData<UserInfoApi.UserInfo>>(new HttpListener<>()) {
             @Override
             public void onFail(Exception e) {
             }

@@ -50,8 +50,6 @@ import java.util.List;
 
 import okhttp3.Call;
 
-import unnamed.HttpResultDispatcher;
-
 /**
  *    desc   : Activity 业务基类
  */
@@ -169,11 +167,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A non-null bundle means the activity is being recreated. If EasyConfig's b() throws
+        // A non-null bundle means the activity is being recreated. If EasyConfig's getClient() throws
         // here, the app is restarted and onCreate returns before any view or binding is set up.
         if (savedInstanceState != null) {
             try {
-                EasyConfig.getInstance().b();
+                EasyConfig.getInstance().getClient();
             } catch (Exception e) {
                 restartApp();
                 return;
@@ -543,7 +541,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
     @Override
     public void onSucceed(Object result, boolean cache) {
-        HttpResultDispatcher.dispatch(this, result, cache);
+        OnHttpListener.super.onSucceed(result, cache);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class TranslateManager {
                 setReceiveTargetLang(sourceEntity.getTranslateLanguageCode()).
                 setReceiveTranslateSwitch(sourceEntity.isOpenTranslate() ? 1 : 0).
                 setLevel(1).setDialogId(chatroomId);
-        HttpEngine.requestPostWithOwner(ApplicationLifecycle.a(), configApi, new SimpleHttpCallback<HttpData<String>>(
+        HttpEngine.requestPostWithOwner(ApplicationLifecycle.getInstance(), configApi, new SimpleHttpCallback<HttpData<String>>(
                 new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<String> result) {

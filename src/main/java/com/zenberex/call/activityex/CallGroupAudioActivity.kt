@@ -8,7 +8,6 @@ import com.zenberex.base.utils.ToastUtil
 import com.zenberex.call.CallManager
 import com.zenberex.call.R
 import com.zenberex.call.databinding.ActivityCallAudioBinding
-import unnamed.HttpResultDispatcher
 
 /**
  * 音频群聊Activity
@@ -67,7 +66,7 @@ class CallGroupAudioActivity : CallParentGroupActivity<ActivityCallAudioBinding>
     /**
      * 回调成功事件
      */
-    override fun onSucceed(any: Any?, isCancel: Boolean) = HttpResultDispatcher.dispatchSucceed(this, any, isCancel)
+    override fun onSucceed(any: Any?, isCancel: Boolean) = super.onSucceed(any, isCancel)
 
     /**
      * 更新区域请求提示框的显示

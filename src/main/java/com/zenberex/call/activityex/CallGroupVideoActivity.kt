@@ -9,7 +9,6 @@ import com.zenberex.call.CallManager
 import com.zenberex.call.R
 import com.zenberex.call.databinding.ActivityCallVideoGroupBinding
 import com.zenberex.call.util.removeSelfFromParent
-import unnamed.HttpResultDispatcher
 
 /**
  * 视频群聊Activity
@@ -49,7 +48,7 @@ class CallGroupVideoActivity : CallParentGroupActivity<ActivityCallVideoGroupBin
         return mBindingChild?.llAnswer!!
     }
 
-    override fun onSucceed(any: Any?, isCancel: Boolean) = HttpResultDispatcher.dispatchSucceed(this, any, isCancel)
+    override fun onSucceed(any: Any?, isCancel: Boolean) = super.onSucceed(any, isCancel)
 
     /**
      * 更新区域请求提示框的显示

@@ -39,7 +39,6 @@ import jp.wasabeef.glide.transformations.BlurTransformation
 import jp.wasabeef.glide.transformations.ColorFilterTransformation
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.ParameterizedType
-import unnamed.HttpResultDispatcher
 
 /**
  * 父Activity 处理公共的 一些逻辑
@@ -365,7 +364,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
     }
 
     override fun onSucceed(result: Any?, isCache: Boolean) {
-        HttpResultDispatcher.onSucceed(this, result, isCache)
+        super.onSucceed(result, isCache)
     }
 
     /**

@@ -8,7 +8,6 @@ import com.zenberex.call.CallManager
 import com.zenberex.call.R
 import com.zenberex.call.databinding.ActivityCallAudioBinding
 import com.zenberex.call.entity.CallMemberExEntity
-import unnamed.HttpResultDispatcher
 
 /**
  * 音频单聊Activity
@@ -30,7 +29,7 @@ class CallSingleAudioActivity : CallParentActivity<ActivityCallAudioBinding>() {
     /**
      * 成功后调取dispatcher
      */
-    override fun onSucceed(any: Any?, isCancel: Boolean) = HttpResultDispatcher.dispatchSucceed(this, any, isCancel)
+    override fun onSucceed(any: Any?, isCancel: Boolean) = super.onSucceed(any, isCancel)
 
     /**
      * 获取麦克风

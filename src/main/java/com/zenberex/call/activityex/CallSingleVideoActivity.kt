@@ -12,7 +12,6 @@ import com.zenberex.call.databinding.ActivityCallVideoBinding
 import com.zenberex.call.entity.CallMemberExEntity
 import com.zenberex.call.util.removeSelfFromParent
 import com.zenberex.jimsdk.imageloader.ImageLoader
-import unnamed.HttpResultDispatcher
 
 /**
  * largeMember and smallMember always hold two different members; switching swaps them, so either
@@ -88,7 +87,7 @@ class CallSingleVideoActivity : CallParentActivity<ActivityCallVideoBinding>() {
     }
 
     override fun onSucceed(obj: Any?, reqId: Boolean) {
-        HttpResultDispatcher.defaultOnSucceed(this, obj, reqId)
+        super.onSucceed(obj, reqId)
     }
 
     override fun onCallMemberAdd(members: List<CallMemberExEntity>) {

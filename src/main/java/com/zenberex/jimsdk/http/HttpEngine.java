@@ -87,7 +87,7 @@ public class HttpEngine {
         // Without login info the token header is set to an empty string rather than left unset.
         LoginModel m = SpManager.getInstance().getLoginInfo();
         //token设置
-        EasyConfig.getInstance().a("token", m != null ? m.getToken() : "");
+        EasyConfig.getInstance().addHeader("token", m != null ? m.getToken() : "");
         TcpHttpClient.addHeader("token", m != null ? m.getToken() : "");
     }
 
@@ -333,7 +333,7 @@ public class HttpEngine {
      * Removes the token from both the EasyHttp and the TCP header sets.
      */
     public static void clearToken() {
-        EasyConfig.getInstance().p("token");
+        EasyConfig.getInstance().removeHeader("token");
         TcpHttpClient.removeHeader("token");
     }
 
@@ -377,12 +377,12 @@ public class HttpEngine {
         params.setParaType(paramType);
 
         // 遍历请求对象的成员变量
-        for (Field field : EasyUtils.g(api.getClass())) {
+        for (Field field : EasyUtils.getAllFields(api.getClass())) {
             // 设置暴力访问
             field.setAccessible(true);
 
             // 跳过不需要处理的字段
-            if (EasyUtils.n(field)) {
+            if (EasyUtils.isConstantField(field)) {
                 continue;
             }
 
@@ -475,7 +475,7 @@ public class HttpEngine {
 
         public HttpListenerAdapter(SimpleHttpCallback<T> callback) {
             this.mCallback = callback;
-            mReflectType = EasyUtils.j(callback);
+            mReflectType = EasyUtils.getGenericType(callback);
         }
 
         public Type getReflectType() {

@@ -11,9 +11,6 @@ import com.zenberex.base.utils.SpManager;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.CacheConfig;
-import unnamed.ClientConfig;
-
 /**
  * Unban request. Unlike most requests here, it supplies its own host, cache settings and client.
  */
@@ -42,14 +39,13 @@ public class ApplyForceOfflineApi implements IRequestApi, IRequestType, IRequest
 
     @Override
     public CacheMode getCacheMode() {
-        // Cache mode, cache time and client are all taken from the shared config classes, with
-        // this request passed in.
-        return CacheConfig.cacheMode(this);
+        // Cache mode, cache time and client are all IRequestServer's defaults.
+        return IRequestServer.super.getCacheMode();
     }
 
     @Override
     public long getCacheTime() {
-        return CacheConfig.cacheTime(this);
+        return IRequestServer.super.getCacheTime();
     }
 
     @Override
@@ -60,7 +56,7 @@ public class ApplyForceOfflineApi implements IRequestApi, IRequestType, IRequest
 
     @Override
     public OkHttpClient getOkHttpClient() {
-        return ClientConfig.client(this);
+        return IRequestServer.super.getOkHttpClient();
     }
 
     public ApplyForceOfflineApi setCode(String code) {

@@ -43,11 +43,11 @@ public class QuickWebGetListApi implements IRequestApi, IRequestType, IRequestCa
     }
 
     /**
-     * Pairs with a(), which returns USE_CACHE_AFTER_FAILURE. Together the two overrides set how
+     * Pairs with getCacheMode(), which returns USE_CACHE_AFTER_FAILURE. Together the two overrides set how
      * this request is cached.
      */
     @Override
-    public long c() {
+    public long getCacheTime() {
         return 0;//缓存毫秒数
     }
 
@@ -63,7 +63,7 @@ public class QuickWebGetListApi implements IRequestApi, IRequestType, IRequestCa
 
     @NonNull
     @Override
-    public CacheMode a() {
+    public CacheMode getCacheMode() {
         return CacheMode.USE_CACHE_AFTER_FAILURE;
     }
 

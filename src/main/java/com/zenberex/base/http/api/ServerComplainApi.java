@@ -18,8 +18,6 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.RequestCacheDefaults;
-
 /**
  * 提交反馈
  */
@@ -131,13 +129,13 @@ public class ServerComplainApi implements IRequestApi, IRequestType, IRequestSer
 
     @Override
     public @NonNull
-    String b() {
+    String getHost() {
         return "";
     }
 
     @NonNull
     @Override
-    public OkHttpClient d() {
+    public OkHttpClient getOkHttpClient() {
         // Each interceptor falls back to a fresh instance when HttpEngine returns null, so the
         // chain always has all three.
         SignInterceptor s = HttpEngine.getSignInterceptor();
@@ -163,15 +161,15 @@ public class ServerComplainApi implements IRequestApi, IRequestType, IRequestSer
 
 
     /**
-     * Both cache overrides defer to RequestCacheDefaults and pass this request.
+     * Both cache overrides defer to IRequestServer's defaults.
      */
     @Override
-    public CacheMode a() {
-        return RequestCacheDefaults.getCacheMode(this);
+    public CacheMode getCacheMode() {
+        return IRequestServer.super.getCacheMode();
     }
 
     @Override
-    public long c() {
-        return RequestCacheDefaults.getCacheTime(this);
+    public long getCacheTime() {
+        return IRequestServer.super.getCacheTime();
     }
 }

@@ -33,10 +33,10 @@ public class StsTokenApi implements IRequestType, IRequestApi, IRequestClient {
 
 	@NonNull
 	@Override
-	public OkHttpClient d() {
+	public OkHttpClient getOkHttpClient() {
 		// newBuilder copies that client's settings and shares its connection pool and dispatcher.
 		// Changes to this builder don't alter the original.
-		OkHttpClient.Builder clientBuilder = EasyConfig.e().b().newBuilder();
+		OkHttpClient.Builder clientBuilder = EasyConfig.getInstance().getClient().newBuilder();
 		return clientBuilder.build();
 	}
 

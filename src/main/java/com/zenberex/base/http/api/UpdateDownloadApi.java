@@ -12,8 +12,6 @@ import java.net.Proxy;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.RequestDefaults;
-
 /**
  * Uses its own host instead of the shared server config and sets no API path, so the request URL
  * is the host alone.
@@ -50,17 +48,17 @@ public class UpdateDownloadApi implements IRequestApi, IRequestServer {
     @NonNull
     @Override
     public BodyType getBodyType() {
-        return RequestDefaults.bodyType(this);
+        return IRequestServer.super.getBodyType();
     }
 
 
     @Override
     public CacheMode getCacheMode() {
-        return RequestDefaults.cacheMode(this);
+        return IRequestServer.super.getCacheMode();
     }
 
     @Override
     public long getCacheTime() {
-        return RequestDefaults.cacheTime(this);
+        return IRequestServer.super.getCacheTime();
     }
 }
