@@ -191,7 +191,7 @@ public class ConnectConfigManager {
         // concurrent first callers share one instance.
         if (mmkv == null) {
             synchronized (MMKV.class) {
-                mmkv = MMKV.p("KV_" + "Network");
+                mmkv = MMKV.mmkvWithID("KV_" + "Network");
             }
         }
         return mmkv;
