@@ -145,7 +145,7 @@ public class DbManager {
         // Set a callback for ignored WCDB exceptions
         database.traceException(DbManager::logWcdbException);
 
-        database.M(true);
+        database.enableAutoBackup(true);
 
         database.setNotificationWhenCorrupted(this::onDatabaseCorrupted);
 

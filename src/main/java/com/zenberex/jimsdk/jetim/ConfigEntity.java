@@ -121,14 +121,14 @@ public class ConfigEntity {
      * skips straight to the delete.
      */
     public void clearTempMessages() {
-        List<MessageTempEntity> all = DbManager.getInstance().getMessageTempDao().getAll();
+        List<MessageTempEntity> all = DbManager.getInstance().getMessageTempManager().getAll();
         if (all != null) {
             for (MessageTempEntity entity : all) {
                 OIM.getInstance().getMessageManager().updateMessageStatus(entity.getChatId(), entity.getFp(), -1);
                 OIM.getInstance().getMessageManager().removeSendingMessage(entity.getChatId(), entity.getFp());
             }
         }
-        DbManager.getInstance().getMessageTempDao().deleteAll();
+        DbManager.getInstance().getMessageTempManager().deleteAll();
     }
 
     /**

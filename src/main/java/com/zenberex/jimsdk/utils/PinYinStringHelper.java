@@ -38,7 +38,7 @@ public class PinYinStringHelper {
         StringBuilder pinyinBuilder = new StringBuilder();
         char[] chars = chinese.toCharArray();
         for (char c : chars) {
-            String[] results = PinyinHelper.c(c);
+            String[] results = PinyinHelper.toHanyuPinyinStringArray(c);
             if (results != null) {
                 pinyinBuilder.append(results[0].charAt(0));
             } else {
@@ -113,9 +113,9 @@ public class PinYinStringHelper {
         char[] chars = str.toCharArray();
         String[] pinyinArray = new String[chars.length];
         HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
-        format.setCaseType(HanyuPinyinCaseType.c);
-        format.setToneType(HanyuPinyinToneType.c);
-        format.setVCharType(HanyuPinyinVCharType.c);
+        format.setCaseType(HanyuPinyinCaseType.UPPERCASE);
+        format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+        format.setVCharType(HanyuPinyinVCharType.WITH_V);
         String result = "";
         int length = chars.length;
         try {
@@ -145,7 +145,7 @@ public class PinYinStringHelper {
         String s = str.trim().substring(0, 1);
         String p = CHAR_MAP.containsKey(s) ? CHAR_MAP.get(s) : str;
         char c = p.charAt(0);
-        String[] results = PinyinHelper.c(c);
+        String[] results = PinyinHelper.toHanyuPinyinStringArray(c);
         String pinyin;
         if (results != null) {
             pinyin = "" + results[0].charAt(0);

@@ -67,14 +67,14 @@ public class ContactManager implements IContactManager {
         try {
             Expression where;
             if (isGroup) {
-                where = DBContactEntity.ugUuid.L(ugUuid).Y(DBContactEntity.ugUuid.T());
+                where = DBContactEntity.ugUuid.eq(ugUuid).or(DBContactEntity.ugUuid.isNull());
             } else {
-                where = DBContactEntity.ugUuid.L(ugUuid);
+                where = DBContactEntity.ugUuid.eq(ugUuid);
             }
-            Expression expression = DBContactEntity.userType.K(0)
-                    .F(DBContactEntity.friendUserUID.W("100002"))
-                    .F(where);
-            lists = table.k(expression);
+            Expression expression = DBContactEntity.userType.eq(0)
+                    .and(DBContactEntity.friendUserUID.notEq("100002"))
+                    .and(where);
+            lists = table.getAllObjects(expression);
             for (ContactEntity entity : lists) {
                 fillRoleConfig(entity);
             }
@@ -109,7 +109,7 @@ public class ContactManager implements IContactManager {
         }
         //缓存未命中，读取数据库
         try {
-            ContactEntity entity = table.m(DBContactEntity.friendUserUID.L(friendUserId));
+            ContactEntity entity = table.getFirstObject(DBContactEntity.friendUserUID.eq(friendUserId));
             fillRoleConfig(entity);
             if (entity != null) {
                 putCache(friendUserId, entity);
@@ -125,10 +125,10 @@ public class ContactManager implements IContactManager {
     public final void loadRemarkCache() {
         long start = System.currentTimeMillis();
         try {
-            Expression expression = DBContactEntity.userType.K(0)
-                    .F(DBContactEntity.disableStatus.V(4))
-                    .F(DBContactEntity.friendUserUID.W("100002"));
-            List<ContactEntity> list = table.k(expression);
+            Expression expression = DBContactEntity.userType.eq(0)
+                    .and(DBContactEntity.disableStatus.notEq(4))
+                    .and(DBContactEntity.friendUserUID.notEq("100002"));
+            List<ContactEntity> list = table.getAllObjects(expression);
             for (ContactEntity contact : list) {
                 cacheRemark(contact);
             }
@@ -153,7 +153,7 @@ public class ContactManager implements IContactManager {
             // Pinyin fields are derived before the row is written, so the stored search columns
             // match the nickname being inserted.
             entity.generatePy();
-            table.n(entity);
+            table.insertOrReplaceObject(entity);
             putCache(entity.getFriendUserUID(), entity);
         } catch (Exception e) {
             e.printStackTrace();
@@ -175,7 +175,7 @@ public class ContactManager implements IContactManager {
         putRemark(friendUserId, remark);
         lock.lock();
         try {
-            ContactEntity contactEntity = table.m(DBContactEntity.friendUserUID.L(friendUserId));
+            ContactEntity contactEntity = table.getFirstObject(DBContactEntity.friendUserUID.eq(friendUserId));
             if (contactEntity != null) {
                 contactEntity.setRemarks(remark);
                 contactEntity.setDescRemark(descRemark);
@@ -184,7 +184,7 @@ public class ContactManager implements IContactManager {
                 putCache(friendUserId, contactEntity);
                 Column[] columns = new Column[]{DBContactEntity.remarks, DBContactEntity.descRemark};
                 Value[] values = new Value[]{new Value(remark), new Value(descRemark)};
-                table.d(values, columns, DBContactEntity.friendUserUID.L(friendUserId));
+                table.updateRow(values, columns, DBContactEntity.friendUserUID.eq(friendUserId));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -202,9 +202,9 @@ public class ContactManager implements IContactManager {
         }
         long start = System.currentTimeMillis();
         try {
-            Expression expression = DBContactEntity.friendUserUID.L(userId);
+            Expression expression = DBContactEntity.friendUserUID.eq(userId);
 
-            List<ContactEntity> lists = table.k(expression);
+            List<ContactEntity> lists = table.getAllObjects(expression);
             long during = System.currentTimeMillis() - start;
             LogUtils.dTag("aaaaaaaaaaa", "hasFriend, during= " + during);
             return !lists.isEmpty();
@@ -222,8 +222,8 @@ public class ContactManager implements IContactManager {
         }
         long start = System.currentTimeMillis();
         try {
-            Expression where = DBContactEntity.friendUserUID.N(lists);
-            table.i(where);
+            Expression where = DBContactEntity.friendUserUID.in(lists);
+            table.deleteObjects(where);
             // Cache entries are dropped only after the table call completes. If it throws, the
             // cached contacts stay.
             for (ContactEntity entity : lists) {
@@ -244,14 +244,14 @@ public class ContactManager implements IContactManager {
         long start = System.currentTimeMillis();
         lock.lock();
         try {
-            Expression where = DBContactEntity.friendUserUID.L(friendUserId);
-            ContactEntity entity = table.m(where);
+            Expression where = DBContactEntity.friendUserUID.eq(friendUserId);
+            ContactEntity entity = table.getFirstObject(where);
             if (entity != null) {
                 entity.setUgUuid(subset);
                 // The cache is updated before the column write, so if the write throws, the cache
                 // already shows the new ugUuid.
                 putCache(friendUserId, entity);
-                table.g(subset, DBContactEntity.ugUuid, where);
+                table.updateValue(subset, DBContactEntity.ugUuid, where);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -267,9 +267,9 @@ public class ContactManager implements IContactManager {
         List<ContactEntity> lists;
         long start = System.currentTimeMillis();
         try {
-            Expression expression = DBContactEntity.userType.K(0)
-                    .F(DBContactEntity.friendUserUID.W("100002"));
-            lists = table.k(expression);
+            Expression expression = DBContactEntity.userType.eq(0)
+                    .and(DBContactEntity.friendUserUID.notEq("100002"));
+            lists = table.getAllObjects(expression);
             for (ContactEntity entity : lists) {
                 fillRoleConfig(entity);
             }
@@ -287,21 +287,21 @@ public class ContactManager implements IContactManager {
         long start = System.currentTimeMillis();
         lock.lock();
         try {
-            Expression expression = DBContactEntity.userType.K(0)
-                    .F(DBContactEntity.ugUuid.L(ugUuid));
-            List<ContactEntity> lists = table.k(expression);
+            Expression expression = DBContactEntity.userType.eq(0)
+                    .and(DBContactEntity.ugUuid.eq(ugUuid));
+            List<ContactEntity> lists = table.getAllObjects(expression);
             if (lists.isEmpty()) {
                 // This return skips the timing log after the finally block, but the finally block
                 // still unlocks.
                 return;
             }
-            SubsetEntity subsetEntity = DbManager.getInstance().getSubsetManager().getDefaultSubset(null);
+            SubsetEntity subsetEntity = DbManager.getInstance().getSubsetManager().getSubset(null);
             for (ContactEntity entity : lists) {
                 // With no default subset, moved contacts end up with a null ugUuid.
                 entity.setUgUuid(subsetEntity != null ? subsetEntity.getUgUuid() : null);
                 putCache(entity.getFriendUserUID(), entity);
             }
-            table.o(lists);
+            table.insertOrReplaceObjects(lists);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -333,14 +333,14 @@ public class ContactManager implements IContactManager {
         }
         lock.lock();
         try {
-            Expression where = DBContactEntity.friendUserUID.L(userId);
-            ContactEntity entity = table.m(where);
+            Expression where = DBContactEntity.friendUserUID.eq(userId);
+            ContactEntity entity = table.getFirstObject(where);
             // The row and cache are only written when the status actually changes, so repeated
             // identical status pushes are cheap.
             if (entity != null && entity.getOnlineStatus() != status) {
                 entity.setOnlineStatus(status);
                 putCache(userId, entity);
-                table.e(status, DBContactEntity.onlineStatus, where);
+                table.updateValue(status, DBContactEntity.onlineStatus, where);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -375,7 +375,7 @@ public class ContactManager implements IContactManager {
         }
         long start = System.currentTimeMillis();
         try {
-            table.i(DBContactEntity.friendUserUID.L(friendUserId));
+            table.deleteObjects(DBContactEntity.friendUserUID.eq(friendUserId));
             // Runs only if the delete call did not throw, so a failed delete leaves the cache
             // entry in place.
             removeCache(friendUserId);
@@ -390,7 +390,7 @@ public class ContactManager implements IContactManager {
     public ContactManager(Database database) {
         //缓存容量，具体需要根据情况调整
         contactCache = new LruCache<>(100);
-        table = database.J("contact", DBContactEntity.INSTANCE);
+        table = database.getTable("contact", DBContactEntity.INSTANCE);
         // Remarks are loaded eagerly while the manager is built. A failure is only logged and
         // leaves the map empty.
         loadRemarkCache();
@@ -411,16 +411,16 @@ public class ContactManager implements IContactManager {
             // the key in % on both sides gives a contains-style pattern.
             key = "%" + key + "%";
             //构建查询条件
-            Expression where = DBContactEntity.nickname.U(key)
-                    .Y(DBContactEntity.remarks.U(key))
-                    .Y(DBContactEntity.userName.U(key))
-                    .Y(DBContactEntity.nicknamePinyin.U(key))
-                    .Y(DBContactEntity.remarksPinyin.U(key))
-                    .Y(DBContactEntity.nicknamePinyin.U(key));
-            Expression expression = DBContactEntity.disableStatus.V(4)
-                    .F(DBContactEntity.userType.K(0))
-                    .F(where);
-            lists = table.k(expression);
+            Expression where = DBContactEntity.nickname.like(key)
+                    .or(DBContactEntity.remarks.like(key))
+                    .or(DBContactEntity.userName.like(key))
+                    .or(DBContactEntity.nicknamePinyin.like(key))
+                    .or(DBContactEntity.remarksPinyin.like(key))
+                    .or(DBContactEntity.nicknamePinyin.like(key));
+            Expression expression = DBContactEntity.disableStatus.notEq(4)
+                    .and(DBContactEntity.userType.eq(0))
+                    .and(where);
+            lists = table.getAllObjects(expression);
             for (ContactEntity entity : lists) {
                 fillRoleConfig(entity);
             }
@@ -446,7 +446,7 @@ public class ContactManager implements IContactManager {
         try {
             // The cache and remark map are filled only after this call returns. If it throws,
             // nothing from the batch is cached.
-            table.o(contactEntities);
+            table.insertOrReplaceObjects(contactEntities);
             //放到缓存中
             for (ContactEntity contactEntity : contactEntities) {
                 putCache(contactEntity.getFriendUserUID(), contactEntity);
@@ -469,8 +469,8 @@ public class ContactManager implements IContactManager {
         long start = System.currentTimeMillis();
         lock.lock();
         try {
-            Expression where = DBContactEntity.friendUserUID.L(friendUserUID);
-            ContactEntity entity = table.m(where);
+            Expression where = DBContactEntity.friendUserUID.eq(friendUserUID);
+            ContactEntity entity = table.getFirstObject(where);
             // An empty new nickname, or one equal to the stored one, changes nothing in the row or
             // the cache.
             if (entity != null && !TextUtils.isEmpty(newNickName) && !newNickName.equals(entity.getNickname())) {
@@ -481,7 +481,7 @@ public class ContactManager implements IContactManager {
                 putCache(friendUserUID, entity);
                 Column[] columns = new Column[]{DBContactEntity.nickname, DBContactEntity.pinyin, DBContactEntity.word, DBContactEntity.jianpin};
                 Value[] values = new Value[]{new Value(newNickName), new Value(entity.getPinyin()), new Value(entity.getWord()), new Value(entity.getJianpin())};
-                table.d(values, columns, where);
+                table.updateRow(values, columns, where);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -499,8 +499,8 @@ public class ContactManager implements IContactManager {
         }
         lock.lock();
         try {
-            Expression where = DBContactEntity.friendUserUID.L(friendUserUID);
-            ContactEntity entity = table.m(where);
+            Expression where = DBContactEntity.friendUserUID.eq(friendUserUID);
+            ContactEntity entity = table.getFirstObject(where);
             // Returning inside try still runs the finally block, so the lock is always released
             // here.
             if (entity == null) {
@@ -513,8 +513,8 @@ public class ContactManager implements IContactManager {
                 entity.setLatestIp(locationIp);
                 entity.setLatestArea(area);
                 putCache(friendUserUID, entity);
-                table.g(locationIp, DBContactEntity.latestIp, where);
-                table.g(area, DBContactEntity.latestArea, where);
+                table.updateValue(locationIp, DBContactEntity.latestIp, where);
+                table.updateValue(area, DBContactEntity.latestArea, where);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -542,8 +542,8 @@ public class ContactManager implements IContactManager {
         }
         long start = System.currentTimeMillis();
         try {
-            Expression where = DBContactEntity.friendUserUID.N(friendUserIds);
-            List<ContactEntity> lists = table.k(where);
+            Expression where = DBContactEntity.friendUserUID.in(friendUserIds);
+            List<ContactEntity> lists = table.getAllObjects(where);
             for (ContactEntity entity : lists) {
                 fillRoleConfig(entity);
             }

@@ -21,7 +21,7 @@ public class FriendApplyManager implements IFriendApplyManager {
     public final Table<FriendApplyEntity> table;
 
     public FriendApplyManager(Database db) {
-        this.table = db.J("friend_apply", DBFriendApplyEntity.INSTANCE);
+        this.table = db.getTable("friend_apply", DBFriendApplyEntity.INSTANCE);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class FriendApplyManager implements IFriendApplyManager {
             return;
         }
         try {
-            table.n(entity);
+            table.insertOrReplaceObject(entity);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -44,7 +44,7 @@ public class FriendApplyManager implements IFriendApplyManager {
             return;
         }
         try {
-            table.o(entities);
+            table.insertOrReplaceObjects(entities);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -57,9 +57,9 @@ public class FriendApplyManager implements IFriendApplyManager {
         int count = 0;
         try {
             List<FriendApplyEntity> results = table
-                    .k(DBFriendApplyEntity.hashKey.W("")
-                            .F(DBFriendApplyEntity.beStatus.K(0))
-                            .F(DBFriendApplyEntity.isRead.K(0)));
+                    .getAllObjects(DBFriendApplyEntity.hashKey.notEq("")
+                            .and(DBFriendApplyEntity.beStatus.eq(0))
+                            .and(DBFriendApplyEntity.isRead.eq(0)));
             count = results.size();
         } catch (Exception e) {
             e.printStackTrace();
@@ -74,7 +74,7 @@ public class FriendApplyManager implements IFriendApplyManager {
         }
 
         try {
-            FriendApplyEntity savedEntity = table.m(DBFriendApplyEntity.hashKey.L(fd));
+            FriendApplyEntity savedEntity = table.getFirstObject(DBFriendApplyEntity.hashKey.eq(fd));
 
             if (savedEntity != null) {
                 // An isRead of -1 marks a pending application. It is left as is so getPending
@@ -102,8 +102,8 @@ public class FriendApplyManager implements IFriendApplyManager {
     public Map<String, FriendApplyEntity> getPending() {
         Map<String, FriendApplyEntity> ret = new HashMap<>();
         try {
-            List<FriendApplyEntity> entities = table.k(
-                    DBFriendApplyEntity.isRead.K(-1)
+            List<FriendApplyEntity> entities = table.getAllObjects(
+                    DBFriendApplyEntity.isRead.eq(-1)
             );
             if (!entities.isEmpty()) {
                 for (FriendApplyEntity entity : entities) {

@@ -26,7 +26,7 @@ public class GroupListManager implements IGroupListManager {
     public final LruCache<String, GroupListEntity> cache = new LruCache<>(100);
 
     public GroupListManager(Database db) {
-        this.table = db.J("group_list", DBGroupListEntity.INSTANCE);
+        this.table = db.getTable("group_list", DBGroupListEntity.INSTANCE);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class GroupListManager implements IGroupListManager {
         // lock is a ReentrantLock.
         lock.lock();
         try {
-            table.n(group);
+            table.insertOrReplaceObject(group);
             // Reached only if the write did not throw, so a failed save leaves the cache
             // untouched.
             cacheGroup(group.getGroupId(), group);
@@ -58,7 +58,7 @@ public class GroupListManager implements IGroupListManager {
         lock.lock();
         try {
             // If this throws, none of the groups in the list is cached.
-            table.o(groupList);
+            table.insertOrReplaceObjects(groupList);
             for (GroupListEntity group : groupList) {
                 cacheGroup(group.getGroupId(), group);
             }
@@ -76,7 +76,7 @@ public class GroupListManager implements IGroupListManager {
         }
 
         try {
-            table.i(DBGroupListEntity.groupId.L(groupId));
+            table.deleteObjects(DBGroupListEntity.groupId.eq(groupId));
             // Evicted after the delete, so if the delete throws, the cached entry stays.
             evictFromCache(groupId);
         } catch (Exception e) {
@@ -91,7 +91,7 @@ public class GroupListManager implements IGroupListManager {
         }
 
         try {
-            table.i(DBGroupListEntity.groupId.N(list));
+            table.deleteObjects(DBGroupListEntity.groupId.in(list));
             for (GroupListEntity entry : list) {
                 // Entries with an empty group ID are skipped by evictFromCache.
                 evictFromCache(entry.getGroupId());
@@ -105,7 +105,7 @@ public class GroupListManager implements IGroupListManager {
     public List<GroupListEntity> getAllGroups() {
         long start = System.currentTimeMillis();
         try {
-            List<GroupListEntity> list = table.j();
+            List<GroupListEntity> list = table.getAllObjects();
             String log = System.currentTimeMillis() - start + "";
             return list;
         } catch (Exception e) {
@@ -122,7 +122,7 @@ public class GroupListManager implements IGroupListManager {
         }
 
         try {
-            return table.k(DBGroupListEntity.groupId.N(groupIds));
+            return table.getAllObjects(DBGroupListEntity.groupId.in(groupIds));
         } catch (Exception e) {
             e.printStackTrace();
             return new ArrayList<>();
@@ -149,8 +149,8 @@ public class GroupListManager implements IGroupListManager {
         }
 
         try {
-            GroupListEntity entity = table.m(
-                    DBGroupListEntity.groupId.L(groupId)
+            GroupListEntity entity = table.getFirstObject(
+                    DBGroupListEntity.groupId.eq(groupId)
             );
             if (entity != null) {
                 // Only found groups are cached, so a missing ID goes to the table on every call.
@@ -168,8 +168,8 @@ public class GroupListManager implements IGroupListManager {
         // A keyword of "abc" becomes "%abc%".
         String newKeyWord = "%" + keyword + "%";
         try {
-            List<GroupListEntity> list = table.k(
-                    DBGroupListEntity.groupName.U(newKeyWord)
+            List<GroupListEntity> list = table.getAllObjects(
+                    DBGroupListEntity.groupName.like(newKeyWord)
             );
 
             // Results are reordered by SortComparator, so the order from the query is not kept.

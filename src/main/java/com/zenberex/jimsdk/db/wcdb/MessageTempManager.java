@@ -17,7 +17,7 @@ public class MessageTempManager implements IMessageTempManager {
     public final Table<MessageTempEntity> table;
 
     public MessageTempManager(Database db) {
-        this.table = db.J("message_temp", DBMessageTempEntity.INSTANCE);
+        this.table = db.getTable("message_temp", DBMessageTempEntity.INSTANCE);
     }
 
     @Override
@@ -27,7 +27,7 @@ public class MessageTempManager implements IMessageTempManager {
         }
 
         try {
-            table.n(entity);
+            table.insertOrReplaceObject(entity);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -41,7 +41,7 @@ public class MessageTempManager implements IMessageTempManager {
 
         try {
             // Only the entity's fp is used to match rows; its other fields play no part.
-            table.i(DBMessageTempEntity.fp.L(entity.getFp()));
+            table.deleteObjects(DBMessageTempEntity.fp.eq(entity.getFp()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -50,7 +50,7 @@ public class MessageTempManager implements IMessageTempManager {
     @Override
     public List<MessageTempEntity> getAll() {
         try {
-            return table.j();
+            return table.getAllObjects();
         } catch (Exception e) {
             e.printStackTrace();
             // A failed read gives an empty list, the same as an empty table.
@@ -61,7 +61,7 @@ public class MessageTempManager implements IMessageTempManager {
     @Override
     public void clearAll() {
         try {
-            table.h();
+            table.deleteObjects();
         } catch (Exception e) {
             e.printStackTrace();
         }

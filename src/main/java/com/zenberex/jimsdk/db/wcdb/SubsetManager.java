@@ -29,7 +29,7 @@ public class SubsetManager implements ISubsetManager {
     public String defaultUuid = "";
 
     public SubsetManager(Database db) {
-        this.table = db.J("subset", DBSubsetEntity.INSTANCE);
+        this.table = db.getTable("subset", DBSubsetEntity.INSTANCE);
     }
 
     @Override
@@ -41,13 +41,13 @@ public class SubsetManager implements ISubsetManager {
         try {
             // The row is read under the lock, so the cached copy and the column write start from
             // the same state. An unknown uuid changes nothing.
-            SubsetEntity group = table.m(DBSubsetEntity.ugUuid.L(uuid));
+            SubsetEntity group = table.getFirstObject(DBSubsetEntity.ugUuid.eq(uuid));
             if (group != null) {
                 group.setUgName(name);
                 // The cache takes the new name before the table write, so if the write throws, the
                 // cache already holds it.
                 cacheSubset(uuid, group);
-                table.g(name, DBSubsetEntity.ugName, DBSubsetEntity.ugUuid.L(uuid));
+                table.updateValue(name, DBSubsetEntity.ugName, DBSubsetEntity.ugUuid.eq(uuid));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -63,12 +63,12 @@ public class SubsetManager implements ISubsetManager {
         }
         lock.lock();
         try {
-            SubsetEntity group = table.m(DBSubsetEntity.ugUuid.L(uuid));
+            SubsetEntity group = table.getFirstObject(DBSubsetEntity.ugUuid.eq(uuid));
             if (group != null) {
                 group.setUgOrder(order);
                 // As in updateName, the cache takes the new order before the table write.
                 cacheSubset(uuid, group);
-                table.f(order, DBSubsetEntity.ugOrder, DBSubsetEntity.ugUuid.L(uuid));
+                table.updateValue(order, DBSubsetEntity.ugOrder, DBSubsetEntity.ugUuid.eq(uuid));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -82,7 +82,7 @@ public class SubsetManager implements ISubsetManager {
         long start = System.currentTimeMillis();
         try {
             // Ascending by ugOrder. A failure gives an empty list.
-            List<SubsetEntity> list = table.l(DBSubsetEntity.ugOrder.Z(Order.Asc));
+            List<SubsetEntity> list = table.getAllObjects(DBSubsetEntity.ugOrder.order(Order.Asc));
             String log = System.currentTimeMillis() - start + "";
             return list;
         } catch (Exception e) {
@@ -107,8 +107,8 @@ public class SubsetManager implements ISubsetManager {
 
         try {
             // A null uuid selects the default subset (ugType == -1)
-            Expression ex = uuid == null ? DBSubsetEntity.ugType.K(-1) : DBSubsetEntity.ugUuid.L(uuid);
-            SubsetEntity entity = table.m(ex);
+            Expression ex = uuid == null ? DBSubsetEntity.ugType.eq(-1) : DBSubsetEntity.ugUuid.eq(uuid);
+            SubsetEntity entity = table.getFirstObject(ex);
             if (entity != null) {
                 // Cached under the entity's own ugUuid, not the argument. A null-uuid lookup
                 // therefore caches the default under its real key and sets defaultUuid.
@@ -128,7 +128,7 @@ public class SubsetManager implements ISubsetManager {
         }
 
         try {
-            ContactEntity contact = DbManager.getInstance().getContactManager().getContact(sid);
+            ContactEntity contact = DbManager.getInstance().getContactManager().getFriend(sid);
             if (contact != null) {
                 // A contact whose ugUuid is null resolves to the default subset.
                 return getSubset(contact.getUgUuid());
@@ -148,7 +148,7 @@ public class SubsetManager implements ISubsetManager {
         }
         lock.lock();
         try {
-            table.n(entity);
+            table.insertOrReplaceObject(entity);
             // Reached only if the write did not throw.
             cacheSubset(entity.getUgUuid(), entity);
         } catch (Exception e) {
@@ -165,7 +165,7 @@ public class SubsetManager implements ISubsetManager {
         }
         lock.lock();
         try {
-            table.o(groupList);
+            table.insertOrReplaceObjects(groupList);
             for (int i = 0; i < groupList.size(); i++) {
                 cacheSubset(groupList.get(i).getUgUuid(), groupList.get(i));
             }
@@ -179,7 +179,7 @@ public class SubsetManager implements ISubsetManager {
     @Override
     public void clearAll() {
         try {
-            table.h();
+            table.deleteObjects();
             // The cache is cleared only when the table call does not throw.
             evictAll();
         } catch (Exception e) {
@@ -194,7 +194,7 @@ public class SubsetManager implements ISubsetManager {
         }
         lock.lock();
         try {
-            table.i(DBSubsetEntity.ugUuid.L(uuid));
+            table.deleteObjects(DBSubsetEntity.ugUuid.eq(uuid));
             evictFromCache(uuid);
         } catch (Exception e) {
             e.printStackTrace();

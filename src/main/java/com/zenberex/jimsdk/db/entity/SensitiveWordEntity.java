@@ -1,0 +1,15 @@
+package com.zenberex.jimsdk.db.entity;
+
+import androidx.annotation.Keep;
+
+/** A sensitive word as the server lists it (SensitiveApi), kept in the "sensitive" table. */
+@Keep
+public class SensitiveWordEntity {
+    long id;
+    String wordText;
+    String server;
+    String updateTime;
+    int filterType;
+    int sceneType;
+    int status;
+}

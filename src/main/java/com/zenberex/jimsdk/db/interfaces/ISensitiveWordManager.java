@@ -1,0 +1,5 @@
+package com.zenberex.jimsdk.db.interfaces;
+
+/** The sensitive words table. */
+public interface ISensitiveWordManager {
+}
