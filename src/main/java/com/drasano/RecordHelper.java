@@ -72,7 +72,7 @@ public class RecordHelper {
     public final void setEventExtra(SentryEvent event, String key, String value) {
         if (event == null || TextUtils.isEmpty(key)) return;
         try {
-            event.Y(key, value == null ? "" : value);
+            event.setExtra(key, value == null ? "" : value);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -84,7 +84,7 @@ public class RecordHelper {
     public final void setEventTag(SentryEvent event, String key, String value) {
         if (event == null || TextUtils.isEmpty(key)) return;
         try {
-            event.f0(key, value == null ? "" : value);
+            event.setTag(key, value == null ? "" : value);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -152,9 +152,9 @@ public class RecordHelper {
     public static void attachHttpRequest(String requestUrl, SentryEvent event) {
         Request req = new Request();
         try {
-            req.n(new URL(requestUrl).getPath());
+            req.setUrl(new URL(requestUrl).getPath());
         } catch (Exception e) {
-            req.n(requestUrl == null ? "unKnow" : requestUrl);
+            req.setUrl(requestUrl == null ? "unKnow" : requestUrl);
         }
         // Replaces any request already on the event.
         event.setRequest(req);
@@ -162,77 +162,77 @@ public class RecordHelper {
 
     public static void attachUploadRequest(String type, SentryEvent event) {
         Request req = new Request();
-        req.n(type == null ? "unKnow" : type);
+        req.setUrl(type == null ? "unKnow" : type);
         event.setRequest(req);
     }
 
     public static void attachMessageRequest(String msgTag, SentryEvent event) {
         Request req = new Request();
-        req.n(msgTag == null ? "unKnow" : msgTag);
+        req.setUrl(msgTag == null ? "unKnow" : msgTag);
         event.setRequest(req);
     }
 
     public static void attachMessageUploadRequest(String msgTag, SentryEvent event) {
         Request req = new Request();
-        req.n(msgTag == null ? "unKnow" : msgTag);
+        req.setUrl(msgTag == null ? "unKnow" : msgTag);
         event.setRequest(req);
     }
 
     public static void attachEnterpriseRequest(String msgTag, SentryEvent event) {
         Request req = new Request();
-        req.n(msgTag == null ? "unKnow" : msgTag);
+        req.setUrl(msgTag == null ? "unKnow" : msgTag);
         event.setRequest(req);
     }
 
     public static void attachCrashRequest(Throwable t, SentryEvent event) {
         Request req = new Request();
-        req.n(t == null ? "unKnow" : t.getClass().getSimpleName());
+        req.setUrl(t == null ? "unKnow" : t.getClass().getSimpleName());
         event.setRequest(req);
     }
 
     public static void attachImageRequest(String requestUrl, SentryEvent event) {
         Request req = new Request();
         try {
-            req.n(new URL(requestUrl).getPath());
+            req.setUrl(new URL(requestUrl).getPath());
         } catch (Exception e) {
-            req.n(requestUrl == null ? "unKnow" : requestUrl);
+            req.setUrl(requestUrl == null ? "unKnow" : requestUrl);
         }
         event.setRequest(req);
     }
 
     public final RecordEnterpriseEntity buildEnterpriseEntity(String bootKey, String bootVer, String version, String cpuArch) {
         RecordEnterpriseEntity entity = new RecordEnterpriseEntity();
-        entity.setBootKey(bootKey);
+        entity.setId(bootKey);
         // Only bootVer goes through Utils.gzipEncode. The other fields are stored as given.
-        entity.setBootVer(Utils.gzipEncode(bootVer));
-        entity.setVersion(version);
-        entity.setCpuArch(cpuArch);
+        entity.setBootInfo(Utils.gzipEncode(bootVer));
+        entity.setErrorInfo(version);
+        entity.setErrorCode(cpuArch);
         return entity;
     }
 
     public final RecordUploadEntity buildUploadEntity(String logType, String localTimestamp, Throwable t) {
         RecordUploadEntity entity = new RecordUploadEntity();
-        entity.setLogType(logType);
-        entity.setLocalTimestamp(localTimestamp);
-        entity.setThrowable(t);
+        entity.setTag(logType);
+        entity.setContent(localTimestamp);
+        entity.setException(t);
         return entity;
     }
 
     public final RecordCrashEntity buildCrashEntity(String localTimestamp, Throwable t) {
         RecordCrashEntity entity = new RecordCrashEntity();
-        entity.setLocalTimestamp(localTimestamp);
-        entity.setThrowable(t);
+        entity.setContent(localTimestamp);
+        entity.setException(t);
         return entity;
     }
 
     public final RecordHttpEntity buildHttpEntity(String url, String method, String params, String ztid, String responseCode, Throwable t) {
         RecordHttpEntity entity = new RecordHttpEntity();
         entity.setZtid(ztid);
-        entity.setUrl(url);
-        entity.setMethod(method);
-        entity.setParams(params);
-        entity.setResponseCode(responseCode);
-        entity.setThrowable(t);
+        entity.setRequestUrl(url);
+        entity.setRequestMethod(method);
+        entity.setRequestParams(params);
+        entity.setResponse(responseCode);
+        entity.setException(t);
         return entity;
     }
 
@@ -240,17 +240,17 @@ public class RecordHelper {
         RecordTcpEntity entity = new RecordTcpEntity();
         // cmd is turned into JSON first and then passed through Utils.gzipEncode. A cmd that
         // cannot be serialized throws into the caller's catch.
-        entity.setCmd(Utils.gzipEncode(GsonUtils.toJson(cmd)));
-        entity.setLocalTimestamp(localTimestamp);
-        entity.setThrowable(t);
+        entity.setMsg(Utils.gzipEncode(GsonUtils.toJson(cmd)));
+        entity.setContent(localTimestamp);
+        entity.setException(t);
         return entity;
     }
 
     public final RecordImageEntity buildImageEntity(String url, String localTimestamp, Throwable t) {
         RecordImageEntity entity = new RecordImageEntity();
         entity.setUrl(url);
-        entity.setLocalTimestamp(localTimestamp);
-        entity.setThrowable(t);
+        entity.setDesc(localTimestamp);
+        entity.setException(t);
         return entity;
     }
 
@@ -342,13 +342,13 @@ public class RecordHelper {
             user = new User();
             event.setUser(user);
         }
-        user.m(ztid == null ? "unKnow" : ztid);
+        user.setId(ztid == null ? "unKnow" : ztid);
         setEventTag(event, "tag", logKey == null ? "" : logKey);
         try {
             // With no config, only ztid, tag and the timestamp are applied.
             if (config != null) {
-                user.o(config.getUserInfo() != null ? config.getUserInfo() : "unKnow");
-                user.r(config.getUserDetail() != null ? config.getUserDetail() : "unKnow");
+                user.setUsername(config.getUserInfo() != null ? config.getUserInfo() : "unKnow");
+                user.setName(config.getUserDetail() != null ? config.getUserDetail() : "unKnow");
             }
         } catch (Exception e) {
             Logger.warn(RecordHelper.class.getSimpleName(), "captureEvent wrapUser config fail, e= " + e);
@@ -359,10 +359,10 @@ public class RecordHelper {
             user.setGeo(geo);
         }
         try {
-            geo.d(localTimestamp);
+            geo.setCity(localTimestamp);
             if (config != null) {
-                geo.e(config.getLocation() != null ? config.getLocation() : "unKnow");
-                geo.f(config.getRegion() != null ? config.getRegion() : "unKnow");
+                geo.setCountryCode(config.getLocation() != null ? config.getLocation() : "unKnow");
+                geo.setRegion(config.getRegion() != null ? config.getRegion() : "unKnow");
             }
         } catch (Exception e) {
             Logger.warn(RecordHelper.class.getSimpleName(), "captureEvent wrapUser geo fail, e= " + e);
@@ -383,11 +383,11 @@ public class RecordHelper {
         SentryEvent event = new SentryEvent();
         // Every event captured through this class is sent at WARNING level.
         event.setLevel(SentryLevel.WARNING);
-        event.J0(subTag);
+        event.setLogger(subTag);
         applyUserAndGeo(localTimestamp, event, ztid, logKey);
 
         Message msg = new Message();
-        msg.f(message);
+        msg.setMessage(message);
         event.setMessage(msg);
         // The interceptor runs after level, user, geo and message are set and before sending.
         // Anything it sets overwrites those values.
@@ -397,7 +397,7 @@ public class RecordHelper {
 
         Sentry.captureEvent(event);
         Logan.w(message, 4);
-        Logan.a();
+        Logan.f();
 
         // The list tops out at 101 entries: at 101 the oldest is dropped to 100, then the new one
         // makes 101 again. Newest messages sit at index 0.
@@ -419,7 +419,7 @@ public class RecordHelper {
     public void recordMessageSendException(String msgTag, Object cmd, String localTimestamp, Throwable t) {
         try {
             RecordTcpEntity entity = buildTcpEntity(cmd, localTimestamp, t);
-            captureEvent(entity.getLocalTimestamp(), "event_message", new Gson().toJson(entity), "", "", event -> {
+            captureEvent(entity.getRecordSimpleTime(), "event_message", new Gson().toJson(entity), "", "", event -> {
                 attachMessageRequest(msgTag, event);
             });
         } catch (Exception e) {
@@ -430,7 +430,7 @@ public class RecordHelper {
     public void recordMessageUploadException(String msgTag, Object cmd, String localTimestamp, String type, Throwable t) {
         try {
             RecordTcpEntity entity = buildTcpEntity(cmd, localTimestamp, t);
-            captureEvent(entity.getLocalTimestamp(), "event_message_upload", new Gson().toJson(entity), type, "", event -> {
+            captureEvent(entity.getRecordSimpleTime(), "event_message_upload", new Gson().toJson(entity), type, "", event -> {
                 attachMessageUploadRequest(msgTag, event);
             });
         } catch (Exception e) {
@@ -441,7 +441,7 @@ public class RecordHelper {
     public void recordEnterpriseException(String bootKey, String bootVer, String version, String cpuArch, String localTimestamp) {
         try {
             RecordEnterpriseEntity entity = buildEnterpriseEntity(bootKey, bootVer, version, cpuArch);
-            captureEvent(entity.getLocalTimestamp(), "event_enterprise", new Gson().toJson(entity), cpuArch, localTimestamp, event -> {
+            captureEvent(entity.getRecordSimpleTime(), "event_enterprise", new Gson().toJson(entity), cpuArch, localTimestamp, event -> {
                 attachEnterpriseRequest(bootKey, event);
             });
         } catch (Exception e) {
@@ -452,7 +452,7 @@ public class RecordHelper {
     public void recordUploadException(String logType, String localTimestamp, Throwable t) {
         try {
             RecordUploadEntity entity = buildUploadEntity(logType, localTimestamp, t);
-            captureEvent(entity.getLocalTimestamp(), "event_upload", new Gson().toJson(entity), "", "", event -> {
+            captureEvent(entity.getRecordSimpleTime(), "event_upload", new Gson().toJson(entity), "", "", event -> {
                 attachUploadRequest(logType, event);
             });
         } catch (Exception e) {
@@ -466,7 +466,7 @@ public class RecordHelper {
     public void recordHttpException(String url, String method, String params, String ztid, String responseCode, Throwable t) {
         try {
             RecordHttpEntity entity = buildHttpEntity(url, method, params, ztid, responseCode, t);
-            captureEvent(entity.getLocalTimestamp(), "event_http", new Gson().toJson(entity), "", "", event -> {
+            captureEvent(entity.getRecordSimpleTime(), "event_http", new Gson().toJson(entity), "", "", event -> {
                 attachHttpRequest(url, event);
             });
         } catch (Exception e) {
@@ -480,7 +480,7 @@ public class RecordHelper {
     public void recordCrashException(String localTimestamp, Throwable t) {
         try {
             RecordCrashEntity entity = buildCrashEntity(localTimestamp, t);
-            captureEvent(entity.getLocalTimestamp(), "event_crash", new Gson().toJson(entity), "", "", event -> {
+            captureEvent(entity.getRecordSimpleTime(), "event_crash", new Gson().toJson(entity), "", "", event -> {
                 // The crash request carries only the throwable's simple class name, or "unKnow"
                 // for null.
                 attachCrashRequest(t, event);
@@ -493,7 +493,7 @@ public class RecordHelper {
     public void recordImageException(String url, String localTimestamp, Throwable t) {
         try {
             RecordImageEntity entity = buildImageEntity(url, localTimestamp, t);
-            captureEvent(entity.getLocalTimestamp(), "event_image", new Gson().toJson(entity), "", "", event -> {
+            captureEvent(entity.getRecordSimpleTime(), "event_image", new Gson().toJson(entity), "", "", event -> {
                 attachImageRequest(url, event);
             });
         } catch (Exception e) {

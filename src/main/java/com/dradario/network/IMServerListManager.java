@@ -194,7 +194,7 @@ public class IMServerListManager {
                 connectErrorEntity
         );
 
-        return raceManager.race();
+        return raceManager.raceNavigation();
     }
 
     /**

@@ -62,13 +62,13 @@ public class NetRaceEntity {
 
 
     /**
-     * The trace id is Utils.b() followed by the creation time in milliseconds.
+     * The trace id is Utils.getDeviceId() followed by the creation time in milliseconds.
      */
     public NetRaceEntity(String url, @NodeType String nodeType, int sort) {
         this.url = url;
         this.nodeType = nodeType;
         this.sort = sort;
-        traceId = Utils.b() + System.currentTimeMillis();
+        traceId = Utils.getDeviceId() + System.currentTimeMillis();
     }
 
 
@@ -78,7 +78,7 @@ public class NetRaceEntity {
     public NetRaceEntity(String url, @NodeType String nodeType) {
         this.url = url;
         this.nodeType = nodeType;
-        this.traceId = Utils.b() + System.currentTimeMillis();
+        this.traceId = Utils.getDeviceId() + System.currentTimeMillis();
     }
 
     /**

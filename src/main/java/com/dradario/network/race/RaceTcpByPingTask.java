@@ -35,12 +35,12 @@ public class RaceTcpByPingTask extends BaseRaceTask<RaceTcpResultEntity> {
         try {
             Utils.HostPortInfo hostPortInfo;
             try {
-                hostPortInfo = Utils.e(url);
+                hostPortInfo = Utils.parseHostPort(url);
             } catch (Exception e) {
                 throw updateConnectError("20", "IcmpRace failed, " + e.getMessage() + ", url= " + url);
             }
-            String host = hostPortInfo.a();
-            hostPortInfo.b();
+            String host = hostPortInfo.getHost();
+            hostPortInfo.getPort();
             Logger.e(TAG, "IcmpRace start, url= " + url);
             // Checked before the executor exists, so a task cancelled before it starts never
             // creates a thread.

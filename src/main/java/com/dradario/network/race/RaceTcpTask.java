@@ -45,12 +45,12 @@ public class RaceTcpTask extends BaseRaceTask<RaceTcpResultEntity> {
             try {
                 // Only IllegalArgumentException gets the parse message; any other parse error
                 // falls to the general catch below.
-                hostPortInfo = Utils.e(url);
+                hostPortInfo = Utils.parseHostPort(url);
             } catch (IllegalArgumentException e) {
                 throw updateConnectError("20", "TcpRace failed, " + e.getMessage() + ", url= " + url);
             }
-            String host = hostPortInfo.a();
-            int port = hostPortInfo.b();
+            String host = hostPortInfo.getHost();
+            int port = hostPortInfo.getPort();
             eventLoopGroup = new NioEventLoopGroup();
             Bootstrap bootstrap = new Bootstrap();
             bootstrap.group(eventLoopGroup)

@@ -3,7 +3,7 @@ package com.dradario.network.race;
 import com.dradario.network.entity.ConnectErrorEntity;
 import com.dradario.network.entity.IMServerListEntity;
 import com.dradario.network.entity.RaceTcpResultEntity;
-import com.dradario.network.race.base.BaseRaceTask;
+import com.dradario.network.race.base.RaceTask;
 import com.dradario.network.race.base.EnhancedRaceResult;
 import com.dradario.network.race.base.RaceExecutor;
 import com.dradario.network.race.base.RaceFailure;
@@ -95,7 +95,7 @@ public class RaceWithTcp {
         }
         Logger.info(TAG, "raceServerGroup start, group size=" + group.size() + ", weight="
                 + group.get(0).getWeight());
-        List<BaseRaceTask<RaceTcpResultEntity>> tasks = new ArrayList<>();
+        List<RaceTask<RaceTcpResultEntity>> tasks = new ArrayList<>();
         // Groups are already filtered, but the method is public, so null and non-ACTIVE endpoints
         // are skipped again.
         for (IMServerListEntity.IMServerEndpoint server : group) {
@@ -130,7 +130,7 @@ public class RaceWithTcp {
             Logger.error(TAG, "raceServerGroup failed, group weight=" + group.get(0).getWeight());
             connectError.getTcpFailure().add(new RaceFailure(TAG,
                     new RuntimeException("Server group race failed, weight=" + group.get(0).getWeight() +
-                            ", Metrics=" + Utils.f(TAG, result.getMetrics()))));
+                            ", Metrics=" + Utils.formatMetrics(TAG, result.getMetrics()))));
             return null;
         }
     }

@@ -1,6 +1,6 @@
-package com.welnetia.network.exception;
+package com.dradario.network.exception;
 
-import com.welnetia.network.entity.ConnectErrorEntity;
+import com.dradario.network.entity.ConnectErrorEntity;
 
 /**
  * Unchecked because it extends IllegalStateException, so callers are not forced to catch it. It

@@ -1,4 +1,4 @@
-package com.welnetia.network.exception;
+package com.dradario.network.exception;
 
 public class RaceException extends IllegalStateException {
 
