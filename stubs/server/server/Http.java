@@ -88,6 +88,11 @@ public final class Http implements HttpHandler {
             readParams(req, body);
         }
         Handler h = routes.get(req.path);
+        // A route ending in "/*" takes every path below it (stored files).
+        for (Map.Entry<String, Handler> r : routes.entrySet()) {
+            String prefix = r.getKey().endsWith("/*") ? r.getKey().substring(0, r.getKey().length() - 1) : null;
+            if (h == null && prefix != null && req.path.startsWith(prefix)) h = r.getValue();
+        }
         int status = 200;
         JsonObject out = new JsonObject();
         if (h == null) {

@@ -80,7 +80,7 @@ public class VoicePlayer implements SensorEventListener, LifecycleObserver {
 
         VoiceManager.getInstance().addListener(new VoiceManager.VoicePlayListener() {
             @Override
-            public void onVoiceComplete(String token) {
+            public void onComplete(String token) {
 
                 // The app listener hears of completion only when a path is set. The token is still
                 // passed on to managerListener.
@@ -89,13 +89,13 @@ public class VoicePlayer implements SensorEventListener, LifecycleObserver {
                 }
 
                 if(managerListener != null){
-                    managerListener.onVoiceComplete(token);
+                    managerListener.onComplete(token);
                 }
 
             }
 
             @Override
-            public void onVoiceInterrupted() {
+            public void onError() {
 
                 // Acts only when an app listener exists. stopAndNotify also stops VoiceManager
                 // playback.
@@ -106,15 +106,12 @@ public class VoicePlayer implements SensorEventListener, LifecycleObserver {
 
 
             @Override
-            public void onVoiceStart(String token) {
-                if(managerListener != null){
-                    managerListener.onVoiceStart(token);
-                }
+            public void onStop(String path) {
             }
 
 
             @Override
-            public void onVoiceProgress(int progress) {
+            public void onProgress(int progress) {
                 if(listener != null){
                     // Progress is posted to the activity's UI thread before it reaches the
                     // listener.

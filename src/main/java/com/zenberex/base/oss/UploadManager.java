@@ -213,7 +213,7 @@ public class UploadManager {
                     .setType(ossConfigType)
                     .setObjectKey(objectPath);
             builder.putExtra("type", type);
-            client.newUploader(builder.build()).enqueue(uploadCallback);
+            client.newUploader(builder.build().setEndPoint(endPoint).setBucket(bucketName)).enqueue(uploadCallback);
             return;
         }
 

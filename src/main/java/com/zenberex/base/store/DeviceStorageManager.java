@@ -88,7 +88,7 @@ public class DeviceStorageManager {
     public final void notifyIfBelowThreshold(long currentSize) {
         if (currentSize <= lowStorageThreshold) {
             if (sizeChangeListener != null) {
-                sizeChangeListener.onSizeChange(currentSize);
+                sizeChangeListener.onSizeChanged(currentSize);
             }
         }
     }

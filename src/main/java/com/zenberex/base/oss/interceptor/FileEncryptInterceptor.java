@@ -1,0 +1,33 @@
+package com.zenberex.base.oss.interceptor;
+
+import com.zenberex.base.oss.core.UploadInterceptor;
+import com.zenberex.base.oss.core.UploadModel;
+import com.zenberex.base.oss.core.UploadResult;
+import com.zenberex.jimsdk.utils.XORCipherUtil;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Files are stored encrypted: the upload sends an XOR-encrypted copy (XORCipherUtil, which the
+ * download side decrypts) and the copy is deleted afterwards.
+ */
+public class FileEncryptInterceptor implements UploadInterceptor {
+
+    @Override
+    public UploadResult intercept(Chain chain) throws Exception {
+        UploadModel model = chain.model();
+        File source = new File(model.getFilePath());
+        File encrypted = File.createTempFile("upload", ".enc");
+        try {
+            try (FileOutputStream out = new FileOutputStream(encrypted)) {
+                XORCipherUtil.encryptXorToStream(source, out);
+            }
+            model.filePath = encrypted.getAbsolutePath();
+            return chain.proceed(model);
+        } finally {
+            model.filePath = source.getAbsolutePath();
+            encrypted.delete();
+        }
+    }
+}
