@@ -656,7 +656,7 @@ public class App extends BaseApplication {
                 storagePopup.dismiss();
             }
         });
-        new XPopup.Builder(App.this).e(storagePopup).show();
+        new XPopup.Builder(App.this).asCustom(storagePopup).show();
     }
 
     private void initPublicIp() {

@@ -76,7 +76,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding>{
 
     public final void showSaveMenu() {
         String[] menuItem = {getString(R.string.group_qr_download)};
-        new XPopup.Builder(this).p(true).d(
+        new XPopup.Builder(this).isCoverSoftInput(true).asCenterList(
                 "", menuItem, null, -1,
                 new OnSelectListener() {
                     @Override

@@ -228,12 +228,12 @@ public class PatternLockActivity extends BaseActivity<ActivityPatternLockBinding
     private void showPwdPopup() {
         final PatternPwdPopup pop = new PatternPwdPopup(PatternLockActivity.this);
         new XPopup.Builder(PatternLockActivity.this)
-                .q(true)
-                .n(true)
-                .m(false)
-                .v(true)
-                .k(false)
-                .e(pop)
+                .isDarkTheme(true)
+                .hasShadowBg(true)
+                .hasNavigationBar(false)
+                .isViewMode(true)
+                .dismissOnTouchOutside(false)
+                .asCustom(pop)
                 .show();
         pop.setPwdValidCallback(new PatternPwdPopup.PwdValidCallback() {
             @Override

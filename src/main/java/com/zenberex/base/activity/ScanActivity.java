@@ -278,8 +278,8 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                 getResources().getString(R.string.join_server),
                 getResources().getString(R.string.qr_invalid_tip));
         new XPopup.Builder(this)
-                .m(false)
-                .e(primaryPopup)
+                .hasNavigationBar(false)
+                .asCustom(primaryPopup)
                 .show();
         // Listeners are attached after show(). Both buttons end in zxing.y(), the same call
         // onResume makes.
@@ -325,8 +325,8 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                 getResources().getString(R.string.join_server),
                 content);
         new XPopup.Builder(this)
-                .m(false)
-                .e(primaryPopup)
+                .hasNavigationBar(false)
+                .asCustom(primaryPopup)
                 .show();
         primaryPopup.setOnConfirmClickListener(new ScanActivityJoinServerListener(this, appId, isId, imServerListEntity));
         primaryPopup.setOnCancelClickListener(()->{restartScanAfterJoinCancel();});
@@ -413,7 +413,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                 getString(R.string.qr_invalid_title),
                 getString(R.string.scan_group_qr_code_expired));
         new XPopup.Builder(this)
-                .e(primaryPopup)
+                .asCustom(primaryPopup)
                 .show();
         primaryPopup.setOnConfirmClickListener(()->restartScanOnConfirm());
         primaryPopup.setOnCancelClickListener(()->restartScanAfterGroupExpiredCancel());

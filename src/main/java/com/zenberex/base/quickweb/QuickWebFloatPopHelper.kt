@@ -60,12 +60,12 @@ object QuickWebFloatPopHelper {
                     val top = ActivityUtils.getTopActivity()
                     val isDark = UiModeUtil.isDarkMode(top)
                     XPopup.Builder(top)
-                        .l(false)
-                        .q(isDark)
-                        .t(!isDark)
-                        .s(!isDark)
-                        .r(true)
-                        .e(QuickWebFloatListPopup(top)).show()
+                        .enableDrag(false)
+                        .isDarkTheme(isDark)
+                        .isLightStatusBar(!isDark)
+                        .isLightNavigationBar(!isDark)
+                        .isDestroyOnDismiss(true)
+                        .asCustom(QuickWebFloatListPopup(top)).show()
                 }
                 setFloatView(
                     floatView,

@@ -136,8 +136,8 @@ public class InAppUpdateStrategy extends UpdateStrategy {
             }
         });
         new XPopup.Builder(context)
-                .j(!result.isForceUpdate())
-                .k(!result.isForceUpdate())
+                .dismissOnBackPressed(!result.isForceUpdate())
+                .dismissOnTouchOutside(!result.isForceUpdate())
                 .asCustom(popup).show();
     }
 

@@ -85,13 +85,13 @@ public class QuickWebManagerPopup extends PositionPopupView {
         // The manage and complete handlers keep exactly one of the two buttons visible and mirror
         // it in the adapter's delete mode.
         ClickUtils.applySingleDebouncing(manageButton, v -> {
-            popupInfo.b = false;
+            popupInfo.isDismissOnTouchOutside = false;
             manageButton.setVisibility(View.GONE);
             completeButton.setVisibility(View.VISIBLE);
             listAdapter.setDeleteMode(true);
         });
         ClickUtils.applySingleDebouncing(completeButton, v -> {
-            popupInfo.b = true;
+            popupInfo.isDismissOnTouchOutside = true;
             manageButton.setVisibility(View.VISIBLE);
             completeButton.setVisibility(View.GONE);
             listAdapter.setDeleteMode(false);
@@ -172,12 +172,12 @@ public class QuickWebManagerPopup extends PositionPopupView {
             QuickWebSetPopup popup = new QuickWebSetPopup(getActivity(), entity);
             popup.setOnSaveListener(this::onEntitySaved);
             new XPopup.Builder(getActivity())
-                    .h(true)
-                    .g(false)
-                    .m(false)
-                    .r(true)
-                    .k(false)
-                    .e(popup)
+                    .autoOpenSoftInput(true)
+                    .autoFocusEditText(false)
+                    .hasNavigationBar(false)
+                    .isDestroyOnDismiss(true)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(popup)
                     .show();
         }
     }
@@ -186,12 +186,12 @@ public class QuickWebManagerPopup extends PositionPopupView {
         QuickWebSetPopup popup = new QuickWebSetPopup(getActivity(), null);
         popup.setOnSaveListener(this::onEntitySaved);
         new XPopup.Builder(getActivity())
-                .h(true)
-                .g(false)
-                .m(false)
-                .r(true)
-                .k(false)
-                .e(popup)
+                .autoOpenSoftInput(true)
+                .autoFocusEditText(false)
+                .hasNavigationBar(false)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(false)
+                .asCustom(popup)
                 .show();
     }
 
@@ -226,10 +226,10 @@ public class QuickWebManagerPopup extends PositionPopupView {
             QuickWebVerifyPswPopup popup = new QuickWebVerifyPswPopup(getActivity(), entity);
             popup.setOnVerifyListener(entity1 -> onEntityReady(feature, entity1));
             new XPopup.Builder(getActivity())
-                    .h(true)
-                    .m(false)
-                    .r(true)
-                    .e(popup)
+                    .autoOpenSoftInput(true)
+                    .hasNavigationBar(false)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(popup)
                     .show();
 
         } else {
@@ -266,9 +266,9 @@ public class QuickWebManagerPopup extends PositionPopupView {
                 StringUtils.getString(R.string.pop_quick_web_manager_delete_tips));
         popup.setOnConfirmClickListener(() -> confirmDelete(entity));
         new XPopup.Builder(getActivity())
-                .m(false)
-                .r(true)
-                .e(popup)
+                .hasNavigationBar(false)
+                .isDestroyOnDismiss(true)
+                .asCustom(popup)
                 .show();
     }
 

@@ -337,7 +337,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
 
     @Override
     public void initView() {
-        darkMode = XPopupUtils.D(getActivity());
+        darkMode = XPopupUtils.isLayoutRtl(getActivity());
         applyStatusBarPadding(binding.conversationRoot);
         LoginModel info = SpManager.getInstance().getLoginInfo();
         currentUserUid = (info == null || info.getUserUID() == null) ? "" : info.getUserUID();
@@ -487,12 +487,12 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         QuickWebSetPopup setPopup = new QuickWebSetPopup(getActivity(), item);
         setPopup.setOnSaveListener(this::onQuickWebSaved);
         new XPopup.Builder(getActivity())
-                .h(true)
-                .g(false)
-                .m(false)
-                .r(true)
-                .k(false)
-                .e(setPopup)
+                .autoOpenSoftInput(true)
+                .autoFocusEditText(false)
+                .hasNavigationBar(false)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(false)
+                .asCustom(setPopup)
                 .show();
     }
 
@@ -504,9 +504,9 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             QuickWebVerifyPswPopup popup = new QuickWebVerifyPswPopup(getActivity(), item);
             popup.setOnVerifyListener(verified -> handleVerifiedEntry(isVerifyMode, verified));
             new XPopup.Builder(getActivity())
-                    .h(true)
-                    .m(false)
-                    .r(true).e(popup).show();
+                    .autoOpenSoftInput(true)
+                    .hasNavigationBar(false)
+                    .isDestroyOnDismiss(true).asCustom(popup).show();
         } else {
             if (isVerifyMode) {
                 openWebView(item);
@@ -532,9 +532,9 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         CustomRightPrimaryPopup deletePopup = new CustomRightPrimaryPopup(getActivity(), bottomText, title, content);
         deletePopup.setOnConfirmClickListener(() -> onDeleteConfirmed(item));
         new XPopup.Builder(getActivity())
-                .m(false)
-                .r(true)
-                .e(deletePopup)
+                .hasNavigationBar(false)
+                .isDestroyOnDismiss(true)
+                .asCustom(deletePopup)
                 .show();
     }
 
@@ -542,12 +542,12 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         QuickWebSetPopup addPopup = new QuickWebSetPopup(getActivity(), null);
         addPopup.setOnSaveListener(this::onQuickWebSaved);
         new XPopup.Builder(getActivity())
-                .h(true)
-                .g(false)
-                .m(false)
-                .r(true)
-                .k(Boolean.FALSE)
-                .e(addPopup)
+                .autoOpenSoftInput(true)
+                .autoFocusEditText(false)
+                .hasNavigationBar(false)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .asCustom(addPopup)
                 .show();
     }
 
@@ -651,7 +651,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
 
     private void showAddMenu() {
         animateAddIcon(false);
-        boolean darkMode = XPopupUtils.D(getContext());
+        boolean darkMode = XPopupUtils.isLayoutRtl(getContext());
 
         List<String> menuTitle = new ArrayList<>();
         List<Integer> menuIcon = new ArrayList<>();
@@ -679,23 +679,23 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             drawableIds[i] = menuIcon.get(i);
         }
         attachPopup = new XPopup.Builder(getContext())
-                .A(new SimpleCallback() {
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void h(BasePopupView popupView) {
-                        super.h(popupView);
+                    public void onDismiss(BasePopupView popupView) {
+                        super.onDismiss(popupView);
                         animateAddIcon(true);
                     }
                 })
-                .q(UiModeUtil.isDarkMode(getContext()))
-                .t(!UiModeUtil.isDarkMode(getContext()))
-                .x(ConvertUtils.dp2px(14))
-                .w(darkMode
+                .isDarkTheme(UiModeUtil.isDarkMode(getContext()))
+                .isLightStatusBar(!UiModeUtil.isDarkMode(getContext()))
+                .offsetY(ConvertUtils.dp2px(14))
+                .offsetX(darkMode
                         ? -ConvertUtils.dp2px(10)
                         : ConvertUtils.dp2px(16))
-                .n(Boolean.FALSE).p(Boolean.TRUE)
-                .f(binding.fragmentConversationAddIv).b(menuTitle.toArray(new String[0]), drawableIds, new OnSelectListener() {
+                .hasShadowBg(Boolean.FALSE).isCoverSoftInput(Boolean.TRUE)
+                .atView(binding.fragmentConversationAddIv).asAttachList(menuTitle.toArray(new String[0]), drawableIds, new OnSelectListener() {
                     @Override
-                    public void a(int position, String text) {
+                    public void onSelect(int position, String text) {
                         if (text.equals(getResString(R.string.contact_search_add_friend))) {
                             SearchFriendActivity.start(getActivity());
                         } else if (text.equals(getResString(R.string.contact_search_add_group))) {
@@ -1238,7 +1238,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                     // opening the chat.
                     SwipeMenuLayout viewCache = SwipeMenuLayout.getViewCache();
                     if (viewCache != null) {
-                        viewCache.i();
+                        viewCache.smoothClose();
                         return;
                     }
                     // 聊天页面
@@ -1421,7 +1421,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     private void closeSwipeMenu() {
         SwipeMenuLayout viewCache = SwipeMenuLayout.getViewCache();
         if (viewCache != null) {
-            viewCache.f();
+            viewCache.quickClose();
         }
     }
 

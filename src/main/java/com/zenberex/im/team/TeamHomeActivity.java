@@ -75,7 +75,7 @@ public class TeamHomeActivity extends BaseActivity<ActivityTeamHomeBinding> {
 
     @Override
     public void initView() {
-        darkMode = XPopupUtils.D(this);
+        darkMode = XPopupUtils.isLayoutRtl(this);
         // loadTeamInfo reads loginUser, so it must be set before that call.
         loginUser = SpManager.getInstance().getLoginInfo();
         adapter = new TeamAdapter(R.layout.item_team, darkMode);

@@ -154,24 +154,24 @@ public class ProxySettingActivity extends BaseActivity<ActivityProxyBinding> {
         });
         // Both popup callbacks below revert the choice to the type held when the page opened.
         new XPopup.Builder(this)
-                .A(new SimpleCallback() {
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public boolean b(BasePopupView popupView) {
+                    public boolean onBackPressed(BasePopupView popupView) {
                         cancelSelection();
-                        return super.b(popupView);
+                        return super.onBackPressed(popupView);
                     }
 
                     @Override
-                    public void e(BasePopupView popupView) {
+                    public void onClickOutside(BasePopupView popupView) {
                         cancelSelection();
                     }
                 })
-                .m(false)
-                .x(-getNavigationBarHeightApi15())
-                .l(false)
-                .r(true)
-                .g(false)
-                .e(pop)
+                .hasNavigationBar(false)
+                .offsetY(-getNavigationBarHeightApi15())
+                .enableDrag(false)
+                .isDestroyOnDismiss(true)
+                .autoFocusEditText(false)
+                .asCustom(pop)
                 .show();
     }
 
@@ -226,7 +226,7 @@ public class ProxySettingActivity extends BaseActivity<ActivityProxyBinding> {
             Logger.info("ProxySettingActivity testConfig", "success= " + success + ", errorInfo= " + errorInfo+", config= "+config);
             ToastUtil.show(success?R.string.url_setting_proxy_config_test_success:R.string.url_setting_proxy_config_test_fail);
             hideDialog();
-            KeyboardUtils.d(getWindow());
+            KeyboardUtils.hideSoftInput(getWindow());
         });
 
     }

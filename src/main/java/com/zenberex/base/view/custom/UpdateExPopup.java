@@ -83,15 +83,15 @@ public class UpdateExPopup extends CenterPopupView {
             mDownloadProgress.setText("0%");
 
             if (popupInfo != null) {
-                popupInfo.b = popupInfo.a = false; // 禁止关闭
+                popupInfo.isDismissOnTouchOutside = popupInfo.isDismissOnBackPressed = false; // 禁止关闭
             }
 
         } else {
             if (popupInfo != null) {
                 // After a download, the popup may be dismissed again only when the update is
                 // optional.
-                popupInfo.b = !updateResult.isForceUpdate();
-                popupInfo.a = !updateResult.isForceUpdate();
+                popupInfo.isDismissOnTouchOutside = !updateResult.isForceUpdate();
+                popupInfo.isDismissOnBackPressed = !updateResult.isForceUpdate();
             }
         }
     }
@@ -144,7 +144,7 @@ public class UpdateExPopup extends CenterPopupView {
         // Replaces any PopupInfo passed in from outside. Both fields start false until
         // toggleDownloadStatus changes them.
         popupInfo = new PopupInfo();
-        popupInfo.b = popupInfo.a = false;
+        popupInfo.isDismissOnTouchOutside = popupInfo.isDismissOnBackPressed = false;
 
         mTvForce = findViewById(R.id.tv_force);
         mVersionTv = findViewById(R.id.tv_version);

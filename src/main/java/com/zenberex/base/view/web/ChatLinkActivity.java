@@ -215,11 +215,11 @@ public class ChatLinkActivity extends BaseActivity<ActivityQuickWebBinding> {
 
     public final void showMoreMenu() {
         new XPopup.Builder(ChatLinkActivity.this)
-                .q(true)
-                .n(true)
-                .v(false)
-                .p(true)
-                .d("",
+                .isDarkTheme(true)
+                .hasShadowBg(true)
+                .isViewMode(false)
+                .isCoverSoftInput(true)
+                .asCenterList("",
                         new String[]{getString(R.string.ac_quick_web_tv_browser),
                                 getString(R.string.ac_quick_web_tv_float),
                                 getString(R.string.ac_quick_web_tv_copy)},

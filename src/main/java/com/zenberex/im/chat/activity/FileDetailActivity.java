@@ -409,9 +409,9 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
                     }
                 });
         new XPopup.Builder(this)
-                .t(!UiModeUtil.isDarkMode(this))
-                .m(false)
-                .q(UiModeUtil.isDarkMode(this))
+                .isLightStatusBar(!UiModeUtil.isDarkMode(this))
+                .hasNavigationBar(false)
+                .isDarkTheme(UiModeUtil.isDarkMode(this))
                 .asCustom(actionPop)
                 .show();
     }

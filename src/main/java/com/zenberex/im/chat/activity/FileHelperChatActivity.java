@@ -165,7 +165,7 @@ public class FileHelperChatActivity extends BaseChatActivity {
     public void showDeleteConfirm(boolean isMergeForward, MessageModel message, List<MessageModel> messages) {
         MessageDeleteConfirmPopup messageDeleteConfirmPopup = new MessageDeleteConfirmPopup(this, true);
         new XPopup.Builder(this)
-                .m(false)
+                .hasNavigationBar(false)
                 .asCustom(messageDeleteConfirmPopup)
                 .show();
         // Deletes the whole list when it is a merged forward, otherwise just this message. The

@@ -162,11 +162,11 @@ public class FileSelectorActivity extends BaseActivity<ActivityFileSelectorBindi
             }
         });
         new XPopup.Builder(this)
-                .t(!UiModeUtil.isDarkMode(this))
-                .m(false)
-                .q(UiModeUtil.isDarkMode(this))
-                .f(mBinding.areaHeader.attach)
-                .e(popup)
+                .isLightStatusBar(!UiModeUtil.isDarkMode(this))
+                .hasNavigationBar(false)
+                .isDarkTheme(UiModeUtil.isDarkMode(this))
+                .atView(mBinding.areaHeader.attach)
+                .asCustom(popup)
                 .show();
     }
 

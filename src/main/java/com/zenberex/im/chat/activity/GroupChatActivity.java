@@ -659,7 +659,7 @@ public class GroupChatActivity extends BaseChatActivity {
             atPickerPopup.setMembers(list);
         }
         KeyboardUtils.hideSoftInput(getWindow());
-        new XPopup.Builder(this).g(false).m(true).e(atPickerPopup).show();
+        new XPopup.Builder(this).autoFocusEditText(false).hasNavigationBar(true).asCustom(atPickerPopup).show();
     }
 
     /**
@@ -750,12 +750,12 @@ public class GroupChatActivity extends BaseChatActivity {
             options.add(StringUtils.getString(R.string.contact_clear_user_messages));
         }
         menuPopupView = new XPopup.Builder(this)
-                .q(UiModeUtil.isDarkMode(this))
-                .t(!UiModeUtil.isDarkMode(this))
-                .n(false)
-                .p(true)
-                .f(anchor)
-                .e(new GroupAvatarMenuPopupView(this).setOptions(options).setOnOptionClickListener((index, option) -> {
+                .isDarkTheme(UiModeUtil.isDarkMode(this))
+                .isLightStatusBar(!UiModeUtil.isDarkMode(this))
+                .hasShadowBg(false)
+                .isCoverSoftInput(true)
+                .atView(anchor)
+                .asCustom(new GroupAvatarMenuPopupView(this).setOptions(options).setOnOptionClickListener((index, option) -> {
                     // Options are matched by their text, not their index. Any text other than the
                     // two localized labels is treated as the @ entry.
                     if (option.equals(StringUtils.getString(R.string.contact_clear_user_messages))) {

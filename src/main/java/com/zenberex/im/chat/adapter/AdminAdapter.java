@@ -46,7 +46,7 @@ public class AdminAdapter extends BaseQuickAdapter<GroupMember, BaseViewHolder> 
             @Override
             public void onClick(View view) {
                 CustomRightPrimaryPopup primaryPopup = new CustomRightPrimaryPopup(context,context.getString(R.string.remove_manager_title),context.getString(R.string.remove_manager_message,member.getRealShowName()));
-                new XPopup.Builder(context).m(false)
+                new XPopup.Builder(context).hasNavigationBar(false)
                         .asCustom(primaryPopup)
                         .show();
                 // The confirm listener is attached after show(). The member is removed only on

@@ -238,7 +238,7 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
                         "",
                         getResources().getString(isAgree?R.string.group_apply_agree_pop_content : R.string.group_apply_refuse_pop_content));
         new XPopup.Builder(getActivity())
-                .m(false)
+                .hasNavigationBar(false)
                 .asCustom(rightPrimaryPopup)
                 .show();
         // Nothing is sent until confirm; the listener uses the isAgree and items captured when the

@@ -459,9 +459,9 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
         });
 
         new XPopup.Builder(getActivity())
-                .r(true)
-                .f(view)
-                .o(true)
+                .isDestroyOnDismiss(true)
+                .atView(view)
+                .isCenterHorizontal(true)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                 .popupPosition(PopupPosition.Top)
                 .asCustom(popup)

@@ -84,22 +84,22 @@ public class GroupAvatarMenuPopupView extends AttachPopupView {
     }
 
     public void applyTheme() {
-        // popupInfo.G selects the dark theme and the dark background color. Otherwise the light
+        // popupInfo.isDarkTheme selects the dark theme and the dark background color. Otherwise the light
         // ones are used.
-        if (popupInfo.G) applyDarkTheme();
+        if (popupInfo.isDarkTheme) applyDarkTheme();
         else applyLightTheme();
-        d.setBackground(XPopupUtils.l(getResources().getColor(popupInfo.G ? R.color._xpopup_dark_color : R.color._xpopup_light_color),
-                popupInfo.n));
+        attachPopupContainer.setBackground(XPopupUtils.createDrawable(getResources().getColor(popupInfo.isDarkTheme ? R.color._xpopup_dark_color : R.color._xpopup_light_color),
+                popupInfo.borderRadius));
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (selectListener != null) {
             // The listener receives the position and the item's toString value.
-            selectListener.a(position, adapter.getItem(position).toString());
+            selectListener.onSelect(position, adapter.getItem(position).toString());
         }
-        // The menu closes after a pick only when popupInfo.c is true. Otherwise it stays open for
+        // The menu closes after a pick only when popupInfo.autoDismiss is true. Otherwise it stays open for
         // another choice.
-        if (popupInfo.c) {
+        if (popupInfo.autoDismiss) {
             dismiss();
         }
     }

@@ -187,9 +187,9 @@ public class MessageMenuPopUp extends CustomBubbleAttachPopupView {
     //是否点在气泡左边
     @Override
     public boolean isShowLeft() {
-        // Depending on XPopupUtils.D, the side passed to the constructor is returned as is or
+        // Depending on XPopupUtils.isLayoutRtl, the side passed to the constructor is returned as is or
         // flipped.
-        if (XPopupUtils.D(getContext())) {
+        if (XPopupUtils.isLayoutRtl(getContext())) {
             return leftAligned;
         } else {
             return !leftAligned;

@@ -146,7 +146,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
                     this.searchKeyword = editableText.toString();
                     requestSearchResults(editableText.toString());
                 }
-                KeyboardUtils.c(MessageStickersSearchPopup.this);
+                KeyboardUtils.hideSoftInput(MessageStickersSearchPopup.this);
             }
         }
         return false;
@@ -166,13 +166,13 @@ public class MessageStickersSearchPopup extends BottomPopupView {
     }
 
     /**
-     * Does nothing unless popupInfo is set and its q flag is true. The content height is taken as
+     * Does nothing unless popupInfo is set and its isMoveUpToKeyboard flag is true. The content height is taken as
      * the smaller of the content and measured implementation heights. The largest such value seen
      * is kept, so the popup never shrinks while the keyboard toggles.
      */
     public final void translatePopup(int keyboardHeight, BasePopupView pop) {
         PopupInfo popupInfo = pop.popupInfo;
-        if (popupInfo != null && popupInfo.q) {
+        if (popupInfo != null && popupInfo.isMoveUpToKeyboard) {
             int contentHeight = pop.getPopupContentView().getHeight();
             if (pop.getPopupImplView() != null) {
                 contentHeight = Math.min(contentHeight, pop.getPopupImplView().getMeasuredHeight());
@@ -181,7 +181,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
 
             // While the keyboard is up, the height limit is half the screen, e.g. 1200 on a
             // 2400-pixel-tall screen.
-            XPopupUtils.g((ViewGroup) getPopupContentView(),
+            XPopupUtils.applyPopupSize((ViewGroup) getPopupContentView(),
                     getMaxWidth(),
                     (int) (ScreenUtils.getScreenHeight() * 0.5),
                     getPopupWidth(),
@@ -199,7 +199,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
         super.dismiss();
         // Resizes with the full getMaxHeight limit again, undoing the half-screen limit applied
         // while the keyboard was shown.
-        XPopupUtils.g((ViewGroup) getPopupContentView(),
+        XPopupUtils.applyPopupSize((ViewGroup) getPopupContentView(),
                 getMaxWidth(),
                 getMaxHeight(),
                 getPopupWidth(),
@@ -218,7 +218,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
         }
         this.maxPopupHeight = Math.max(this.maxPopupHeight, contentHeight);
 
-        XPopupUtils.g((ViewGroup) getPopupContentView(),
+        XPopupUtils.applyPopupSize((ViewGroup) getPopupContentView(),
                 getMaxWidth(),
                 getMaxHeight(),
                 getPopupWidth(),
@@ -236,15 +236,15 @@ public class MessageStickersSearchPopup extends BottomPopupView {
         getActivity().getWindow().getDecorView().findViewById(android.R.id.content).post(new Runnable() {
             @Override
             public void run() {
-                KeyboardUtils.f(getHostWindow(), MessageStickersSearchPopup.this);
-                KeyboardUtils.e(getHostWindow(), MessageStickersSearchPopup.this, new KeyboardUtils.OnSoftInputChangedListener() {
+                KeyboardUtils.removeLayoutChangeListener(getHostWindow(), MessageStickersSearchPopup.this);
+                KeyboardUtils.registerSoftInputChangedListener(getHostWindow(), MessageStickersSearchPopup.this, new KeyboardUtils.OnSoftInputChangedListener() {
                     //键盘的监听
                     @Override
                     public void onSoftInputChanged(int height) {
                         onKeyboardHeightChange(height);
                         PopupInfo popupInfo = MessageStickersSearchPopup.this.popupInfo;
-                        if(popupInfo != null && popupInfo.p != null)
-                            popupInfo.p.g(MessageStickersSearchPopup.this, height);
+                        if(popupInfo != null && popupInfo.xPopupCallback != null)
+                            popupInfo.xPopupCallback.onKeyBoardStateChanged(MessageStickersSearchPopup.this, height);
 
                         // A height of 0 means the keyboard closed, so the popup is reset. Any
                         // other height moves it up. hasMoveUp records which of the two happened
@@ -383,12 +383,12 @@ public class MessageStickersSearchPopup extends BottomPopupView {
             }
         });
         new XPopup.Builder(getActivity())
-                .r(true)
-                .f(view)
-                .o(true)
-                .y(PopupAnimation.ScaleAlphaFromCenter)
-                .z(PopupPosition.Top)
-                .e(popup)
+                .isDestroyOnDismiss(true)
+                .atView(view)
+                .isCenterHorizontal(true)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                .popupPosition(PopupPosition.Top)
+                .asCustom(popup)
                 .show();
     }
 

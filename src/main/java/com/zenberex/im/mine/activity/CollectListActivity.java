@@ -111,7 +111,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
         chatId = getIntent().getStringExtra("chatId");
         isGroup = getIntent().getBooleanExtra("isGroup", false);
         hasChatId = !TextUtils.isEmpty(chatId);
-        boolean isDarkMode = XPopupUtils.D(this);
+        boolean isDarkMode = XPopupUtils.isLayoutRtl(this);
         setTitle(getString(R.string.collect_list_title));
         userUid = SpManager.getInstance().getLoginInfo().getUserUID();
 
@@ -125,8 +125,8 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
         // This builder is kept and reused by every long-press in showCopyMenu, so its settings
         // apply to all copy menus.
         mBuilder = new XPopup.Builder(this)
-                .n(Boolean.FALSE)
-                .i(DimenUtils.dp2px(20.0F));
+                .hasShadowBg(Boolean.FALSE)
+                .borderRadius(DimenUtils.dp2px(20.0F));
         loadCollects();
     }
 
@@ -325,11 +325,11 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
     private void showCopyMenu(View anchorView, CollectListModel model, int i) {
         String copyLink = model.getCopyContent();
         CollectCopyMenuPop adapterPop = new CollectCopyMenuPop(this, copyLink);
-        mBuilder.f(anchorView)
-                .u(true)
-                .o(true)
-                .r(true)
-                .e(adapterPop).show();
+        mBuilder.atView(anchorView)
+                .isRequestFocus(true)
+                .isCenterHorizontal(true)
+                .isDestroyOnDismiss(true)
+                .asCustom(adapterPop).show();
     }
 
     /**
@@ -344,8 +344,8 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
 
 
         new XPopup.Builder(this)
-                .m(false)
-                .e(popup)
+                .hasNavigationBar(false)
+                .asCustom(popup)
                 .show();
     }
 

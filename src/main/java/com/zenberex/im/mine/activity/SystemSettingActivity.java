@@ -273,7 +273,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
                 , getResources().getString(R.string.mine_clear_immediate)
                 , getResources().getString(R.string.mine_clear_cache)
                 , getResources().getString(R.string.mine_clear_cache_tip));
-        new XPopup.Builder(this).m(false).e(popup).show();
+        new XPopup.Builder(this).hasNavigationBar(false).asCustom(popup).show();
         popup.setOnConfirmClickListener(this::clearCache);
     }
 
@@ -281,7 +281,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
         CustomRightPrimaryPopup popup = new CustomRightPrimaryPopup(this
                 , getResources().getString(R.string.mine_logout)
                 , getResources().getString(R.string.mine_logout_tip));
-        new XPopup.Builder(this).m(false).e(popup).show();
+        new XPopup.Builder(this).hasNavigationBar(false).asCustom(popup).show();
         popup.setOnConfirmClickListener(this::logout);
     }
 

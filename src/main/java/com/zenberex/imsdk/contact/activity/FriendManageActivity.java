@@ -144,7 +144,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
 
     private void onDeleteClick(View v) {
         new XPopup.Builder(this)
-                .m(false).asCustom(deleteFriendPopup).show();
+                .hasNavigationBar(false).asCustom(deleteFriendPopup).show();
     }
 
     private void onRemarkClick(View v) {
@@ -152,8 +152,8 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
         new XPopup.Builder(this)
                 .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void h(BasePopupView popupView) {
-                        super.h(popupView);
+                    public void onDismiss(BasePopupView popupView) {
+                        super.onDismiss(popupView);
                         // Reload the remark and description saved by the popup
                         ContactEntity contactEntity = DbManager.getInstance().getContactManager().getContact(friendUserId);
                         if (contactEntity != null) {
@@ -162,8 +162,8 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
                         }
                     }
                 })
-                .m(false).x(-getNavigationBarHeightApi15())
-                .v(false).r(true).asCustom(pop).show();
+                .hasNavigationBar(false).offsetY(-getNavigationBarHeightApi15())
+                .isViewMode(false).isDestroyOnDismiss(true).asCustom(pop).show();
     }
 
     private void onSubsetClick(View v) {
@@ -227,7 +227,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
                         confirmBlacklist();
                     });
                     new XPopup.Builder(FriendManageActivity.this)
-                            .m(false).asCustom(blacklistPopup).show();
+                            .hasNavigationBar(false).asCustom(blacklistPopup).show();
                 } else {
                     updateBlacklist(false);
                 }
