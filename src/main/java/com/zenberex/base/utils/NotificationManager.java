@@ -51,7 +51,7 @@ public class NotificationManager {
     public void triggerCallback(){
         NotificationCallback notificationCallback = IMCenter.getInstance().getNotificationCallback();
         if(notificationCallback!=null){
-            notificationCallback.onNotification();
+            notificationCallback.onClear();
         }
     }
 

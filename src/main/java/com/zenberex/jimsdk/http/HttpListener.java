@@ -11,7 +11,7 @@ public class HttpListener<T> implements OnHttpListener<T> {
     @Override
     public void onFail(Exception e) {
         if (IMCenter.getInstance().getHttpExceptionCallback() != null) {
-            IMCenter.getInstance().getHttpExceptionCallback().onHttpException(e);
+            IMCenter.getInstance().getHttpExceptionCallback().onException(e);
         }
     }
 
