@@ -240,7 +240,7 @@ public final class AtMessage extends GeneratedMessageLite<AtMessage, AtMessage.B
     }
 
     private void ensureAtInfoIsMutable() {
-        if (!this.atInfo_.s()) {
+        if (!this.atInfo_.isModifiable()) {
             this.atInfo_ = GeneratedMessageLite.mutableCopy(this.atInfo_);
         }
     }

@@ -408,7 +408,7 @@ public final class CreateGroupMessage extends
     }
     private void ensureInviteUidIsMutable() {
         Internal.ProtobufList<UserInfo> tmp = inviteUid_;
-        if (!tmp.s()) {
+        if (!tmp.isModifiable()) {
             inviteUid_ =
                     GeneratedMessageLite.mutableCopy(tmp);
         }

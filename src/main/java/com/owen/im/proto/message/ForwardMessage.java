@@ -70,7 +70,7 @@ public final class ForwardMessage extends com.google.protobuf.GeneratedMessageLi
   }
   private void ensureMessageListIsMutable() {
     com.google.protobuf.Internal.ProtobufList<com.owen.im.proto.message.IMChatMessage> tmp = messageList_;
-    if (!tmp.s()) {
+    if (!tmp.isModifiable()) {
       messageList_ =
           com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
      }

@@ -49,7 +49,7 @@ public final class GroupAllForbidMessage extends
 
     private void ensureUidIsMutable() {
         com.google.protobuf.Internal.ProtobufList<String> tmp = uid_;
-        if (!tmp.s()) {
+        if (!tmp.isModifiable()) {
             uid_ =
                     GeneratedMessageLite.mutableCopy(tmp);
         }

@@ -84,7 +84,7 @@ public  final class IMChatMessageList extends
   }
   private void ensureIMChatMessageIsMutable() {
     Internal.ProtobufList<com.owen.im.proto.message.IMChatMessage> tmp = iMChatMessage_;
-    if (!tmp.s()) {
+    if (!tmp.isModifiable()) {
       iMChatMessage_ =
           GeneratedMessageLite.mutableCopy(tmp);
      }
@@ -222,7 +222,7 @@ public  final class IMChatMessageList extends
   }
   private void ensureToMessageIsMutable() {
     Internal.ProtobufList<com.owen.im.proto.message.ToMessage> tmp = toMessage_;
-    if (!tmp.s()) {
+    if (!tmp.isModifiable()) {
       toMessage_ =
           GeneratedMessageLite.mutableCopy(tmp);
      }

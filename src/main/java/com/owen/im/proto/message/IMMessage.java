@@ -1537,6 +1537,61 @@ public final class IMMessage extends
             return this;
         }
 
+        @Override
+        public boolean hasChatMessage() {
+            return instance.hasChatMessage();
+        }
+
+        @Override
+        public boolean hasChatMessageAck() {
+            return instance.hasChatMessageAck();
+        }
+
+        @Override
+        public boolean hasChatMessageToACK() {
+            return instance.hasChatMessageToACK();
+        }
+
+        @Override
+        public boolean hasAuthMessage() {
+            return instance.hasAuthMessage();
+        }
+
+        @Override
+        public boolean hasAuthMessageAck() {
+            return instance.hasAuthMessageAck();
+        }
+
+        @Override
+        public boolean hasPingMessage() {
+            return instance.hasPingMessage();
+        }
+
+        @Override
+        public boolean hasPongMessage() {
+            return instance.hasPongMessage();
+        }
+
+        @Override
+        public boolean hasOffLineMessage() {
+            return instance.hasOffLineMessage();
+        }
+
+        @Override
+        public boolean hasServerMessage() {
+            return instance.hasServerMessage();
+        }
+
+        @Override
+        public boolean hasRequestMessage() {
+            return instance.hasRequestMessage();
+        }
+
+        @Override
+        public boolean hasResponseMessage() {
+            return instance.hasResponseMessage();
+        }
+
         // @@protoc_insertion_point(builder_scope:IMMessage)
     }
 

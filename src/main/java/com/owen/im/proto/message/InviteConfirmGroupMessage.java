@@ -149,7 +149,7 @@ public final class InviteConfirmGroupMessage extends
   }
   private void ensureInviteUidIsMutable() {
     com.google.protobuf.Internal.ProtobufList<UserInfo> tmp = inviteUid_;
-    if (!tmp.s()) {
+    if (!tmp.isModifiable()) {
       inviteUid_ =
           GeneratedMessageLite.mutableCopy(tmp);
      }
@@ -563,7 +563,7 @@ public final class InviteConfirmGroupMessage extends
   }
   private void ensureInformUidIsMutable() {
     com.google.protobuf.Internal.ProtobufList<String> tmp = informUid_;
-    if (!tmp.s()) {
+    if (!tmp.isModifiable()) {
       informUid_ =
           GeneratedMessageLite.mutableCopy(tmp);
      }

@@ -227,7 +227,7 @@ public final class InviteJoinRepGroupMessage extends
 
     private void ensureInviteUidIsMutable() {
         Internal.ProtobufList<UserInfo> tmp = inviteUid_;
-        if (!tmp.s()) {
+        if (!tmp.isModifiable()) {
             inviteUid_ =
                     mutableCopy(tmp);
         }

@@ -561,7 +561,7 @@ public final class KickGroupMessage extends
    */
   private void ensureInformUidIsMutable() {
     com.google.protobuf.Internal.ProtobufList<String> tmp = informUid_;
-    if (!tmp.s()) {
+    if (!tmp.isModifiable()) {
       informUid_ =
           com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
     }

@@ -219,7 +219,7 @@ public final class NetCallMessage
 
     private void ensureRoomUsersIsMutable() {
         Internal.ProtobufList<String> tmp = roomUsers_;
-        if (!tmp.s()) {
+        if (!tmp.isModifiable()) {
             roomUsers_ = mutableCopy(tmp);
         }
     }
@@ -276,7 +276,7 @@ public final class NetCallMessage
 
     private void ensureOperationUsersIsMutable() {
         Internal.ProtobufList<String> tmp = operationUsers_;
-        if (!tmp.s()) {
+        if (!tmp.isModifiable()) {
             operationUsers_ = mutableCopy(tmp);
         }
     }

@@ -1,5 +1,7 @@
 package com.owen.im.proto.message;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class NoticeGroupMessage extends
         GeneratedMessageLite<NoticeGroupMessage,
                 NoticeGroupMessage.Builder> implements

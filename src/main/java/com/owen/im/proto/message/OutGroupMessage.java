@@ -304,7 +304,7 @@ public final class OutGroupMessage extends
 
     private void ensureInformUidIsMutable() {
         Internal.ProtobufList<String> tmp = informUid_;
-        if (!tmp.s()) {
+        if (!tmp.isModifiable()) {
             informUid_ =
                     GeneratedMessageLite.mutableCopy(tmp);
         }

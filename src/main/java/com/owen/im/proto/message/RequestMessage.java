@@ -130,7 +130,7 @@ public final class RequestMessage extends
     public static final int HEADERS_FIELD_NUMBER = 5;
     public static final class HeadersDefaultEntryHolder {
         static final MapEntryLite<String, String> defaultEntry =
-                MapEntryLite.d(
+                MapEntryLite.newDefaultInstance(
                         WireFormat.FieldType.STRING,
                         "",
                         WireFormat.FieldType.STRING,

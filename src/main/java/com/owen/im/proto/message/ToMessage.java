@@ -234,7 +234,7 @@ public final class ToMessage extends
 
     private void ensureMsgIdIsMutable() {
         Internal.ProtobufList<String> tmp = msgId_;
-        if (!tmp.s()) {
+        if (!tmp.isModifiable()) {
             msgId_ =
                     GeneratedMessageLite.mutableCopy(tmp);
         }

@@ -1,0 +1,6 @@
+package com.owen.im.proto.message;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface GroupInfoOrBuilder extends MessageLiteOrBuilder {
+}

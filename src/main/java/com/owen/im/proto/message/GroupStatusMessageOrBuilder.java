@@ -1,0 +1,26 @@
+package com.owen.im.proto.message;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface GroupStatusMessageOrBuilder extends MessageLiteOrBuilder {
+    String getUid();
+
+    ByteString getUidBytes();
+
+    String getNick();
+
+    ByteString getNickBytes();
+
+    String getGid();
+
+    ByteString getGidBytes();
+
+    int getStatus();
+
+    String getReason();
+
+    ByteString getReasonBytes();
+
+    int getType();
+}

@@ -1,0 +1,14 @@
+package com.owen.im.proto.message;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface IMPingMessageOrBuilder extends MessageLiteOrBuilder {
+    String getMsgId();
+
+    ByteString getMsgIdBytes();
+
+    String getUserId();
+
+    ByteString getUserIdBytes();
+}

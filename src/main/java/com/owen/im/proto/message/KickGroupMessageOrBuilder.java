@@ -1,0 +1,45 @@
+package com.owen.im.proto.message;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import java.util.List;
+
+public interface KickGroupMessageOrBuilder extends MessageLiteOrBuilder {
+    String getUid();
+
+    ByteString getUidBytes();
+
+    String getNick();
+
+    ByteString getNickBytes();
+
+    String getOperateUid();
+
+    ByteString getOperateUidBytes();
+
+    String getOperateNick();
+
+    ByteString getOperateNickBytes();
+
+    String getGid();
+
+    ByteString getGidBytes();
+
+    String getReason();
+
+    ByteString getReasonBytes();
+
+    boolean getMsgDel();
+
+    int getType();
+
+    int getInformSwitch();
+
+    List<String> getInformUidList();
+
+    int getInformUidCount();
+
+    String getInformUid(int index);
+
+    ByteString getInformUidBytes(int index);
+}

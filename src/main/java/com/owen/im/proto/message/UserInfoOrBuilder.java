@@ -1,0 +1,18 @@
+package com.owen.im.proto.message;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface UserInfoOrBuilder extends MessageLiteOrBuilder {
+    String getUId();
+
+    ByteString getUIdBytes();
+
+    String getUNick();
+
+    ByteString getUNickBytes();
+
+    String getUHeader();
+
+    ByteString getUHeaderBytes();
+}
