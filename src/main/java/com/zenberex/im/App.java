@@ -240,7 +240,7 @@ public class App extends BaseApplication {
         if (isDelete) {
             DbManager.getInstance().getSubsetManager().delete(subsetId);
             //删除关联
-            DbManager.getInstance().getContactManager().clearSubset(subsetId);
+            DbManager.getInstance().getContactManager().updateAfterDeleteSubset(subsetId);
             postSubsetUpdateOnUi(subsetId);
         } else {
             SubsetEntity subsetEntity = new SubsetEntity();
@@ -260,7 +260,7 @@ public class App extends BaseApplication {
         }
         String loginUid = SpManager.getInstance().getLoginInfo().getUserUID();
 
-        DbManager.getInstance().getContactManager().moveToSubset(contactId, subsetId);
+        DbManager.getInstance().getContactManager().updateSubsetId(contactId, subsetId);
         boolean exist = DbManager.getInstance().getSubsetManager().exists(subsetId);
         if (exist) {
             postSubsetUpdateOnUi(subsetId);
@@ -273,13 +273,13 @@ public class App extends BaseApplication {
     public void onFriendApplyReceived(String client_uid) {
         FriendApplyEntity apply = new FriendApplyEntity(client_uid, 0,
                 TimeUtils.getCurrentTime() + "", 0);
-        DbManager.getInstance().getFriendApplyManager().insert(apply);
+        DbManager.getInstance().getFriendApplyManager().save(apply);
         LiveDataBus.get().with("updateFriendApplyNum").setValue(true);
     }
 
     @Override
     public void onFriendDeleted(String deleteUserId) {
-        DbManager.getInstance().getContactManager().delete(deleteUserId);
+        DbManager.getInstance().getContactManager().deleteFriend(deleteUserId);
     }
 
     @Override
@@ -298,7 +298,7 @@ public class App extends BaseApplication {
             groupListEntity.setMsgTop(groupEntity.getMsgTop() ? 1 : 0);
             groupListEntity.setMsgNoPromt(groupEntity.getMsgNoPromt() ? 1 : 0);
 
-            DbManager.getInstance().getGroupListManager().save(groupListEntity);
+            DbManager.getInstance().getGroupListManager().saveGroup(groupListEntity);
             addGroupOnUi(groupListEntity);
         }
     }

@@ -385,7 +385,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
 
     private void restartApp() {
-        LoginUtils.getInstance().getRestartListener().restart();
+        LoginUtils.getInstance().getRestartListener().onRestart();
     }
 
     /**

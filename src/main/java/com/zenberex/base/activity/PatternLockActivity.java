@@ -254,7 +254,7 @@ public class PatternLockActivity extends BaseActivity<ActivityPatternLockBinding
                 // errors.
                 PatternCipherUtil.clearPasswordErrors(userUid);
                 PatternCipherUtil.clearPatternErrors(userUid);
-                LoginUtils.getInstance().getLoginListener().logout(PatternLockActivity.this);
+                LoginUtils.getInstance().getLoginListener().onLogout(PatternLockActivity.this);
             }
 
             @Override

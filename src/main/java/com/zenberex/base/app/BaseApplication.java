@@ -87,7 +87,7 @@ public abstract class BaseApplication extends MultiDexApplication implements
                 // Only an online event carries IP/area JSON. A parse failure or null data skips
                 // the IP update, but the online status below is still stored.
                 ContactIPEntity contactIPEntity = GsonUtils.getGson().fromJson(data, ContactIPEntity.class);
-                DbManager.getInstance().getContactManager().updateContactIpArea(uid, contactIPEntity.getIp(), contactIPEntity.getArea());
+                DbManager.getInstance().getContactManager().updateIpArea(uid, contactIPEntity.getIp(), contactIPEntity.getArea());
             } catch (Exception e)
             {
                 e.printStackTrace();
@@ -118,7 +118,7 @@ public abstract class BaseApplication extends MultiDexApplication implements
             SPUtil.ek = SPUtil.getInstance().getStrings();
             if (TextUtils.isEmpty(SPUtil.ek))
             {
-                String key = DeviceUtil.getDeviceId();
+                String key = DeviceUtil.generateUniqueId();
                 SPUtil.getInstance().puts(key);
                 SPUtil.ek = key;
                 SPUtil.getInstance().put("keyDao", StringUtils.generateKey());

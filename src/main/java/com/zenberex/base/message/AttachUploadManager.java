@@ -291,7 +291,7 @@ public class AttachUploadManager implements UploadListener {
             model.setMsgStatus(3);
             // 更新数据库状态
             MessageTempEntity messageTempEntity = new MessageTempEntity(model.getChatId(), model.getClientSeq());
-            DbManager.getInstance().getMessageTempManager().remove(messageTempEntity);
+            DbManager.getInstance().getMessageTempManager().deleteEntity(messageTempEntity);
             // 转换并发送失败消息
             MsgBean msgBean = OIMMsgBeanConverterUtils.toMsgBean(model);
             OIM.getInstance().getMessageManager().notifySendFailed(msgBean, exception);

@@ -232,7 +232,7 @@ public class MessageTranslateManage {
         model.setMessageTypeBaseModel(textContent);
         model.setTranslateStatus(2);
         model.setMsgStatus(1);
-        DbManager.getInstance().getMessageTempManager().delete(new MessageTempEntity(model.getChatId(), model.getClientSeq()));
+        DbManager.getInstance().getMessageTempManager().deleteEntity(new MessageTempEntity(model.getChatId(), model.getClientSeq()));
         MsgBean msgBean = OIMMsgBeanConverterUtils.toMsgBean(model);
         if (preprocessCallback != null) {
             preprocessCallback.onProcessed(msgBean);
@@ -251,7 +251,7 @@ public class MessageTranslateManage {
         }
         addPendingMessage(model.getClientSeq(), model);
         TranslateMsgEntity entity = TranslateMsgEntity.create(model);
-        DbManager.getInstance().getMessageTempManager().insert(new MessageTempEntity(model.getChatId(), model.getClientSeq()));
+        DbManager.getInstance().getMessageTempManager().save(new MessageTempEntity(model.getChatId(), model.getClientSeq()));
         preprocessCallback = callback;
         if (entity != null) {
             TranslateManager.getInstance().translate(model.getClientSeq(), targetId, translateEntity, entity.getContent(), true);

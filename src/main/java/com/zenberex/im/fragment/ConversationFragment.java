@@ -289,7 +289,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             if (TextUtils.isEmpty(contactUID) || TextUtils.isEmpty(other)) {
                 return;
             }
-            if (DbManager.getInstance().getContactManager().isContactExists(contactUID)) {
+            if (DbManager.getInstance().getContactManager().hasFriend(contactUID)) {
                 return;
             }
 
@@ -301,8 +301,8 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
 
             // 设置在线状态
             OnlineStatusHelper.getInstance().setOnlineStatus(en.isOnline(), en.getFriendUserUID());
-            DbManager.getInstance().getContactManager().saveContact(en);
-            if (!DbManager.getInstance().getSubsetManager().isSubsetExists(en.getUgUuid())) {
+            DbManager.getInstance().getContactManager().insert(en);
+            if (!DbManager.getInstance().getSubsetManager().exists(en.getUgUuid())) {
                 ContactInitializer.syncContacts(SpManager.getInstance().getLoginInfo().getUserUID());
             }
         }

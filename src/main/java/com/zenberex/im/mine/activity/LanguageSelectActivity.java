@@ -292,7 +292,7 @@ public class LanguageSelectActivity extends BaseActivity<ActivityLanguageSelectB
         // "100002" is renamed with the contact_file_helper string and MainActivity is opened.
         // Otherwise UrlSettingActivity is opened.
         if (isLoginMode) {
-            DbManager.getInstance().getContactManager().updateContactName("100002", StringUtils.getString(R.string.contact_file_helper));
+            DbManager.getInstance().getContactManager().updateNickName("100002", StringUtils.getString(R.string.contact_file_helper));
             startIntent = IntentUtil.createIntent("com.zenberex.im.MainActivity");
         } else {
             startIntent = IntentUtil.createIntent("com.zenberex.login.activity.UrlSettingActivity");

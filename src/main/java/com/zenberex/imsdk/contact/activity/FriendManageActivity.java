@@ -114,7 +114,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
                 if (result.getData() != null && result.getData()) {
                    // The local contact row and the conversation are removed only after the server
                    // confirms, then the main screen is opened by class name.
-                   DbManager.getInstance().getContactManager().deleteContact(friendUserId);
+                   DbManager.getInstance().getContactManager().deleteFriend(friendUserId);
                    OIM.getInstance().getMessageManager().deleteConversation(friendUserId,false);
                     Intent intent = IntentUtil.createIntent("com.zenberex.im.MainActivity");
                     startActivity(intent);
@@ -155,7 +155,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
                     public void onDismiss(BasePopupView popupView) {
                         super.onDismiss(popupView);
                         // Reload the remark and description saved by the popup
-                        ContactEntity contactEntity = DbManager.getInstance().getContactManager().getContact(friendUserId);
+                        ContactEntity contactEntity = DbManager.getInstance().getContactManager().getFriend(friendUserId);
                         if (contactEntity != null) {
                             remark = contactEntity.getRemarks();
                             desc = contactEntity.getDescRemark();
@@ -176,7 +176,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
         super.onResume();
         // Re-read on every resume so a change made in SubsetManagerActivity shows on return; when
         // no subset is found the label keeps its previous text.
-        SubsetEntity entity = DbManager.getInstance().getSubsetManager().getSubsetByUserId(friendUserId);
+        SubsetEntity entity = DbManager.getInstance().getSubsetManager().getByContact(friendUserId);
         subsetEntity = entity;
         if (entity != null) {
             // Only the default subset with an empty name falls back to the localized default name;

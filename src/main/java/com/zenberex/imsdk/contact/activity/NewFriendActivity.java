@@ -65,7 +65,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
     public void initView() {
         setViewNavigationHeight(mBinding.srlRefresh);
         setTitle(getString(R.string.contact_new_friend));
-        friendApplyMap = DbManager.getInstance().getFriendApplyManager().getApplyMap();
+        friendApplyMap = DbManager.getInstance().getFriendApplyManager().getPending();
         adapter = new NewFriendAdapter(R.layout.item_contact_new_friend, applyList);
         mBinding.rvContactNewFriend.setAdapter(adapter);
         mBinding.rvContactNewFriend.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -77,7 +77,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                 if (!isFinishing() && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     //滑动停止后才记录好友申请
                     for (ApplyListApi.ApplyListResult.RowsBean bean : exposedApplyList){
-                        DbManager.getInstance().getFriendApplyManager().updateStatus(bean.getBeStatus(),bean.getHashKey());
+                        DbManager.getInstance().getFriendApplyManager().recordApply(bean.getBeStatus(),bean.getHashKey());
                     }
                     exposedApplyList.clear();
                 }
@@ -93,10 +93,10 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                     // Ignoring writes a local record keyed by the row's hash key. fetchApplyList
                     // later uses it to filter this row out of server results.
                     FriendApplyEntity entity = new FriendApplyEntity(rowsBean.getHashKey(), 2, TimeUtils.getCurrentTime() + "", -1);
-                    DbManager.getInstance().getFriendApplyManager().insert(entity);//忽略后 记录到本地
+                    DbManager.getInstance().getFriendApplyManager().save(entity);//忽略后 记录到本地
                     // The map is read again right after the insert. Otherwise the next fetch would
                     // still use the old snapshot and show the ignored row again.
-                    friendApplyMap = DbManager.getInstance().getFriendApplyManager().getApplyMap();//对此条申请忽略后 friendApplyMap更新
+                    friendApplyMap = DbManager.getInstance().getFriendApplyManager().getPending();//对此条申请忽略后 friendApplyMap更新
                     getAdapter().remove(rowsBean);
                     getAdapter().notifyItemRemoved(position);
                 }
@@ -162,7 +162,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
         if (exposedApplyList.size() > 0) {
             for (ApplyListApi.ApplyListResult.RowsBean bean : exposedApplyList) {
                 //退出页面时更新下状态
-                DbManager.getInstance().getFriendApplyManager().updateStatus(bean.getBeStatus(), bean.getHashKey());
+                DbManager.getInstance().getFriendApplyManager().recordApply(bean.getBeStatus(), bean.getHashKey());
             }
         }
 

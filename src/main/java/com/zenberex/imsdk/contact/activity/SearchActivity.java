@@ -265,7 +265,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
 
         } else {
             // filehelper的情况，有点特殊根据contactEntity展示
-            ContactEntity contactEntity = DbManager.getInstance().getContactManager().getContactByUid(chatId);
+            ContactEntity contactEntity = DbManager.getInstance().getContactManager().getFriend(chatId);
             if (contactEntity != null && contactEntity.isUserTypeSystem()) {
                 intent = IntentUtil.createIntent("com.zenberex.im.chat.FileHelperChatActivity");
             } else {
@@ -380,14 +380,14 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                 final long time = System.currentTimeMillis();
                 // 查询好友
 
-                contacts = DbManager.getInstance().getContactManager().searchContacts(SearchActivity.this.keyword);
+                contacts = DbManager.getInstance().getContactManager().searchFriendByKey(SearchActivity.this.keyword);
                 Logger.log("searchActivity search friend, during= " + (System.currentTimeMillis() - time) + ", size= " + contacts.size());
             }
 
             public final void runGroupSearch() {
                 final long time = System.currentTimeMillis();
                 // 查询群
-                groups = DbManager.getInstance().getGroupListManager().searchGroups(SearchActivity.this.keyword);
+                groups = DbManager.getInstance().getGroupListManager().searchByName(SearchActivity.this.keyword);
                 Logger.log("searchActivity search group, during= " + (System.currentTimeMillis() - time) + ", size= " + groups.size());
             }
 
@@ -427,7 +427,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
             String chatId = searchMsgModel.getGroupId();
             if (!TextUtils.isEmpty(chatId)) {
                 // 群聊
-                GroupListEntity groupListEntity = DbManager.getInstance().getGroupListManager().getGroupById(chatId);
+                GroupListEntity groupListEntity = DbManager.getInstance().getGroupListManager().getGroup(chatId);
                 searchMsgModel.setGroupName(groupListEntity == null ? "" : groupListEntity.getGroupName());
                 searchMsgModel.setGroupAvatar(groupListEntity == null ? "" : groupListEntity.getGroupAvatar());
             } else {
@@ -440,7 +440,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                     searchMsgModel.setGroupAvatar(SpManager.getInstance().getLoginInfo().getAvatar());
                     searchMsgModel.setContactDisabled(false);
                 } else {
-                    ContactEntity contactEntity = DbManager.getInstance().getContactManager().getContactByUid(msgBean.getFromRealUid());
+                    ContactEntity contactEntity = DbManager.getInstance().getContactManager().getFriend(msgBean.getFromRealUid());
                     searchMsgModel.setGroupName(contactEntity == null ? "" : contactEntity.getNickNameOrRemark());
                     searchMsgModel.setGroupAvatar(contactEntity == null ? "" : contactEntity.getAvatar());
                     searchMsgModel.setContactDisabled(contactEntity != null && contactEntity.isStatusDisabled());

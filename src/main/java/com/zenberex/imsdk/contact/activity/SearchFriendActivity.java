@@ -199,7 +199,7 @@ public class SearchFriendActivity extends BaseActivity<ActivityContactSearchFrie
                                 // Each result's added flag comes from the local contact database
                                 // through getSensitiveWordManager, keyed by the result's user UID,
                                 // before the result joins the list.
-                                result.setAdded(DbManager.getInstance().getContactManager().getSensitiveWordManager(result.getUserUID()));
+                                result.setAdded(DbManager.getInstance().getContactManager().hasFriend(result.getUserUID()));
                                 searchResults.add(result);
                             }
                             if (!searchResults.isEmpty()) {
