@@ -8,22 +8,22 @@ import com.zenberex.jimsdk.jetim.model.MessageModel;
  */
 public class SimpleMessageTranslateStatusListener implements MessageTranslateStatusListener {
     @Override
-    public void onTranslateSuccess(MessageModel message, int start, int end, String content) {
+    public void onTranslateStatusChanged(MessageModel message) {
 
     }
 
     @Override
-    public void onTranslateFail(MessageModel message, int start, String containt) {
+    public void onTranslateFailed(MessageModel message, int errorCode, String errorMessage) {
 
     }
 
     @Override
-    public void onTranslateStart(MessageModel message) {
+    public void onSendStatusChanged(MessageModel message, int status, int msgStatus) {
 
     }
 
     @Override
-    public void onTranslateUpdate(MessageModel message, int start, int end) {
+    public void onSendFailed(MessageModel message, int status, int errorCode, String errorMessage) {
 
     }
 }
