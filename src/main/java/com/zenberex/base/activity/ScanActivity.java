@@ -53,7 +53,7 @@ import org.json.JSONObject;
 /**
  * Scanner screen with two modes. In server-access mode the scanned text is parsed locally as JSON.
  * Otherwise it is sent to the resolver API, and the result code picks the next screen. Decoded
- * text arrives through the QRCodeView delegate callback e.
+ * text arrives through the QRCodeView delegate callback onScanQRCodeSuccess.
  */
 public class ScanActivity extends BaseActivity<ActivityScanBinding> implements QRCodeView.Delegate {
     public boolean flashlightOn;
@@ -120,23 +120,23 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                     }
                 });
         init();
-        mBinding.zxing.y();
+        mBinding.zxing.startSpotAndShowRect();
     }
 
     private void init() {
         mBinding.zxing.setDelegate(this);
         setViewHeight(mBinding.llActionBar);
         //识别二维码
-        mBinding.zxing.F(BarcodeType.ONLY_QR_CODE, null);
+        mBinding.zxing.setType(BarcodeType.ONLY_QR_CODE, null);
     }
 
     /**
-     * Empty or null text only shows a toast. Otherwise the text is handled and zxing.y() is called
+     * Empty or null text only shows a toast. Otherwise the text is handled and zxing.startSpotAndShowRect() is called
      * again 2000 ms later. The isDestroyed check covers a result that has already finished this
      * activity.
      */
     @Override
-    public void e(String result) {
+    public void onScanQRCodeSuccess(String result) {
         if (TextUtils.isEmpty(result)) {
             ToastUtil.show(getString(R.string.No_qr_code_found));
             return;
@@ -148,7 +148,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                 if (isDestroyed())
                     return;
                 if (mBinding!=null && mBinding.zxing!=null) {
-                    mBinding.zxing.y();
+                    mBinding.zxing.startSpotAndShowRect();
                 }
             }
         }, 2000);
@@ -214,7 +214,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
      * 群聊二维码已过期弹窗，确认时重新开始扫描
      */
     public final void restartScanOnConfirm() {
-        mBinding.zxing.y();
+        mBinding.zxing.startSpotAndShowRect();
     }
 
     /**
@@ -271,7 +271,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
 
     /** 二维码识别不了，显示弹窗 */
     public final void showInvalidQrPopup() {
-        mBinding.zxing.A();
+        mBinding.zxing.stopSpot();
         CustomRightPrimaryPopup primaryPopup = new CustomRightPrimaryPopup(
                 this,
                 getResources().getString(R.string.scan_qr_retry),
@@ -281,7 +281,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                 .hasNavigationBar(false)
                 .asCustom(primaryPopup)
                 .show();
-        // Listeners are attached after show(). Both buttons end in zxing.y(), the same call
+        // Listeners are attached after show(). Both buttons end in zxing.startSpotAndShowRect(), the same call
         // onResume makes.
         primaryPopup.setOnConfirmClickListener(()->restartScanAfterInvalidConfirm());
         primaryPopup.setOnCancelClickListener(()->restartScanAfterInvalidCancel());
@@ -289,12 +289,12 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
 
     /** 二维码无效弹窗，确认时重新开始扫码 */
     public final void restartScanAfterInvalidConfirm() {
-        mBinding.zxing.y();
+        mBinding.zxing.startSpotAndShowRect();
     }
 
     /** 二维码无效弹窗，取消时重新开始扫码 */
     public final void restartScanAfterInvalidCancel() {
-        mBinding.zxing.y();
+        mBinding.zxing.startSpotAndShowRect();
     }
 
     /** 加入服务器，显示弹窗 */
@@ -319,7 +319,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
 
     /** 加入服务器确认弹窗，取消时重新开始扫码 */
     public final void showJoinServerPopup(String content, String appId, IMServerListEntity imServerListEntity, boolean isId) {
-        mBinding.zxing.A();
+        mBinding.zxing.stopSpot();
         CustomRightPrimaryPopup primaryPopup = new CustomRightPrimaryPopup(
                 this,
                 getResources().getString(R.string.join_server),
@@ -333,7 +333,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
     }
 
     public final void restartScanAfterJoinCancel() {
-        mBinding.zxing.y();
+        mBinding.zxing.startSpotAndShowRect();
     }
 
     /**
@@ -405,7 +405,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
      * 群聊二维码已过期，弹窗确认后重新扫码
      */
     public final void showGroupQrExpiredPopup() {
-        mBinding.zxing.A();
+        mBinding.zxing.stopSpot();
         CustomRightPrimaryPopup primaryPopup = new CustomRightPrimaryPopup(
                 ActivityUtils.getTopActivity(),
                 getString(R.string.cancel),
@@ -423,7 +423,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
      * 群聊二维码已过期弹窗，取消时重新扫码
      */
     public final void restartScanAfterGroupExpiredCancel() {
-        mBinding.zxing.y();
+        mBinding.zxing.startSpotAndShowRect();
     }
 
     /**
@@ -467,10 +467,10 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
         // flashlightOn starts false and only tracks what this button last did.
         if (flashlightOn) {
             flashlightOn = false;
-            mBinding.zxing.c();
+            mBinding.zxing.closeFlashlight();
         } else {
             flashlightOn = true;
-            mBinding.zxing.o();
+            mBinding.zxing.openFlashlight();
         }
     }
 
@@ -506,12 +506,12 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
     }
 
     @Override
-    public void d() {
+    public void onScanQRCodeOpenCameraError() {
 
     }
 
     @Override
-    public void a(boolean value) {
+    public void onCameraAmbientBrightnessChanged(boolean value) {
 
     }
 
@@ -523,19 +523,19 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
             mBinding = ActivityScanBinding.inflate(getLayoutInflater());
             setContentView(mBinding.getRoot());
         }
-        mBinding.zxing.v();
-        mBinding.zxing.t();
+        mBinding.zxing.startCamera();
+        mBinding.zxing.showScanRect();
     }
 
     @Override
     public void onStop() {
-        mBinding.zxing.z();
+        mBinding.zxing.stopCamera();
         super.onStop();
     }
 
     @Override
     public void onDestroy() {
-        mBinding.zxing.k();
+        mBinding.zxing.onDestroy();
         super.onDestroy();
     }
 
@@ -547,6 +547,6 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
     @Override
     public void onResume() {
         super.onResume();
-        mBinding.zxing.y();
+        mBinding.zxing.startSpotAndShowRect();
     }
 }

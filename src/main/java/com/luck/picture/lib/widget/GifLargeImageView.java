@@ -52,7 +52,7 @@ public class GifLargeImageView extends FrameLayout {
         // Decoder path always switches to the large view.
         gifImageView.setVisibility(GONE);
         largeImageView .setVisibility(VISIBLE);
-        largeImageView .v(photoManager,null);
+        largeImageView .setImage(photoManager,null);
     }
 
     public GifLargeImageView(Context context, AttributeSet attrs) {

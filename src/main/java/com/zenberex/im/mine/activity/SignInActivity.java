@@ -135,19 +135,19 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
      * 初始化选择器
      */
     public final void initPicker() {
-        pickerOption = PickOption.r(this)
-                .K(ColorUtils.getColor(R.color.color_666666_cccccc))
-                .N(ColorUtils.getColor(R.color.color_333333))
-                .R(ColorUtils.getColor(R.color.color_ffffff))
-                .D(ColorUtils.getColor(R.color.color_ffffff))
-                .I(ColorUtils.getColor(R.color.color_333333))
-                .J(AutoSizeUtils.sp2px(this, 16))
-                .L(StringUtils.getString(R.string.cancel))
-                .O(StringUtils.getString(R.string.sure))
-                .E(6)
-                .C(100)
-                .B(0)
-                .A();
+        pickerOption = PickOption.getPickDefaultOptionBuilder(this)
+                .setLeftTitleColor(ColorUtils.getColor(R.color.color_666666_cccccc))
+                .setRightTitleColor(ColorUtils.getColor(R.color.color_333333))
+                .setTitleBackground(ColorUtils.getColor(R.color.color_ffffff))
+                .setBackgroundColor(ColorUtils.getColor(R.color.color_ffffff))
+                .setItemTextColor(ColorUtils.getColor(R.color.color_333333))
+                .setItemTextSize(AutoSizeUtils.sp2px(this, 16))
+                .setLeftTitleText(StringUtils.getString(R.string.cancel))
+                .setRightTitleText(StringUtils.getString(R.string.sure))
+                .setDateWitchVisible(6)
+                .setAheadYears(100)
+                .setAfterYears(0)
+                .build();
         // month is kept 1-based. showDatePicker subtracts 1 for java.util.Calendar, so March is
         // stored as 3 and set as 2.
         long millis = System.currentTimeMillis();
@@ -157,7 +157,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
     }
 
     public final void refreshCalendar() {
-        mBinding.calendarView.g(year, month, 1);
+        mBinding.calendarView.scrollToCalendar(year, month, 1);
         // Year and month go into the title as plain strings with no zero-padding, so March appears
         // as "3".
         mBinding.btCalendarTitleYear.setText(StringUtils.getString(R.string.mine_ac_sign_in_tv_calendar_title, year + "", month + ""));
@@ -203,7 +203,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
             }
         }
 
-        mBinding.calendarView.b(map);
+        mBinding.calendarView.addSchemeDate(map);
     }
 
     private void showDatePicker() {
@@ -211,7 +211,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
         // The day is fixed at 1, so the picker opens on the first of the shown month. month - 1
         // converts to java.util.Calendar's 0-based month.
         calendar.set(year, month - 1, 1);
-        DataPicker.d(this, calendar.getTime(), pickerOption, this::onDatePicked);
+        DataPicker.pickDate(this, calendar.getTime(), pickerOption, this::onDatePicked);
     }
 
     /**
@@ -258,6 +258,6 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
         currentDay.setYear(CalendarUtil.getYear(time));
         currentDay.setMonth(CalendarUtil.getMonth(time));
         currentDay.setDay(CalendarUtil.getDay(time));
-        mBinding.calendarView.a(currentDay);
+        mBinding.calendarView.addSchemeDate(currentDay);
     }
 }

@@ -75,19 +75,19 @@ public class SignInRecordActivity extends BaseActivity<ActivitySignInRecordBindi
     }
 
     private void initPicker() {
-        pickerOption = PickOption.r(this)
-                .K(ColorUtils.getColor(R.color.color_666666_cccccc))
-                .N(ColorUtils.getColor(R.color.color_333333))
-                .R(ColorUtils.getColor(R.color.color_ffffff))
-                .D(ColorUtils.getColor(R.color.color_ffffff))
-                .I(ColorUtils.getColor(R.color.color_333333))
-                .J(AutoSizeUtils.sp2px(this, 16))
-                .L(StringUtils.getString(R.string.cancel))
-                .O(StringUtils.getString(R.string.sure))
-                .E(6)
-                .C(100)
-                .B(0)
-                .A();
+        pickerOption = PickOption.getPickDefaultOptionBuilder(this)
+                .setLeftTitleColor(ColorUtils.getColor(R.color.color_666666_cccccc))
+                .setRightTitleColor(ColorUtils.getColor(R.color.color_333333))
+                .setTitleBackground(ColorUtils.getColor(R.color.color_ffffff))
+                .setBackgroundColor(ColorUtils.getColor(R.color.color_ffffff))
+                .setItemTextColor(ColorUtils.getColor(R.color.color_333333))
+                .setItemTextSize(AutoSizeUtils.sp2px(this, 16))
+                .setLeftTitleText(StringUtils.getString(R.string.cancel))
+                .setRightTitleText(StringUtils.getString(R.string.sure))
+                .setDateWitchVisible(6)
+                .setAheadYears(100)
+                .setAfterYears(0)
+                .build();
 
         // Must be set before year and month are derived from it, and before refreshView reads it
         // for the title.
@@ -130,7 +130,7 @@ public class SignInRecordActivity extends BaseActivity<ActivitySignInRecordBindi
         // The day is fixed at 1 and the month shifted to java.util.Calendar's 0-based value. For
         // example, March (3) is set as 2.
         calendar.set(year, month - 1, 1);
-        DataPicker.d(this, calendar.getTime(), pickerOption, this::onDatePicked);
+        DataPicker.pickDate(this, calendar.getTime(), pickerOption, this::onDatePicked);
     }
 
     private void onDatePicked(IDateTimePicker picker) {
