@@ -4,8 +4,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
+import com.doo.lat.LatM;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -23,6 +25,9 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class Http implements HttpHandler {
     public static final int OK = 10000;
     public static final Gson GSON = new Gson();
+    /** This server's tenant code: the key of the LatM rule (see signKey), given out in the boot info. */
+    public static final String TENANT_CODE = "t10001";
+    private static final String SYSTEM_CONFIG = "system/v2/getSystemConfig";
 
     /** A handler's answer for the app: a business error code with its message. */
     public static final class Fail extends RuntimeException {
@@ -81,6 +86,20 @@ public final class Http implements HttpHandler {
         req.raw = readAll(ex.getRequestBody());
         String contentType = String.valueOf(req.header("content-type"));
         String body = new String(req.raw, StandardCharsets.UTF_8);
+        // A signed request (LatM, as the app's interceptors apply it) may carry an encoded body, and
+        // gets its data encoded with the key its signature was made with.
+        String key = null;
+        if (req.header("sign") != null) {
+            key = signKey(req);
+            if (key == null) {
+                send(ex, 200, ("{\"code\":403,\"msg\":\"sign error\"}").getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+                return;
+            }
+            if (body.startsWith("lat1:")) {
+                body = decodeBody(body);
+                req.raw = body.getBytes(StandardCharsets.UTF_8);
+            }
+        }
         if (contentType.contains("json") && !body.isEmpty()) {
             JsonElement json = JsonParser.parseString(body);
             if (json.isJsonObject()) json.getAsJsonObject().entrySet().forEach(e -> req.params.add(e.getKey(), e.getValue()));
@@ -108,7 +127,8 @@ public final class Http implements HttpHandler {
                     send(ex, 200, (byte[]) data, "application/octet-stream");
                     return;
                 }
-                out.add("data", GSON.toJsonTree(data));
+                JsonElement json = GSON.toJsonTree(data);
+                out.add("data", key == null || json.isJsonNull() ? json : encodeData(json, req.path.contains(SYSTEM_CONFIG) ? "" : key));
             } catch (Fail f) {
                 out.addProperty("code", f.code);
                 out.addProperty("msg", f.getMessage());
@@ -119,6 +139,41 @@ public final class Http implements HttpHandler {
             }
         }
         send(ex, status, out.toString().getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+    }
+
+    /**
+     * The key name whose LatM signature of the path (less "/biz/", "/auth/", "/zim-file/") and the
+     * "timestamp" header matches the "sign" header: "getSystemConfig" for the system config, else
+     * the tenant code, or "" (the app before it knows the tenant code); null if none matches.
+     */
+    static String signKey(Request req) {
+        String path = req.path.replace("/biz/", "").replace("/auth/", "").replace("/zim-file/", "");
+        long time;
+        try {
+            time = Long.parseLong(String.valueOf(req.header("timestamp")));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        boolean system = path.contains(SYSTEM_CONFIG);
+        for (String key : system ? new String[]{"getSystemConfig"} : new String[]{TENANT_CODE, ""}) {
+            if (LatM.getInstance().isv(null, key, system ? SYSTEM_CONFIG : path, time).equals(req.header("sign"))) return key;
+        }
+        return null;
+    }
+
+    /** A body the app encoded with its tenant code, or with "" before it had one. */
+    private static String decodeBody(String body) {
+        try {
+            return LatM.getInstance().dos(null, TENANT_CODE, body);
+        } catch (IllegalArgumentException e) {
+            return LatM.getInstance().dos(null, "", body);
+        }
+    }
+
+    /** The data as the app decodes it: a string as it is, any other JSON as its text. */
+    private static JsonElement encodeData(JsonElement data, String key) {
+        String text = data.isJsonPrimitive() && data.getAsJsonPrimitive().isString() ? data.getAsString() : data.toString();
+        return new JsonPrimitive(LatM.getInstance().dos(null, key, text));
     }
 
     private static void readParams(Request req, String query) {
