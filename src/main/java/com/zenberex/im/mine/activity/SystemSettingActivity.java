@@ -373,6 +373,6 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
         }
         // Appends company and version query parameters to the configured URL. With SDK_INT 33 the
         // tail ends in "&version=33", after the company value from BrandUtils.a().
-        WebViewActivity.A(this, 1, String.format(guideUrl + "?company=%s&version=%d", BrandUtils.a(), Build.VERSION.SDK_INT));
+        WebViewActivity.start(this, 1, String.format(guideUrl + "?company=%s&version=%d", BrandUtils.a(), Build.VERSION.SDK_INT));
     }
 }
