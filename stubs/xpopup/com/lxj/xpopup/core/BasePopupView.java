@@ -3,7 +3,8 @@
 // puts the layer in a full-screen Dialog (or, in view mode, on the activity's decor view) on the
 // next main-thread turn, creating the content once (onCreate) and calling onShow; dismiss() takes
 // it away and calls onDismiss. A touch outside the box or the back key reach the callback and
-// dismiss the popup when its PopupInfo allows it.
+// dismiss the popup when its PopupInfo allows it. As a LifecycleOwner it is created with its
+// content, resumed while shown, stopped when dismissed and destroyed then if isDestroyOnDismiss.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -25,16 +26,20 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.lxj.xpopup.util.KeyboardUtils;
 import com.lxj.xpopup.util.XPopupUtils;
 
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     protected static final int SHADOW_COLOR = 0x7F000000;
 
     public PopupInfo popupInfo;
     /** The box the implementation layout goes into; subclasses place it. */
     protected final FrameLayout popupContainer;
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private Dialog dialog;
     private boolean created, showing, attached;
 
@@ -96,7 +101,8 @@ public abstract class BasePopupView extends FrameLayout {
 
     public BasePopupView show() {
         Activity activity = getActivity();
-        if (activity == null || activity.isFinishing() || showing) return this;
+        if (activity == null || activity.isFinishing() || showing
+                || lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) return this;
         if (popupInfo == null) popupInfo = new PopupInfo();
         showing = true;
         activity.getWindow().getDecorView().post(this::attach);
@@ -112,6 +118,7 @@ public abstract class BasePopupView extends FrameLayout {
         if (!created) {
             addImplContent(popupContainer);
             created = true;
+            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             onCreate();
             if (popupInfo == null) popupInfo = new PopupInfo();
         }
@@ -139,6 +146,7 @@ public abstract class BasePopupView extends FrameLayout {
         post(() -> {
             if (attached) placeContent();
         });
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         onShow();
         focusInput();
     }
@@ -215,8 +223,16 @@ public abstract class BasePopupView extends FrameLayout {
             dialog = null;
         }
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         onDismiss();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
+        if (popupInfo.isDestroyOnDismiss) lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
     }
 
     public boolean isShow() {
