@@ -3,7 +3,8 @@ package com.drasano;
 import android.util.Log;
 
 /**
- * The app's log: each line goes to logcat under its tag and level.
+ * The app's log: each line goes to logcat under its tag and level, and to the log file
+ * (LoganHelper).
  */
 public class Logger {
     private static final String TAG = "Logger";
@@ -52,7 +53,15 @@ public class Logger {
         info(msg);
     }
 
+    /**
+     * Writes an object (e.g. the enterprise and connection type) to the log file.
+     */
+    public void reportLog(Object info) {
+        LoganHelper.getInstance().write("report", String.valueOf(info));
+    }
+
     private static void print(int level, String tag, String msg) {
         Log.println(level, tag, String.valueOf(msg));
+        LoganHelper.getInstance().write(tag, msg);
     }
 }

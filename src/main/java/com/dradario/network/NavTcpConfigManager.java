@@ -6,6 +6,7 @@ import com.dradario.network.entity.ConnectErrorEntity;
 import com.dradario.network.entity.NavigationNodeEntity;
 import com.dradario.network.race.base.RaceFailure;
 import com.drasano.Logger;
+import com.drasano.code.InitializationSubModules;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -52,6 +53,10 @@ public class NavTcpConfigManager {
         if (nodes.isEmpty()) {
             Logger.warn(TAG, "getNavigationNodes, no navigation address, region=" + region);
             connectError.getDnsFailure().add(new RaceFailure(TAG, new RuntimeException("no navigation address")));
+            connectError.getErrorCodeBuilder().withInitializationSubModule(InitializationSubModules.DNS_ALL_FAILED);
+        } else {
+            // the addresses are used as given, without a DNS lookup
+            connectError.getErrorCodeBuilder().withInitializationSubModule(InitializationSubModules.DNS_NO_DNS);
         }
         return nodes;
     }

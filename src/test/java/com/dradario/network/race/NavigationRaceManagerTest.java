@@ -44,6 +44,7 @@ public class NavigationRaceManagerTest {
 
     @Before
     public void setUp() throws Exception {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         MMKV.initialize(RuntimeEnvironment.getApplication());
         NavTcpConfigManager.instance = null;
         server = Server.start(0, 0);
