@@ -48,8 +48,14 @@ public class MP3Recorder {
         short[] samples = new short[SAMPLE_RATE / 10];
         byte[] bytes = new byte[samples.length * 2];
         long dataSize = 0;
+        long started = System.nanoTime();
         try {
             while (recording) {
+                // read blocks on a device; where it doesn't (an emulated microphone), keep to real time
+                if (dataSize / 2 >= (System.nanoTime() - started) / 1000 * SAMPLE_RATE / 1000000) {
+                    Thread.sleep(10);
+                    continue;
+                }
                 int n = audioRecord.read(samples, 0, samples.length);
                 if (n < 0) break;
                 double sum = 0;
@@ -64,7 +70,7 @@ public class MP3Recorder {
             }
             out.seek(0);
             out.write(wavHeader(dataSize));
-        } catch (IOException e) {
+        } catch (IOException | InterruptedException e) {
             e.printStackTrace();
         } finally {
             try {
