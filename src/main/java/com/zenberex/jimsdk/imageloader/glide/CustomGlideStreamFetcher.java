@@ -49,10 +49,10 @@ public class CustomGlideStreamFetcher implements DataFetcher<InputStream>, Callb
      * OkHttp thread.
      */
     @Override
-    public void e(@NonNull Priority priority,
+    public void loadData(@NonNull Priority priority,
                   @NonNull final DataFetcher.DataCallback<? super InputStream> callback) {
-        Request.Builder requestBuilder = new Request.Builder().url(model.h());
-        for (Map.Entry<String, String> headerEntry : model.e().entrySet()) {
+        Request.Builder requestBuilder = new Request.Builder().url(model.toStringUrl());
+        for (Map.Entry<String, String> headerEntry : model.getHeaders().entrySet()) {
             requestBuilder.addHeader(headerEntry.getKey(), headerEntry.getValue());
         }
         Request request = requestBuilder.build();
@@ -66,7 +66,7 @@ public class CustomGlideStreamFetcher implements DataFetcher<InputStream>, Callb
      * while closing is ignored, so cleanup always goes on to close the body.
      */
     @Override
-    public void b() {
+    public void cleanup() {
         try {
             if (stream != null) {
                 stream.close();
@@ -91,13 +91,13 @@ public class CustomGlideStreamFetcher implements DataFetcher<InputStream>, Callb
 
     @NonNull
     @Override
-    public Class<InputStream> a() {
+    public Class<InputStream> getDataClass() {
         return InputStream.class;
     }
 
     @NonNull
     @Override
-    public DataSource d() {
+    public DataSource getDataSource() {
         return DataSource.REMOTE;
     }
 
@@ -106,8 +106,8 @@ public class CustomGlideStreamFetcher implements DataFetcher<InputStream>, Callb
      */
     @Override
     public void onFailure(@NonNull Call call, @NonNull IOException e) {
-        RecordHelper.getInstance().recordImageException(model.h(), "onFailure", e);
-        callback.c(e);
+        RecordHelper.getInstance().recordImageException(model.toStringUrl(), "onFailure", e);
+        callback.onLoadFailed(e);
     }
 
     @Override
@@ -118,23 +118,23 @@ public class CustomGlideStreamFetcher implements DataFetcher<InputStream>, Callb
         if (response.isSuccessful()) {
             // OkHttp reports -1 when the length is unknown. The same value is passed on to
             // decryption.
-            long contentLength = Preconditions.d(responseBody).contentLength();
-            stream = ContentLengthInputStream.d(responseBody.byteStream(), contentLength);
+            long contentLength = Preconditions.checkNotNull(responseBody).contentLength();
+            stream = ContentLengthInputStream.obtain(responseBody.byteStream(), contentLength);
             try {
-                InputStream decryptedStream = XORCipherUtil.openDecryptStream(stream, contentLength);
-                callback.f(decryptedStream);
+                InputStream decryptedStream = XORCipherUtil.decryptIfMagic(stream, contentLength);
+                callback.onDataReady(decryptedStream);
             } catch (Exception e) {
                 // Glide is told about the failure first. Only then is it written to both logs.
-                callback.c(e);
+                callback.onLoadFailed(e);
                 LoganHelper.getInstance().writeLog("EncryptFile", String.format("文件解密失败，调用类：%s,失败原因：%s", CustomGlideStreamFetcher.class.getSimpleName(), e.toString()));
-                RecordHelper.getInstance().recordImageException(model.h(), "onResponse XOR decrypt failed, contentLength: " + contentLength, e);
+                RecordHelper.getInstance().recordImageException(model.toStringUrl(), "onResponse XOR decrypt failed, contentLength: " + contentLength, e);
             }
         } else {
             // Non-2xx responses are reported to Glide as an HttpException carrying the status
             // code.
             HttpException httpException = new HttpException(response.message(), response.code());
-            callback.c(httpException);
-            RecordHelper.getInstance().recordImageException(model.h(), "onResponse not successful", httpException);
+            callback.onLoadFailed(httpException);
+            RecordHelper.getInstance().recordImageException(model.toStringUrl(), "onResponse not successful", httpException);
         }
     }
 }

@@ -14,7 +14,7 @@ import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
 /**
- * Sends every GlideUrl through CustomGlideStreamFetcher, because a always returns true.
+ * Sends every GlideUrl through CustomGlideStreamFetcher, because handles always returns true.
  */
 public class CustomUrlLoader implements ModelLoader<GlideUrl, InputStream> {
     public final Call.Factory callFactory;
@@ -24,14 +24,14 @@ public class CustomUrlLoader implements ModelLoader<GlideUrl, InputStream> {
     }
 
     @Override
-    public ModelLoader.LoadData<InputStream> b(@NonNull GlideUrl model, int width, int height,
+    public ModelLoader.LoadData<InputStream> buildLoadData(@NonNull GlideUrl model, int width, int height,
                                                      @NonNull Options options) {
         // A new fetcher per load, since each fetcher holds its own stream, body and call.
         return new ModelLoader.LoadData<>(model, new CustomGlideStreamFetcher(callFactory, model));
     }
 
     @Override
-    public boolean a(@NonNull GlideUrl glideUrl) {
+    public boolean handles(@NonNull GlideUrl glideUrl) {
         return true;
     }
 
@@ -54,7 +54,7 @@ public class CustomUrlLoader implements ModelLoader<GlideUrl, InputStream> {
 
         @NonNull
         @Override
-        public ModelLoader<GlideUrl, InputStream> c(MultiModelLoaderFactory unused) {
+        public ModelLoader<GlideUrl, InputStream> build(@NonNull MultiModelLoaderFactory unused) {
             return new CustomUrlLoader(callFactory);
         }
 
@@ -62,7 +62,7 @@ public class CustomUrlLoader implements ModelLoader<GlideUrl, InputStream> {
          * Nothing to release here. The shared client stays alive for later factories.
          */
         @Override
-        public void a() {
+        public void teardown() {
             // 一般不用管，直接空实现
         }
 

@@ -14,6 +14,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -24,6 +25,8 @@ import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.zenberex.jimsdk.imageloader.ILoaderStrategy;
 import com.zenberex.jimsdk.imageloader.LoaderOptions;
 import com.zenberex.jimsdk.imageloader.LoaderUtils;
+
+import java.io.InputStream;
 
 /**
  * 图片加载管理器
@@ -39,14 +42,16 @@ public class GlideLoader implements ILoaderStrategy {
 
     public GlideLoader() {
         // The cross-fade lasts 200 ms.
-        this.crossFadeFactory = new DrawableCrossFadeFactory.Builder(200).b(true).a();
+        this.crossFadeFactory = new DrawableCrossFadeFactory.Builder(200).setCrossFadeEnabled(true).build();
     }
 
     public static RequestManager getRequestManager() {
         if (requestManager == null) {
             synchronized (GlideLoader.class) {
                 if (requestManager == null) {
-                    requestManager = Glide.t(LoaderUtils.getContext());
+                    // Image URLs are fetched through CustomUrlLoader, which decrypts stored files.
+                    Glide.get(LoaderUtils.getContext()).getRegistry().replace(GlideUrl.class, InputStream.class, new CustomUrlLoader.Factory());
+                    requestManager = Glide.with(LoaderUtils.getContext());
                 }
             }
         }
@@ -58,20 +63,20 @@ public class GlideLoader implements ILoaderStrategy {
         log("pause: pause****************************************************");
         // A null context is ignored instead of throwing.
         if (context == null) return;
-        Glide.t(context).n();
+        Glide.with(context).pauseAllRequests();
     }
 
     @Override
     public void pause(Context context) {
         log("pause: pause-----------------------------------------------------");
         if (context == null) return;
-        Glide.t(context).o();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
     public void stop(Context context) {
         if (context == null) return;
-        Glide.t(context).onStop();
+        Glide.with(context).onStop();
     }
 
     // 日志输出已关闭
@@ -92,19 +97,19 @@ public class GlideLoader implements ILoaderStrategy {
          */
         if (!TextUtils.isEmpty(options.getUrl())) {
             log("loadImage: url===" + options.getUrl());
-            requestBuilder = getRequestManager().c().I0(options.getUrl());
+            requestBuilder = getRequestManager().asDrawable().load(options.getUrl());
         } else if (options.getFile() != null) {
-            requestBuilder = getRequestManager().c().F0(options.getFile());
+            requestBuilder = getRequestManager().asDrawable().load(options.getFile());
             log("loadImage: getFile===" + options.getFile());
         } else if (options.getResId() != 0) {
-            requestBuilder = getRequestManager().c().G0(options.getResId());
+            requestBuilder = getRequestManager().asDrawable().load(options.getResId());
             log("loadImage: getDrawableResId===" + options.getResId());
         } else if (options.getUri() != null) {
-            requestBuilder = getRequestManager().c().E0(options.getUri());
+            requestBuilder = getRequestManager().asDrawable().load(options.getUri());
             log("loadImage: uri===" + options.getUri());
         } else {
-            requestBuilder = getRequestManagerFor(options.getTargetView()).c()
-                    .I0("");
+            requestBuilder = getRequestManagerFor(options.getTargetView()).asDrawable()
+                    .load("");
         }
         if (requestBuilder == null) {
             throw new NullPointerException("Picture source is not set，and requestBuilder must not be null");
@@ -114,7 +119,7 @@ public class GlideLoader implements ILoaderStrategy {
          */
         if (options.getHeight() > 0 && options.getWidth() > 0) {
             log(String.format("重置图片大小，宽==%s,高==%s", options.getWidth(), options.getHeight()));
-            requestBuilder.V(options.getWidth(), options.getHeight());
+            requestBuilder.override(options.getWidth(), options.getHeight());
         }
 
 
@@ -123,21 +128,21 @@ public class GlideLoader implements ILoaderStrategy {
          */
         if (options.isCenterInside()) {
             log("loadImage: 图片显示方式   centerInside");
-            requestBuilder.d();
+            requestBuilder.centerInside();
         } else if (options.isCenterCrop()) {
             log("loadImage: 图片显示方式   centerCrop");
-            requestBuilder.c();
+            requestBuilder.centerCrop();
         }
         /*
          * 是否设置了加载失败的图片
          */
         if (options.getErrorResId() != 0) {
             log("loadImage: 设置了加载失败图片===" + options.getErrorResId());
-            requestBuilder.i(options.getErrorResId());
+            requestBuilder.error(options.getErrorResId());
         }
         if (options.getErrorDrawable() != null) {
             log("loadImage: 设置了加载失败图片===" + options.getErrorDrawable());
-            requestBuilder.j(options.getErrorDrawable());
+            requestBuilder.error(options.getErrorDrawable());
         }
 
         /*
@@ -145,11 +150,11 @@ public class GlideLoader implements ILoaderStrategy {
          */
         if (options.getPlaceholderResId() != 0) {
             log("loadImage: 设置了加载占位===" + options.getPlaceholderResId());
-            requestBuilder.W(options.getPlaceholderResId());
+            requestBuilder.placeholder(options.getPlaceholderResId());
         }
         if (options.getPlaceholderDrawable() != null) {
             log("loadImage: 设置了加载占位===" + options.getPlaceholderDrawable());
-            requestBuilder.X(options.getPlaceholderDrawable());
+            requestBuilder.placeholder(options.getPlaceholderDrawable());
         }
         /*
          * 是否设置图片圆角大小
@@ -157,28 +162,28 @@ public class GlideLoader implements ILoaderStrategy {
         if (options.getRadius() != 0) {
             log("loadImage: 设置了图片圆角显示===" + options.getRadius());
             if (options.isCenterCrop()) {
-                requestBuilder.l0(new CenterCrop(), new RoundedCorners((int) options.getRadius()));
+                requestBuilder.transform(new CenterCrop(), new RoundedCorners((int) options.getRadius()));
             } else {
-                requestBuilder.h0(new RoundedCorners((int) options.getRadius()));
+                requestBuilder.transform(new RoundedCorners((int) options.getRadius()));
             }
         }
         //自动磁盘缓存
         if (options.isDiskCache()) {
-            requestBuilder.a(new RequestOptions()
-                    .g(DiskCacheStrategy.b));
+            requestBuilder.apply(new RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC));
         }
 
         /*
          * 加载圆形图片
          */
         if (options.isCircleCrop()) {
-            requestBuilder.a(RequestOptions.n0(new CircleCrop()));
+            requestBuilder.apply(RequestOptions.bitmapTransform(new CircleCrop()));
         }
 
         // A case-sensitive suffix test, so "x.GIF" does not match and anything ending in "gif",
         // with or without a dot, does.
         if (!TextUtils.isEmpty(options.getUrl()) && options.getUrl().endsWith("gif")) {
-            requestBuilder.g(DiskCacheStrategy.e).g0(true);
+            requestBuilder.diskCacheStrategy(DiskCacheStrategy.RESOURCE).skipMemoryCache(true);
         }
         // Every option above is applied before this check. A non-ImageView or null target still
         // ends in IllegalArgumentException.
@@ -186,21 +191,21 @@ public class GlideLoader implements ILoaderStrategy {
             log("options.getTargetView() instanceof ImageView");
             try {
                 requestBuilder
-                        .D0(new RequestListener<Drawable>() {
+                        .listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean a(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
+                            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
                                 return false;
                             }
 
                             // Sets the drawable on the view itself. Returning false lets Glide
                             // deliver the resource to the target as well.
                             @Override
-                            public boolean b(Drawable resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                                 ((ImageView) options.getTargetView()).setImageDrawable(resource);
                                 return false;
                             }
                         })
-                        .B0((ImageView) options.getTargetView());
+                        .into((ImageView) options.getTargetView());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -210,7 +215,7 @@ public class GlideLoader implements ILoaderStrategy {
     }
 
     public final RequestManager getRequestManagerFor(View v) {
-        return Glide.u(v);
+        return Glide.with(v);
     }
 
     /**

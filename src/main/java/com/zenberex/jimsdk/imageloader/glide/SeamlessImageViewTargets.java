@@ -20,12 +20,16 @@ public abstract class SeamlessImageViewTargets<Z> extends CustomViewTarget<Image
     @Nullable
     public Animatable animatable;
 
+    public SeamlessImageViewTargets(@NonNull ImageView view) {
+        super(view);
+    }
+
     /**
      * The super call runs first. A null placeholder then leaves the current image untouched.
      */
     @Override
-    public void f(@Nullable Drawable placeholder) {
-        super.f(placeholder);
+    public void onResourceLoading(@Nullable Drawable placeholder) {
+        super.onResourceLoading(placeholder);
         if (placeholder != null) {
             setDrawable(placeholder);
         }
@@ -35,7 +39,7 @@ public abstract class SeamlessImageViewTargets<Z> extends CustomViewTarget<Image
      * Stops any running animation. A null placeholder keeps the image that is already shown.
      */
     @Override
-    public void e(@Nullable Drawable placeholder) {
+    public void onResourceCleared(@Nullable Drawable placeholder) {
         if (animatable != null) {
             animatable.stop();
         }
@@ -57,7 +61,7 @@ public abstract class SeamlessImageViewTargets<Z> extends CustomViewTarget<Image
 
     @Override
     public void setDrawable(Drawable drawable) {
-        ((ImageView) c).setImageDrawable(drawable);
+        view.setImageDrawable(drawable);
     }
 
     /**
@@ -66,7 +70,7 @@ public abstract class SeamlessImageViewTargets<Z> extends CustomViewTarget<Image
      */
     @Override
     public void onResourceReady(@NonNull Z resource, @Nullable Transition<? super Z> transition) {
-        if (transition == null || !transition.a(resource, this)) {
+        if (transition == null || !transition.transition(resource, this)) {
             setResource(resource);
         } else {
             startIfAnimatable(resource);
@@ -78,8 +82,8 @@ public abstract class SeamlessImageViewTargets<Z> extends CustomViewTarget<Image
      */
     @Nullable
     @Override
-    public Drawable a() {
-        return ((ImageView)c).getDrawable();
+    public Drawable getCurrentDrawable() {
+        return view.getDrawable();
     }
 
     @Override
@@ -118,16 +122,24 @@ public abstract class SeamlessImageViewTargets<Z> extends CustomViewTarget<Image
     }
 
     public static class SeamlessBitmapImageViewTarget extends SeamlessImageViewTargets<Bitmap> {
+        public SeamlessBitmapImageViewTarget(@NonNull ImageView view) {
+            super(view);
+        }
+
         @Override
         public void showResource(@Nullable Bitmap resource) {
-            c.setImageBitmap(resource);
+            view.setImageBitmap(resource);
         }
     }
 
     public static class SeamlessDrawableImageViewTarget extends SeamlessImageViewTargets<Drawable> {
+        public SeamlessDrawableImageViewTarget(@NonNull ImageView view) {
+            super(view);
+        }
+
         @Override
         public void showResource(@Nullable Drawable resource) {
-            c.setImageDrawable(resource);
+            view.setImageDrawable(resource);
         }
     }
 }
