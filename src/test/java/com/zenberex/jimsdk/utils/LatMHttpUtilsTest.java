@@ -6,8 +6,10 @@ import static org.junit.Assert.assertFalse;
 import android.app.Application;
 
 import com.blankj.utilcode.util.SPUtil;
+import com.doo.lat.LatM;
 
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +26,8 @@ import server.Server;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LatMHttpUtilsTest {
+    private final LatMHttpUtils utils = LatMHttpUtils.getInstance();
+    private final LatM latM = LatM.getInstance();
 
     private static String post(Server server, String path, long time, String sign, String body) throws Exception {
         Request request = new Request.Builder().url(server.baseUrl() + path)
@@ -40,7 +44,6 @@ public class LatMHttpUtilsTest {
         try {
             server.http.route("/biz/test/echo", req -> req.params);
             SPUtil.getInstance().put("bootInfo", "{\"mConfigInfo\":{\"tenantCode\":\"" + Http.TENANT_CODE + "\"}}", true);
-            LatMHttpUtils utils = LatMHttpUtils.getInstance();
             utils.resetTenantCode();
             long time = System.currentTimeMillis();
             String sign = utils.signRequest("/biz/test/echo", time);
@@ -56,5 +59,44 @@ public class LatMHttpUtilsTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Before
+    public void clearTenant() {
+        utils.resetTenantCode();
+        SPUtil.getInstance().remove("bootInfo");
+    }
+
+    @Test
+    public void tenantCodeIsReadFromBootInfoOnceKnownAndKeptUntilReset() {
+        long t = 1700000000000L;
+        // Before any boot info the empty code signs, with the service prefixes dropped from the path.
+        assertEquals(latM.isv(null, "", "user/info", t), utils.signRequest("/biz/user/info", t));
+        SPUtil.getInstance().put("bootInfo", "{\"mConfigInfo\":{\"tenantCode\":\"t9\"}}", true);
+        assertEquals(latM.isv(null, "t9", "account/login", t), utils.signRequest("/auth/account/login", t));
+        // A code once read is kept, even when the boot info changes, until it is reset.
+        SPUtil.getInstance().put("bootInfo", "{\"mConfigInfo\":{\"tenantCode\":\"t8\"}}", true);
+        assertEquals(latM.isv(null, "t9", "user/info", t), utils.signRequest("/biz/user/info", t));
+        utils.resetTenantCode();
+        assertEquals(latM.isv(null, "t8", "user/info", t), utils.signRequest("/biz/user/info", t));
+        // The system config is signed with its own fixed name whatever the tenant.
+        assertEquals(latM.isv(null, "getSystemConfig", "system/v2/getSystemConfig", t),
+                utils.signRequest("/biz/system/v2/getSystemConfig", t));
+    }
+
+    @Test
+    public void responseDataIsDecodedWithTheTenantCodeOrLeftAsItCame() throws Exception {
+        SPUtil.getInstance().put("bootInfo", "{\"mConfigInfo\":{\"tenantCode\":\"t9\"}}", true);
+        String object = "{\"code\":10000,\"data\":\"" + latM.dos(null, "t9", "{\"uid\":\"7\"}") + "\"}";
+        assertEquals("7", new JSONObject(utils.decryptResponse("/biz/user/info", object)).getJSONObject("data").getString("uid"));
+        String array = "{\"code\":10000,\"data\":\"" + latM.dos(null, "t9", "[1,2]") + "\"}";
+        assertEquals(2, new JSONObject(utils.decryptResponse("/biz/x", array)).getJSONArray("data").length());
+        String config = "{\"code\":10000,\"data\":\"" + latM.ep(null, "{\"url\":\"u\"}") + "\"}";
+        assertEquals("u", new JSONObject(utils.decryptResponse("/biz/system/v2/getSystemConfig", config)).getJSONObject("data").getString("url"));
+        // Data that is not an encoded string, or that does not decode, comes back unchanged.
+        String plain = "{\"code\":10000,\"data\":{\"uid\":\"7\"}}";
+        assertEquals(plain, utils.decryptResponse("/biz/user/info", plain));
+        String foreign = "{\"code\":10000,\"data\":\"" + latM.dos(null, "other", "{}") + "\"}";
+        assertEquals(foreign, utils.decryptResponse("/biz/user/info", foreign));
     }
 }
