@@ -179,11 +179,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         }
         //记录当前夜间模式状态
         mCurrentIsNightMod = isNightMode(this);
-        ImmersionBar immersionBar = ImmersionBar.with(this).L(R.color.color_ffffff);
+        ImmersionBar immersionBar = ImmersionBar.with(this).statusBarColor(R.color.color_ffffff);
         if (!mCurrentIsNightMod) {
-            immersionBar.i0(true);
+            immersionBar.statusBarDarkFont(true);
         }
-        immersionBar.D();
+        immersionBar.init();
         // The binding type is read from the generic argument of the class that directly extends
         // BaseActivity. For Foo extends BaseActivity<FooBinding>, index 0 is FooBinding, and its
         // static inflate(LayoutInflater) is invoked with a null receiver. A subclass that extends

@@ -66,7 +66,7 @@ public class PatternLockActivity extends BaseActivity<ActivityPatternLockBinding
     @Override
     public void initView() {
         // Status bar setup is chained in this order on this activity.
-        ImmersionBar.r0(this).n0().D();
+        ImmersionBar.with(this).transparentStatusBar().init();
         // A missing "type" extra falls back to MODE_INIT, so the page opens in set-new-pattern
         // mode.
         lockMode = getIntent().getIntExtra("type", MODE_INIT);
