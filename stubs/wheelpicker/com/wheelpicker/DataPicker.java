@@ -27,6 +27,7 @@ public class DataPicker {
         if (initDate != null) date.setTime(initDate);
         int thisYear = Calendar.getInstance().get(Calendar.YEAR);
         Dialog sheet = new Dialog(context);
+        sheet.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(option.backgroundColor);

@@ -130,6 +130,7 @@ class EasyFloat private constructor() {
                 return
             }
             watch(activity.application)
+            dismiss(tag)
             val window = FloatWindow(this)
             floats[tag] = window
             invokeView?.invoke(window.content)
