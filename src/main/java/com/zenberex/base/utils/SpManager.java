@@ -545,7 +545,7 @@ public class SpManager {
         for (int i = 0; i < list.size(); i++) {
             GetTranslateConfigApi.Bean bean = list.get(i);
             //发送翻译配置
-            TranslateManager.getInstance().saveSendConfig(bean.getUserId(), bean.getDialogId(),
+            TranslateManager.getInstance().saveSendConfig(bean.getUserUid(), bean.getDialogId(),
                     bean.getChannel(), bean.getChannelName(), bean.getTargetLang(), bean.getTargetLangName(),
                     bean.getTranslateSwitch() != 0, bean.getId());
             //接受翻译配置
@@ -556,7 +556,7 @@ public class SpManager {
             entity.setTranslateLanguageName(bean.getReceiveTargetLangName());
             entity.setOpenTranslate(bean.getReceiveTranslateSwitch() != 0);
             entity.setTranslateId(bean.getId());
-            TranslateManager.getInstance().saveReceiveConfig(bean.getUserId(), bean.getDialogId(), entity);
+            TranslateManager.getInstance().saveReceiveConfig(bean.getUserUid(), bean.getDialogId(), entity);
         }
     }
 
@@ -853,62 +853,62 @@ public class SpManager {
     public void saveRoleAuthority(UserRoleAuthorityApi.UserRoleAuthorityBean userRoleAuthorityBean) {
 
         //保存群发助手权限
-        SPUtil.getInstance().put(GROUP_SEND_MESSAGE, null != userRoleAuthorityBean.getGroupHairAssistant() ? userRoleAuthorityBean.getGroupHairAssistant().getValue() : "true", true);
+        SPUtil.getInstance().put(GROUP_SEND_MESSAGE, null != userRoleAuthorityBean.getGroupHairAssistant() ? userRoleAuthorityBean.getGroupHairAssistant().getConfigValue() : "true", true);
 
         //保存显示群人数权限
-        SPUtil.getInstance().put(SHOW_GROUP_PERSON_NUM, null != userRoleAuthorityBean.getShowGroupPersonNum() ? userRoleAuthorityBean.getShowGroupPersonNum().getValue() : "true", true);
+        SPUtil.getInstance().put(SHOW_GROUP_PERSON_NUM, null != userRoleAuthorityBean.getShowGroupPersonNum() ? userRoleAuthorityBean.getShowGroupPersonNum().getConfigValue() : "true", true);
 
         //保存创建群权限
-        SPUtil.getInstance().put(CREATE_GROUP, null != userRoleAuthorityBean.getCreateGroup() ? userRoleAuthorityBean.getCreateGroup().getValue() : "true", true);
+        SPUtil.getInstance().put(CREATE_GROUP, null != userRoleAuthorityBean.getCreateGroup() ? userRoleAuthorityBean.getCreateGroup().getConfigValue() : "true", true);
 
         //保存上传文件权限
-        SPUtil.getInstance().put(UP_FILE, null != userRoleAuthorityBean.getUpFile() ? userRoleAuthorityBean.getUpFile().getStatus() : "true", true);
+        SPUtil.getInstance().put(UP_FILE, null != userRoleAuthorityBean.getUpFile() ? userRoleAuthorityBean.getUpFile().getConfigValue() : "true", true);
 
         //保存上传图片视频文件权限
-        SPUtil.getInstance().put("upImageVideoFile", null != userRoleAuthorityBean.getUpImageVideoFile() ? userRoleAuthorityBean.getUpImageVideoFile().getStatus() : "true", true);
+        SPUtil.getInstance().put("upImageVideoFile", null != userRoleAuthorityBean.getUpImageVideoFile() ? userRoleAuthorityBean.getUpImageVideoFile().getConfigValue() : "true", true);
 
         //保存上传文件限制的大小
         if (userRoleAuthorityBean.getUpFile() != null &&
-                "true".equals(userRoleAuthorityBean.getUpFile().getStatus())) {
+                "true".equals(userRoleAuthorityBean.getUpFile().getConfigValue())) {
             // Reached only when the upload status is "true". Otherwise the size saved by an
             // earlier call stays in place.
-            SPUtil.getInstance().put(MAX_UPLOAD_SIZE, userRoleAuthorityBean.getUpFile().getSize(), true);
+            SPUtil.getInstance().put(MAX_UPLOAD_SIZE, userRoleAuthorityBean.getUpFile().getConfigData(), true);
         }
 
         //保存上传图片视频文件限制的大小
         if (userRoleAuthorityBean.getUpImageVideoFile() != null &&
-                "true".equals(userRoleAuthorityBean.getUpImageVideoFile().getStatus())) {
-            SPUtil.getInstance().put(MAX_UP_IMAGE_VIDEO_FILE_SIZE, userRoleAuthorityBean.getUpImageVideoFile().getSize(), true);
+                "true".equals(userRoleAuthorityBean.getUpImageVideoFile().getConfigValue())) {
+            SPUtil.getInstance().put(MAX_UP_IMAGE_VIDEO_FILE_SIZE, userRoleAuthorityBean.getUpImageVideoFile().getConfigData(), true);
         }
 
         //群完美通信
-        SPUtil.getInstance().put(GROUP_SECURITY, null != userRoleAuthorityBean.getGroupSecurity() ? userRoleAuthorityBean.getGroupSecurity().getValue() : "true", true);
+        SPUtil.getInstance().put(GROUP_SECURITY, null != userRoleAuthorityBean.getGroupSecurity() ? userRoleAuthorityBean.getGroupSecurity().getConfigValue() : "true", true);
 
 
         //保存显示组织架构权限
-        SPUtil.getInstance().put(SHOW_TEAM, null != userRoleAuthorityBean.getShowTeam() ? userRoleAuthorityBean.getShowTeam().getValue() : "true", true);
+        SPUtil.getInstance().put(SHOW_TEAM, null != userRoleAuthorityBean.getShowTeam() ? userRoleAuthorityBean.getShowTeam().getConfigValue() : "true", true);
 
         //保存加好友权限
-        SPUtil.getInstance().put(ALLOW_ADD_FRIEND, null != userRoleAuthorityBean.getAllowAddFriend() ? userRoleAuthorityBean.getAllowAddFriend().getValue() : "true", true);
+        SPUtil.getInstance().put(ALLOW_ADD_FRIEND, null != userRoleAuthorityBean.getAllowAddFriend() ? userRoleAuthorityBean.getAllowAddFriend().getConfigValue() : "true", true);
 
         //保存是否显示删除消息
-        SPUtil.getInstance().put(DELETE_MESSAGE, null != userRoleAuthorityBean.getDeleteMessage() ? userRoleAuthorityBean.getDeleteMessage().getValue() : "true", true);
+        SPUtil.getInstance().put(DELETE_MESSAGE, null != userRoleAuthorityBean.getDeleteMessage() ? userRoleAuthorityBean.getDeleteMessage().getConfigValue() : "true", true);
 
         //保存用户头像开关
-        SPUtil.getInstance().put(SHOW_HEAD_LOGO, null != userRoleAuthorityBean.getShowHeadLogo() ? userRoleAuthorityBean.getShowHeadLogo().getValue() : "true", true);
+        SPUtil.getInstance().put(SHOW_HEAD_LOGO, null != userRoleAuthorityBean.getShowHeadLogo() ? userRoleAuthorityBean.getShowHeadLogo().getConfigValue() : "true", true);
 
         //保存是否显示用户昵称
-        SPUtil.getInstance().put(SHOW_ROLE_NAME, null != userRoleAuthorityBean.getShowRoleName() ? userRoleAuthorityBean.getShowRoleName().getValue() : "true", true);
+        SPUtil.getInstance().put(SHOW_ROLE_NAME, null != userRoleAuthorityBean.getShowRoleName() ? userRoleAuthorityBean.getShowRoleName().getConfigValue() : "true", true);
 
         //保存是否可以撤回
-        SPUtil.getInstance().put("remoteDeleteMessage", null != userRoleAuthorityBean.getRemoteDeleteMessageBean() ? userRoleAuthorityBean.getRemoteDeleteMessageBean().getValue() : "true", true);
+        SPUtil.getInstance().put("remoteDeleteMessage", null != userRoleAuthorityBean.getRemoteDeleteMessageBean() ? userRoleAuthorityBean.getRemoteDeleteMessageBean().getConfigValue() : "true", true);
 
         // A flag missing from the bean is saved as "true". This overrides read defaults such as
         // "false" in getRoleShowRead, isShowGroupPersonNum and isGroupSecurity, so those defaults
         // apply only before the first save.
-        SPUtil.getInstance().put(ROLE_SHOW_READ, null != userRoleAuthorityBean.getShowUserRead() ? userRoleAuthorityBean.getShowUserRead().getValue() : "true", true);
+        SPUtil.getInstance().put(ROLE_SHOW_READ, null != userRoleAuthorityBean.getShowUserRead() ? userRoleAuthorityBean.getShowUserRead().getConfigValue() : "true", true);
 
-        String showFileAssistant = null != userRoleAuthorityBean.getShowFileAssistant() ? userRoleAuthorityBean.getShowFileAssistant().getValue() : "true";
+        String showFileAssistant = null != userRoleAuthorityBean.getShowFileAssistant() ? userRoleAuthorityBean.getShowFileAssistant().getConfigValue() : "true";
         SPUtil.getInstance().put(SHOW_FILE_ASSISTANT, showFileAssistant, true);
         // The static field is set from the value just stored, so it agrees with
         // SHOW_FILE_ASSISTANT after this call. The comparison is case-sensitive, unlike the
@@ -917,7 +917,7 @@ public class SpManager {
 
         SPUtil.getInstance().put("roleChangeTime", System.currentTimeMillis());
 
-        String translateSwitch = null != userRoleAuthorityBean.getTranslateSwitch() ? userRoleAuthorityBean.getTranslateSwitch().getValue() : "true";
+        String translateSwitch = null != userRoleAuthorityBean.getTranslateSwitch() ? userRoleAuthorityBean.getTranslateSwitch().getConfigValue() : "true";
         SPUtil.getInstance().put(TRANSLATE_SWITCH, translateSwitch, true);
         translateEnabled = translateSwitch.equals("true");
 

@@ -75,7 +75,7 @@ public class TestSendMsgActivity extends BaseActivity<ActivityTestSendMessageBin
                             subjects[random.nextInt(subjects.length)],
                             actions[random.nextInt(actions.length)],
                             feelings[random.nextInt(feelings.length)]);
-                    msgText = TextFilter.i(msgText);
+                    msgText = TextFilter.filter(msgText);
                     MessageModel messageModel = MessageModelBuilder.i().e(msgText, null);
                     messageModel.setChatId(chatId);
                     messageModel.setFromUid(chatId);
