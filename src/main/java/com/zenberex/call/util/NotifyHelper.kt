@@ -61,8 +61,8 @@ object NotifyHelper {
     }
 
     fun startNotify() {
-        val isVibrateEnabled = JIMSdk.getInstance().getConfig().getNotifyConfig().isVibrateEnabled()
-        val isSoundEnabled = JIMSdk.getInstance().getConfig().getNotifyConfig().isSoundEnabled()
+        val isVibrateEnabled = JIMSdk.getInstance().getConfig().getOptions().getNotificationVibrate()
+        val isSoundEnabled = JIMSdk.getInstance().getConfig().getOptions().getNotificationSound()
         if (!isInSilentMode() && isVibrateEnabled) {
             // Wait 0, vibrate 400 ms, pause 200 ms, vibrate 400 ms; repeat index 0 loops until
             // VibrateUtils.cancel().

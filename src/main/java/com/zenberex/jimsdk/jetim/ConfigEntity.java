@@ -47,6 +47,12 @@ public class ConfigEntity {
     //消息提示音地址
     public Uri notificationUri;
     public int logLevel = 2;
+    /** Notification, sound and vibration switches of the user's settings. */
+    public final Options options = new Options();
+
+    public Options getOptions() {
+        return options;
+    }
 
     public ConfigEntity setContext(Context context) {
         this.context = context;
@@ -128,7 +134,7 @@ public class ConfigEntity {
                 OIM.getInstance().getMessageManager().removeSendingMessage(entity.getChatId(), entity.getFp());
             }
         }
-        DbManager.getInstance().getMessageTempManager().deleteAll();
+        DbManager.getInstance().getMessageTempManager().clearAll();
     }
 
     /**
@@ -138,7 +144,7 @@ public class ConfigEntity {
      */
     public void clearCache() {
         MessageCacheUtil.init(getContext(), getCachePath());
-        NotificationUtil.getInstance().init(getContext(), getNotificationUri());
+        NotificationUtil.getInstance().setRingtoneUri(getContext(), getNotificationUri());
         OIM.getInstance().getAccountManager().setAccount(userId, pushToken);
         clearTempMessages();
     }
@@ -189,5 +195,36 @@ public class ConfigEntity {
 
     public int getLogLevel() {
         return logLevel;
+    }
+
+    /** Whether notifications, their sound and their vibration are on (all on until set). */
+    public static class Options {
+        private volatile boolean notify = true;
+        private volatile boolean voice = true;
+        private volatile boolean shock = true;
+
+        public boolean isNotificationEnabled() {
+            return notify;
+        }
+
+        public boolean getNotificationSound() {
+            return voice;
+        }
+
+        public boolean getNotificationVibrate() {
+            return shock;
+        }
+
+        public void setOpenNotify(boolean open) {
+            notify = open;
+        }
+
+        public void setOpenVoice(boolean open) {
+            voice = open;
+        }
+
+        public void setOpenShock(boolean open) {
+            shock = open;
+        }
     }
 }

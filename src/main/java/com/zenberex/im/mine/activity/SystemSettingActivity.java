@@ -202,15 +202,15 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
                 if (type == 0) {
                     SpManager.j().t0(userId, isChecked);
                     //通知底层设置值变化
-                    JIMSdk.b().a().b().s(isChecked);
+                    JIMSdk.getInstance().getSdkConfig().getOptions().setOpenNotify(isChecked);
                 } else if (type == 1) {
                     SpManager.j().x0(userId, isChecked);
                     //通知底层设置值变化
-                    JIMSdk.b().a().b().u(isChecked);
+                    JIMSdk.getInstance().getSdkConfig().getOptions().setOpenVoice(isChecked);
                 } else if (type == 2) {
                     SpManager.j().w0(userId, isChecked);
                     //通知底层设置值变化
-                    JIMSdk.b().a().b().t(isChecked);
+                    JIMSdk.getInstance().getSdkConfig().getOptions().setOpenShock(isChecked);
                 }
             }
 

@@ -187,4 +187,25 @@ public class LoginModel implements Serializable {
     public void setIsVoiceNotice(String isVoiceNotice) {
         this.isVoiceNotice = isVoiceNotice;
     }
+
+    public String getUid() {
+        return userUID;
+    }
+
+    public String getUserId() {
+        return userUID;
+    }
+
+    public String getNickName() {
+        return nickname;
+    }
+
+    /** The user's profile and account are this login's own fields. */
+    public LoginModel getUserInfo() {
+        return this;
+    }
+
+    public LoginModel getAccount() {
+        return this;
+    }
 }
