@@ -24,7 +24,7 @@ for d in $T/aar/*/; do
   P="$P:$(grep -o 'package="[^"]*"' $d/AndroidManifest.xml | head -1 | cut -d'"' -f2)"
 done
 rm -rf $T/generated-sources/r/*
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $S \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets $S \
   --extra-packages $OWN$P -I $FRAMEWORK -J $T/generated-sources/r -F $T/resources.ap_
 APP=$(grep -o 'package="[^"]*"' src/main/AndroidManifest.xml | head -1 | cut -d'"' -f2)
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOP

@@ -102,7 +102,7 @@ public class ConversationManager {
         if (msgBean == null) {
             return;
         }
-        ConversationEntity conversation = imCore.getDbManager().getConversationDao().getCurrentConversation();
+        ConversationEntity conversation = imCore.getDbManager().getConversation().getCurrentConversation();
         if(conversation == null){
             return;
         }
@@ -178,7 +178,7 @@ public class ConversationManager {
 
     public ConversationEntity getConversation(String conversationId) {
         // Reads the local database on the caller's thread.
-        return imCore.getDbManager().getConversationDao().getConversation(conversationId);
+        return imCore.getDbManager().getConversation().findConversation(conversationId);
     }
 
     public void updateDraft(String conversationId, String draftInfo, ArrayList<HashMap<String, Object>> rainMsStr) {
@@ -215,7 +215,7 @@ public class ConversationManager {
     }
 
     public String getDraft(String conversationId) {
-        return imCore.getDbManager().getConversationDao().getDraft(conversationId);
+        return imCore.getDbManager().getConversation().getDraft(conversationId);
     }
 
     /**
@@ -248,7 +248,7 @@ public class ConversationManager {
             return;
         }
 
-        ConversationEntity conversationEntity = imCore.getDbManager().getConversationDao().updateDraft(conversationId,draftMsg);
+        ConversationEntity conversationEntity = imCore.getDbManager().getConversation().updateDraft(conversationId,draftMsg);
 
 
         // When a local row was updated, listeners are notified with type 3. Otherwise only a
@@ -268,7 +268,7 @@ public class ConversationManager {
 
     public final void persistMessage(ConversationEntity conversation, MsgBean msgBean) {
         // The write finishes before the type 3 notification is posted.
-        this.imCore.getDbManager().updateConversationMessage(conversation ,msgBean);
+        this.imCore.getDbManager().updateConversationLastMessage(conversation ,msgBean);
         this.eventCallback.onConversationChanged(3, conversation);
     }
 }

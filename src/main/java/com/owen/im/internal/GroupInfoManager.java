@@ -27,7 +27,7 @@ public class GroupInfoManager {
      * Local lookup only. It makes no network request.
      */
     public GroupEntity getGroup(String groupId) {
-        return imCore.getDbManager().getGroupDao().getGroup(groupId);
+        return imCore.getDbManager().getGroup().getGroup(groupId);
     }
 
     /**
@@ -35,83 +35,83 @@ public class GroupInfoManager {
      * send nothing to the server.
      */
     public void setCreateTime(String groupId, long createTime) {
-        imCore.getDbManager().getGroupDao().setCreateTime(groupId, createTime);
+        imCore.getDbManager().getGroup().setCreateTime(groupId, createTime);
     }
 
     /**
      *  名称
      */
     public void setGroupName(String groupId, String groupName) {
-        imCore.getDbManager().getGroupDao().setGroupName(groupId, groupName);
+        imCore.getDbManager().getGroup().setGroupName(groupId, groupName);
     }
 
     /**
      * 描述
      */
     public void setGroupDesc(String groupId, String desc) {
-        imCore.getDbManager().getGroupDao().setGroupDesc(groupId, desc);
+        imCore.getDbManager().getGroup().setGroupDesc(groupId, desc);
     }
 
     /**
      * 群成员数量
      */
     public void setMemberCount(String groupId, int memberCount) {
-        imCore.getDbManager().getGroupDao().setMemberCount(groupId, memberCount);
+        imCore.getDbManager().getGroup().setMemberCount(groupId, memberCount);
     }
 
     /**
      * 群头像
      */
     public void setGroupIcon(String groupId, String groupIcon) {
-        imCore.getDbManager().getGroupDao().setGroupIcon(groupId, groupIcon);
+        imCore.getDbManager().getGroup().setGroupIcon(groupId, groupIcon);
     }
 
     /**
      * 群验证
      */
     public void setVerify(String groupId, boolean verify) {
-        imCore.getDbManager().getGroupDao().setVerify(groupId, verify);
+        imCore.getDbManager().getGroup().setVerify(groupId, verify);
     }
     /**
      * 禁言
      */
     public void setMuted(String groupId, boolean mute) {
-        imCore.getDbManager().getGroupDao().setMuted(groupId, mute);
+        imCore.getDbManager().getGroup().setMuted(groupId, mute);
     }
     /**
      * 允许加群
      */
     public void setAllowJoin(String groupId, boolean allowJoin) {
-        imCore.getDbManager().getGroupDao().setAllowJoin(groupId, allowJoin);
+        imCore.getDbManager().getGroup().setAllowJoin(groupId, allowJoin);
     }
 
     /**
      * 全员禁言
      */
     public void setSilent(String groupId, boolean isSilent) {
-        imCore.getDbManager().getGroupDao().setSilent(groupId, isSilent);
+        imCore.getDbManager().getGroup().setSilent(groupId, isSilent);
     }
 
     public void setAdminOnly(String groupId, boolean adminOnly) {
-        imCore.getDbManager().getGroupDao().setAdminOnly(groupId, adminOnly);
+        imCore.getDbManager().getGroup().setAdminOnly(groupId, adminOnly);
     }
 
     public void setInviteEnabled(String groupId, boolean enabled) {
-        imCore.getDbManager().getGroupDao().setInviteEnabled(groupId, enabled);
+        imCore.getDbManager().getGroup().setInviteEnabled(groupId, enabled);
     }
 
     /**
      * The value passed as mute is stored through setDisturb, not setMuted.
      */
     public void setDisturb(String groupId, boolean mute) {
-        imCore.getDbManager().getGroupDao().setDisturb(groupId, mute);
+        imCore.getDbManager().getGroup().setDisturb(groupId, mute);
     }
 
     /**
      * 群类型
      */
     public void setGroupType(String groupId, int groupType) {
-        imCore.getDbManager().getGroupDao().setGroupType(groupId, groupType);
+        imCore.getDbManager().getGroup().setGroupType(groupId, groupType);
     }
 
     /**
@@ -119,7 +119,7 @@ public class GroupInfoManager {
      */
     public void saveGroup(GroupEntity group) {
         // Saves the whole entity in one call, rather than one field per setter.
-        imCore.getDbManager().getGroupDao().save(group);
+        imCore.getDbManager().getGroup().save(group);
     }
 
 }

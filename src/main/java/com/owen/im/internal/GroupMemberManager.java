@@ -38,7 +38,7 @@ public class GroupMemberManager {
     }
 
     public GroupMember getMember(String groupId, String userId) {
-        return imCore.getDbManager().getGroupMemberDao()
+        return imCore.getDbManager().getGroupMember()
                 .getMember(groupId,userId);
     }
     public void searchMembers(String groupId, String key, boolean remarks,boolean groupNick,boolean userName,SearchMemberCallback callback) {
@@ -57,23 +57,23 @@ public class GroupMemberManager {
      * argument.
      */
     public void removeMember(String groupId, String userId) {
-        imCore.getDbManager().getGroupMemberDao().removeMember(groupId,userId);
+        imCore.getDbManager().getGroupMember().removeMember(groupId,userId);
     }
     /**
      * The third saveMember argument is true here and in addMember. The last argument is the
      * caller's flag here, but always false in addMember.
      */
     public void updateMember(String groupId, GroupMember groupRoleBean,boolean isCanUpdateSpeaping) {
-        imCore.getDbManager().getGroupMemberDao().saveMember(groupId,groupRoleBean,true,isCanUpdateSpeaping);
+        imCore.getDbManager().getGroupMember().saveMember(groupId,groupRoleBean,true,isCanUpdateSpeaping);
     }
 
 
     public void addMember(String groupId, GroupMember groupRoleBean) {
-        imCore.getDbManager().getGroupMemberDao().saveMember(groupId,groupRoleBean,true,false);
+        imCore.getDbManager().getGroupMember().saveMember(groupId,groupRoleBean,true,false);
     }
 
     public void deleteMember(String groupId, GroupMember member) {
-        imCore.getDbManager().getGroupMemberDao().deleteMember(groupId,member,true);
+        imCore.getDbManager().getGroupMember().deleteMember(groupId,member,true);
     }
 
 

@@ -109,7 +109,7 @@ public class MessageManager {
         this.groupMemberManager  = groupMemberManager;
         imCore.getClient().setDispatcher(dispatcher);
         this.core.setEventCallback(eventCallback);
-        this.core.getClient().setSendMessageListener(sendMessageCallback);
+        this.core.getClient().setSendListener(sendMessageCallback);
     }
 
     public ImClient.IDispatcher dispatcher = new ImClient.IDispatcher() {
@@ -135,7 +135,7 @@ public class MessageManager {
                 try {
                     msgBean = core
                             .getDatabase()
-                            .getMessageTable()
+                            .getMessage()
                             .findMessage(original.getChatMessage().getTo(), original.getChatMessage().getMsgId());
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -147,7 +147,7 @@ public class MessageManager {
             if (null == msgBean) return;
 
             // 更新发送状态为失败
-            int effect = core.getDatabase().changeSendStatus(msgBean.getTargetId(), msgBean.getClientSeq(), -1);
+            int effect = core.getDatabase().updateStatusInTransaction(msgBean.getTargetId(), msgBean.getClientSeq(), -1);
             SDKLogger.e("消息发送失败,更新数据库是否成功：" + (effect > 0));
 
             //更新消息状态和数据
@@ -162,20 +162,20 @@ public class MessageManager {
             String msgId = chatMessage.getMsgId();
             if (!TextUtils.isEmpty(targetId)) {
                 SDKLogger.d(String.format("targetId:%s, msgId:%s ,smsgid:%s", targetId, msgId, ack.getSMsgId()));
-                core.getDatabase().updateMessageAck(targetId, msgId, ack.getSendTime(), ack.getSMsgId(), "", 2);
+                core.getDatabase().updateInTransaction(targetId, msgId, ack.getSendTime(), ack.getSMsgId(), "", 2);
 
-                ConversationEntity cont = core.getDatabase().getConversationTable().findConversation(targetId);
+                ConversationEntity cont = core.getDatabase().getConversation().findConversation(targetId);
                 if (cont == null) {
                     // The same id-length rule picks the second argument here and in
                     // handleSendFailure. Keep the two in step.
-                    core.getConversationNotifier().createConversation(targetId, targetId.length() < 9);
+                    core.getConversationNotifier().onCreateConversation(targetId, targetId.length() < 9);
                 } else {
-                    core.getConversationNotifier().notifyConversation(3, cont);
+                    core.getConversationNotifier().onConversationChanged(3, cont);
                 }
             }
             // This read runs on the calling thread, and only the listener call is posted to the
             // main thread.
-            MsgBean msgBean = core.getDatabase().getMessageTable().findMessage(targetId, msgId);
+            MsgBean msgBean = core.getDatabase().getMessage().findMessage(targetId, msgId);
             core.getMainHandler().post(() -> notifySendSuccess(targetId, msgBean));
 
         }
@@ -191,19 +191,19 @@ public class MessageManager {
         public void onAllConversationsRead() {
             List<ConversationEntity> list = core
                     .getDatabase()
-                    .getConversationTable()
+                    .getConversation()
                     .getAll();
             for (ConversationEntity conversation: list) {
                 ConversationEntity entityNew = core
                         .getDatabase()
-                        .getConversationTable()
+                        .getConversation()
                         .updateReadTag(conversation.getPeerUid(), 0);
                 if (null == entityNew) continue;
                 entityNew.setReadTag(0);
                 entityNew.setUnReadCount(0);
 
-                core.getDatabase().saveConversation(conversation);
-                core.getConversationNotifier().notifyConversation(1, entityNew);
+                core.getDatabase().getConversation().saveConversation(entityNew);
+                core.getConversationNotifier().onConversationChanged(1, entityNew);
             }
         }
 
@@ -256,23 +256,23 @@ public class MessageManager {
         public void onNotifyMessage(MsgBean msgBean, boolean isFromNotify) {
             if (isFromNotify) {
                 ConversationEntity conversation = core.getDatabase()
-                        .getConversationTable()
+                        .getConversation()
                         .findConversation(msgBean.getTargetId());
                 boolean isGroup = msgBean.getMessage_mode() == 1;
                 if (conversation == null) {
-                    core.getConversationNotifier().createConversation(msgBean.getFromUid(), isGroup);
+                    core.getConversationNotifier().onCreateConversation(msgBean.getTargetId(), isGroup);
                 } else {
                     // Only messages not sent by this user and not in send status 4 raise the
                     // unread count. fillSenderInfo sets fromRealUid to the user id, which is what
                     // makes self-sent messages match here.
                     boolean isMeSend = msgBean.getFromRealUid().equals(core.getUserId());
                     boolean needUpdateUnreadCount = !isMeSend && msgBean.getSendStatus() != 4;
-                    SqlConversation table = core.getDatabase().getConversationTable();
+                    SqlConversation table = core.getDatabase().getConversation();
                     ConversationEntity conversationEntity = isGroup
                             ? table.updateGroupConversation(msgBean,msgBean.getTargetId(),"","",needUpdateUnreadCount)
                             : table.updateSingleConversation(msgBean,msgBean.getTargetId(),"","",needUpdateUnreadCount);
-                    core.getDatabase().updateConversationMessage(conversationEntity, msgBean);
-                    core.getConversationNotifier().notifyConversation(3, conversationEntity);
+                    core.getDatabase().updateConversationLastMessage(conversationEntity, msgBean);
+                    core.getConversationNotifier().onConversationChanged(3, conversationEntity);
                 }
             }
             // The push listener is notified whether or not the conversation was updated above.
@@ -289,7 +289,7 @@ public class MessageManager {
                 case 2:
                     // Type 2 deletes the stored messages for the target before the listener runs,
                     // so the listener sees them already gone.
-                    core.getDatabase().getMessageTable().deleteByTarget(targetId);
+                    core.getDatabase().getMessage().deleteByTarget(targetId);
                     core.getMainHandler().post(() -> notifyFriendUpdated(targetId));
                     break;
                 case 3:
@@ -354,7 +354,7 @@ public class MessageManager {
         public void onPreprocessed(MsgBean msgBean) {
             if (msgBean == null) return;
             core.getDatabase()
-                    .getMessageTable()
+                    .getMessage()
                     .insertMessage(msgBean,msgBean.getTargetId());
             sendPreprocessedMessage(msgBean);
         }
@@ -385,7 +385,7 @@ public class MessageManager {
      */
     public final void sendIMMessage(MsgBean msgBean) {
         IMMessage sendObj = IMMessageFactory.create(msgBean);
-        core.getClient().send(sendObj, true);
+        core.getClient().sendMessage(sendObj, true);
     }
 
     /**
@@ -407,7 +407,7 @@ public class MessageManager {
 
     public final void insertMessageLocal(MsgBean msgBean) {
         core.getDatabase()
-                .getMessageTable()
+                .getMessage()
                 .insertMessage(msgBean, msgBean.getTargetId());
     }
 
@@ -472,13 +472,13 @@ public class MessageManager {
      */
     public List<MsgBean> loadMessages(String targetId, String maxMsgId, long limit) {
         return core.getDatabase()
-                .getMessageTable()
+                .getMessage()
                 .queryMessages(targetId, maxMsgId, limit);
     }
 
     public boolean existsMessage(String targetId, long time) {
         return core.getDatabase()
-                .getMessageTable()
+                .getMessage()
                 .exists(targetId, time);
     }
 
@@ -560,11 +560,11 @@ public class MessageManager {
             return;
         }
         String targetId = messageInfo.getTargetId();
-        ConversationEntity cont = core.getDatabase().getConversationTable().findConversation(targetId);
+        ConversationEntity cont = core.getDatabase().getConversation().findConversation(targetId);
         if (cont == null) {
-            core.getConversationNotifier().createConversation(targetId, targetId.length() < 9);
+            core.getConversationNotifier().onCreateConversation(targetId, targetId.length() < 9);
         } else {
-            core.getConversationNotifier().notifyConversation(3, cont);
+            core.getConversationNotifier().onConversationChanged(3, cont);
         }
         core.getMainHandler().post(() -> notifySendFailure(messageInfo, e));
     }
@@ -586,16 +586,16 @@ public class MessageManager {
      */
     public void updateReadStatus(String targetId, String msgId, int code) {
         core.getDatabase()
-        .getReadStatusTable()
+        .getConversationLastMessage()
         .saveReadStatus(targetId, msgId, code);
         core.getDatabase()
-        .getMessageTable()
+        .getMessage()
         .writeReadStatus(targetId, msgId, code);
     }
 
     public List<SearchMsgModel> searchMessages(String text) {
         return core.getDatabase()
-                .getMessageTable()
+                .getMessage()
                 .search(text);
     }
 
@@ -658,9 +658,9 @@ public class MessageManager {
      */
     public void updateConversationFlags(String targetId, final String[] newReceiverTypes) {
         if (core.getDatabase()
-                .getMessageTable() == null) return;
+                .getMessage() == null) return;
         core.getDatabase()
-                .getMessageTable()
+                .getMessage()
                 .updateFlags(targetId, newReceiverTypes);
     }
 
@@ -778,13 +778,13 @@ public class MessageManager {
 
     public MsgBean getMessageFromDb(String ownerKey, String localSeq) {
         return core.getDatabase()
-                .getMessageTable()
+                .getMessage()
                 .findMessage(ownerKey, localSeq);
     }
 
     public MsgBean queryMessage(String targetId, String msgId) {
         return core.getDatabase()
-                .loadMessage(targetId, msgId);
+                .queryMessage(targetId, msgId);
     }
 
     public void addSendListener(String listenerId, SendMessageListener listener) {
@@ -805,17 +805,17 @@ public class MessageManager {
 
     public final void markReadLocal(String ownerKey, String localSeq) {
         core.getDatabase()
-                .markRead(ownerKey, localSeq);
+                .getMessage().markRead(ownerKey, localSeq);
     }
 
     public final void saveMessageLocal(final MsgBean message) {
         core.getDatabase()
-                .saveMessage(message);
+                .getMessage().insertMessage(message, message.getTargetId());
     }
 
     public final void updateMessageFieldLocal(String dir, String msgId, String filePath) {
         core.getDatabase()
-        .getMessageTable()
+        .getMessage()
         .updateField(dir, msgId, filePath);
     }
 
@@ -827,10 +827,10 @@ public class MessageManager {
     public final void deleteConversationLocal(String targetId, boolean cleanMsg) {
         if (cleanMsg) {
             core.getDatabase()
-                    .getGroupTable()
+                    .getGroup()
                     .deleteGroup(targetId);
             core.getDatabase()
-                    .getGroupMemberTable()
+                    .getGroupMember()
                     .deleteMembers(targetId);
 
             // The key is the user id and target id joined with no separator, and 0 is stored as an
@@ -847,7 +847,7 @@ public class MessageManager {
             }
         }
         core.getDatabase()
-                .getMessageTable()
+                .getMessage()
                 .deleteByTarget(targetId);
 
         MessageCacheUtil.clearCache(targetId);
@@ -856,19 +856,19 @@ public class MessageManager {
 
     public final void updateMessageContent(String sMsgId, String key, String value) {
         core.getDatabase()
-        .getMessageTable()
+        .getMessage()
         .updateContent(sMsgId, key, value);
 
     }
 
     public final void updateMessageBean(MsgBean messageInfo) {
         core.getDatabase()
-        .updateMessage(messageInfo);
+        .getMessage().updateMessage(messageInfo);
     }
 
     public final void updateSendStatusLocal(String targetId, String clientSeq, int destStatus) {
         core.getDatabase()
-        .getMessageTable()
+        .getMessage()
         .writeSendStatus(targetId, clientSeq, destStatus);
     }
 

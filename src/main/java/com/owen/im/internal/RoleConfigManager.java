@@ -21,11 +21,11 @@ public class RoleConfigManager {
     public void saveRoleConfigs(List<RoleConfigEntity> roleConfigList) {
         // Clearing makes the next getShowRoleConfigs reload from the database after the save.
         this.roleConfigs.clear();
-        imCore.getDbManager().getRoleConfigDao().saveAll(roleConfigList);
+        imCore.getDbManager().getRoleConfig().replaceRoleConfigs(roleConfigList);
     }
 
     public RoleConfigEntity getRoleConfig(int userRole) {
-        return imCore.getDbManager().getRoleConfigDao().getRoleConfig(userRole);
+        return imCore.getDbManager().getRoleConfig().getRoleConfig(userRole);
     }
 
     public HashMap<Integer, RoleConfigEntity> getShowRoleConfigs() {
@@ -33,7 +33,7 @@ public class RoleConfigManager {
         // database again.
         if(roleConfigs.isEmpty()){
             try {
-                List<RoleConfigEntity> roleConfigList = imCore.getDbManager().getRoleConfigDao().getAll();
+                List<RoleConfigEntity> roleConfigList = imCore.getDbManager().getRoleConfig().getAllRoleConfig();
                 for(RoleConfigEntity config : roleConfigList) {
                     if(config.getShowRoleName()){
                         roleConfigs.put(config.getRoleId(), config);

@@ -4,9 +4,13 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.gson.Gson;
+
 import com.owen.im.internal.connect.IMCore;
 import com.owen.im.internal.connect.db.transaction.DBTransaction;
 import com.owen.im.logger.SDKLogger;
+
+import java.lang.reflect.Field;
 
 /**
  * Base for the table accessors. Most calls return 0, -1 or null instead of throwing when the
@@ -126,6 +130,41 @@ class DBSql extends DBTransaction {
 
     public Cursor rawQuery(String sql) {
         return this.database == null ? null : this.database.rawQuery(sql, null);
+    }
+
+    /**
+     * Drops the handle when the database closes, so this accessor answers 0, -1 or null from then
+     * on instead of touching a closed database.
+     */
+    public void reset() {
+        this.database = null;
+    }
+
+    /**
+     * One column per stored field of the entity, named as the field: booleans as 0/1, numbers and
+     * text as they are, lists and objects as JSON.
+     */
+    public static ContentValues toValues(Object entity) {
+        ContentValues values = new ContentValues();
+        try {
+            for (Field field : DBCursor.columns(entity.getClass())) {
+                Object value = field.get(entity);
+                if (value == null) {
+                    values.putNull(field.getName());
+                } else if (value instanceof Boolean) {
+                    values.put(field.getName(), (Boolean) value ? 1 : 0);
+                } else if (value instanceof Number) {
+                    values.put(field.getName(), ((Number) value).longValue());
+                } else if (value instanceof String) {
+                    values.put(field.getName(), (String) value);
+                } else {
+                    values.put(field.getName(), new Gson().toJson(value));
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        return values;
     }
 
     public DBSql(SQLiteDatabase database, IMCore imCore) {

@@ -129,9 +129,9 @@ public class BackMsgContent {
                     // A null member from the lookup throws on getNicknameInGroup and lands in the
                     // catch, so the nick becomes "" rather than null.
                     try {
-                        GroupMember groupMember = mIMCore.getDbHelper()
-                                .getGroupMemberDao()
-                                .queryGroupMember(msgExt.getTargetId(), ext);
+                        GroupMember groupMember = mIMCore.getDbManager()
+                                .getGroupMember()
+                                .getMember(msgExt.getTargetId(), ext);
                         // An empty in-group nickname falls back to the sender's nickname from the
                         // message.
                         sMsgId.setGroupOperatedNick(TextUtils.isEmpty(groupMember.getNicknameInGroup()) ? msgExt.getFromNickName() : groupMember.getNicknameInGroup());

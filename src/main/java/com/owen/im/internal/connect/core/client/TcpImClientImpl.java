@@ -48,6 +48,7 @@ import io.netty.handler.codec.protobuf.ProtobufVarint32LengthFieldPrepender;
 import io.netty.handler.timeout.IdleStateHandler;
 import io.netty.util.internal.StringUtil;
 
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -564,7 +565,7 @@ public class TcpImClientImpl implements ImClient {
                 SDKLogger.i("ims连接中...");
                 // 更新连接状态
                 if (null != connectListener) {
-                    connectListener.onConnectStatusChanged(state);
+                    connectListener.onStatusChanged(state);
                 }
                 break;
             }
@@ -580,7 +581,7 @@ public class TcpImClientImpl implements ImClient {
                 SDKLogger.e("ims连接失败");
                 SDKLogger.e("重连---ims连接失败-------isVPNConnected()--- " + NetworkUtils.isVPNConnected() + "------------isUsingProxy()---" + NetworkUtils.isUsingProxy());
                 if (null != connectListener) {
-                    connectListener.onConnectStatusChanged(DIS_CONNECTED);
+                    connectListener.onStatusChanged(DIS_CONNECTED);
                 }
                 break;
             }
@@ -636,7 +637,7 @@ public class TcpImClientImpl implements ImClient {
         // This reports CONNECTED to the listener and starts authentication. In this class it is
         // the only place the listener receives CONNECTED.
         if (null != connectListener) {
-            connectListener.onConnectStatusChanged(CONNECTED);
+            connectListener.onStatusChanged(CONNECTED);
         }
         sendAuthMessage();
     }
@@ -731,6 +732,50 @@ public class TcpImClientImpl implements ImClient {
             e.printStackTrace();
             SDKLogger.e("移除handler失败，handlerName=" + handlerName);
         }
+    }
+
+    /**
+     * Sends the auth message when the key exchange is done; until then onConnectionLost() sends it.
+     * A closed client connects again, and authenticates once connected.
+     */
+    @Override
+    public void authenticate() {
+        if (closed) {
+            connect();
+            return;
+        }
+        Channel ch = channel;
+        if (ch != null && ch.isActive() && ch.attr(ECDHKeyExchangeHandler.AES_KEY).get() != null) {
+            sendAuthMessage();
+        }
+    }
+
+    @Override
+    public void logout() {
+        close();
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        closed = !enabled;
+    }
+
+    /**
+     * The app's channel goes to the server as the auth message's platform.
+     */
+    @Override
+    public void setChannel(int channel) {
+        imCore.applyUserOptions(Collections.singletonMap("platform", String.valueOf(channel)));
+    }
+
+    @Override
+    public int getState() {
+        return connectState;
+    }
+
+    @Override
+    public String getCurrentServer() {
+        return serverIp == null ? "" : serverIp + ":" + serverPort;
     }
 
     @Override

@@ -1000,7 +1000,7 @@ public class TcpHttpClient {
         // failures and cancellation. After that, responses for this id are ignored.
         try {
             // 发送请求
-            imCore.getConnection().send(imMessage,false);
+            imCore.getConnection().sendMessage(imMessage,false);
             
             // 等待响应
             ResponseMessage response = future.awaitResponse(timeoutMillis, TimeUnit.MILLISECONDS);

@@ -1,0 +1,5 @@
+package com.owen.im.internal.listener;
+
+public interface DeleteGroupMemberMessageListener {
+    void onMembersDeleted(String[] groupUserUids);
+}

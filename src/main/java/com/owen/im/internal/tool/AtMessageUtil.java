@@ -1,0 +1,36 @@
+package com.owen.im.internal.tool;
+
+import com.google.gson.JsonObject;
+import com.owen.im.internal.model.message.TextMsgContent;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class AtMessageUtil {
+    /**
+     * Marks the separator around each mention in a text's content.
+     */
+    public static final String MARK = "\u000b";
+
+    /**
+     * Fills a text message from its text and mentions. Each mention ("start" and "end" index in
+     * the text, "uid", "name"; sorted by start) becomes MARK + uid + MARK in the content, and the
+     * at-info maps each uid to "@" + name.
+     */
+    public static void b(TextMsgContent content, String text, ArrayList<HashMap<String, Object>> atList) {
+        StringBuilder out = new StringBuilder();
+        JsonObject atInfo = new JsonObject();
+        int from = 0;
+        for (HashMap<String, Object> at : atList) {
+            int start = (Integer) at.get("start");
+            int end = (Integer) at.get("end");
+            String uid = String.valueOf(at.get("uid"));
+            out.append(text, from, start).append(MARK).append(uid).append(MARK);
+            atInfo.addProperty(uid, "@" + at.get("name"));
+            from = end;
+        }
+        out.append(text.substring(from));
+        content.setContent(out.toString());
+        content.setAtInfo(atInfo.toString());
+    }
+}
