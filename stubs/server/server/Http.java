@@ -78,6 +78,11 @@ public final class Http implements HttpHandler {
         routes.put(path, handler);
     }
 
+    /** The handler of a path, for requests that come another way (the IM connection's). */
+    public Handler handler(String path) {
+        return routes.get(path);
+    }
+
     @Override
     public void handle(HttpExchange ex) throws IOException {
         Request req = new Request(ex.getRequestMethod(), ex.getRequestURI().getPath());

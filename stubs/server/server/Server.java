@@ -32,6 +32,7 @@ public final class Server {
         s.httpServer.start();
         s.imServer = new ImServer(s);
         s.imServer.start(tcpPort);
+        ImRoutes.register(s);
         return s;
     }
 

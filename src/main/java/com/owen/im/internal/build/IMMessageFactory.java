@@ -127,7 +127,6 @@ public class IMMessageFactory {
     public static MsgBean createMsgBean(IMChatMessage chat, int level) {
         MsgBean msg = new MsgBean(0);
         boolean group = chat.getCType() == ChatType.GroupChat;
-        boolean meSend = core != null && chat.getFrom().equals(core.getUserId());
         msg.setClientSeq(chat.getMsgId());
         msg.setsMsgId(chat.getSMsgId());
         msg.setFromUid(chat.getFrom());
@@ -138,10 +137,8 @@ public class IMMessageFactory {
         msg.setMessageType(chat.getMTypeValue());
         msg.setMessage_mode(group ? 1 : 0);
         msg.setQuoteID(chat.getReferenceMsgId());
-        msg.setMeSend(meSend);
-        msg.setIsRead(meSend ? 1 : 0);
         msg.setSendStatus(2);
-        msg.setTargetId(group || meSend ? chat.getTo() : chat.getFrom());
+        setOwner(msg, chat, core == null ? "" : core.getUserId());
         if (chat.getBodyCase() == IMChatMessage.BodyCase.TEXTMESSAGE) {
             TextMsgContent text = new TextMsgContent();
             text.setContent(chat.getTextMessage().getContent());
@@ -158,6 +155,17 @@ public class IMMessageFactory {
             fillContent(msg);
         }
         return msg;
+    }
+
+    /**
+     * Whose a received message is to the given user: sent by them or not, and the conversation it
+     * belongs to (the group, or the other user).
+     */
+    public static void setOwner(MsgBean msg, IMChatMessage chat, String uid) {
+        boolean meSend = chat.getFrom().equals(uid);
+        msg.setMeSend(meSend);
+        msg.setIsRead(meSend ? 1 : 0);
+        msg.setTargetId(chat.getCType() == ChatType.GroupChat || meSend ? chat.getTo() : chat.getFrom());
     }
 
     public static MsgBean convertToMsgBean(IMChatMessage chat) {

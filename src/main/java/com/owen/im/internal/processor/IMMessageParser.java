@@ -28,6 +28,7 @@ public interface IMMessageParser {
      */
     static void parseChat(IMMessage message, IMCore core) {
         MsgBean msg = IMMessageFactory.createMsgBean(message.getChatMessage(), 0);
+        IMMessageFactory.setOwner(msg, message.getChatMessage(), core.getUserId());
         DBManager db = core.getDatabase();
         if (msg.getMessageType() == 8 && msg.getBackMsgContent() != null) {
             MsgBean recalled = db.getMessage().findMessage(msg.getTargetId(), msg.getBackMsgContent().getsMsgId());

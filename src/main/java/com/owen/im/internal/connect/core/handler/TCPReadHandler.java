@@ -29,7 +29,8 @@ public class TCPReadHandler extends SimpleChannelInboundHandler<IMMessage> {
     @Override
     public void userEventTriggered(ChannelHandlerContext ctx, Object evt) throws Exception {
         if (evt == ECDHKeyExchangeHandler.KEY_READY) {
-            client.onConnectionLost();
+            // Queued behind the connect attempt, which stores the channel the auth goes out on.
+            client.getExecutorFactory().execute(client::onConnectionLost);
         } else {
             super.userEventTriggered(ctx, evt);
         }
@@ -88,7 +89,7 @@ public class TCPReadHandler extends SimpleChannelInboundHandler<IMMessage> {
     private void confirm(IMChatMessage chat) {
         client.sendMessage(IMMessage.newBuilder()
                 .setDataType(IMMessage.DataType.IMChatMessageToACK)
-                .setChatMessageToAck(IMChatMessageToACK.newBuilder()
+                .setChatMessageToACK(IMChatMessageToACK.newBuilder()
                         .setMsgId(UUID.randomUUID().toString())
                         .setAckMsgId(chat.getMsgId())
                         .setSMsgId(chat.getSMsgId())
