@@ -27,7 +27,7 @@ public final class Http implements HttpHandler {
     public static final Gson GSON = new Gson();
     /** This server's tenant code: the key of the LatM rule (see signKey), given out in the boot info. */
     public static final String TENANT_CODE = "t10001";
-    private static final String SYSTEM_CONFIG = "system/v2/getSystemConfig";
+    static final String SYSTEM_CONFIG = "system/v2/getSystemConfig";
 
     /** A handler's answer for the app: a business error code with its message. */
     public static final class Fail extends RuntimeException {
@@ -176,7 +176,7 @@ public final class Http implements HttpHandler {
     }
 
     /** The data as the app decodes it: a string as it is, any other JSON as its text. */
-    private static JsonElement encodeData(JsonElement data, String key) {
+    static JsonElement encodeData(JsonElement data, String key) {
         String text = data.isJsonPrimitive() && data.getAsJsonPrimitive().isString() ? data.getAsString() : data.toString();
         return new JsonPrimitive(LatM.getInstance().dos(null, key, text));
     }

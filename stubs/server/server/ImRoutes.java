@@ -216,9 +216,13 @@ final class ImRoutes {
         int status = 200;
         JsonObject out = new JsonObject();
         Http.Handler handler = s.http.handler(req.path);
+        // A signed request (LatM) gets its data encoded with the key of its signature, as on HTTP.
+        String key = req.header("sign") == null ? null : Http.signKey(req);
         try {
             if (handler == null) throw new Http.Fail(404, "no such api: " + req.path);
-            out.add("data", Http.GSON.toJsonTree(handler.handle(req)));
+            if (req.header("sign") != null && key == null) throw new Http.Fail(403, "sign error");
+            JsonElement data = Http.GSON.toJsonTree(handler.handle(req));
+            out.add("data", key == null || data.isJsonNull() ? data : Http.encodeData(data, req.path.contains(Http.SYSTEM_CONFIG) ? "" : key));
             out.addProperty("code", Http.OK);
             out.addProperty("message", "success");
         } catch (Http.Fail f) {

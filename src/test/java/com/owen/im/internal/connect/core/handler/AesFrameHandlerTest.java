@@ -30,7 +30,7 @@ public class AesFrameHandlerTest {
         ByteBuf frame = encrypt("split");
         EmbeddedChannel in = channel(new AesEncryptedFrameHandler());
 
-        in.writeInbound(frame.readRetainedSlice(frame.readableBytes() / 2));
+        in.writeInbound(frame.readRetainedSlice(40));
         assertNull(in.readInbound());
         in.writeInbound(frame);
         assertEquals("split", text(in.readInbound()));
