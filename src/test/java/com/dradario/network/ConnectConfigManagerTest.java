@@ -6,10 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.dradario.network.entity.ConnectConfigEntity;
+import com.dradario.network.entity.ConnectErrorEntity;
+import com.dradario.network.entity.IMServerListEntity;
 import com.dradario.network.exception.ConnectException;
+import com.dradario.network.race.RaceWithTcp;
 import com.drasano.RecordHelper;
+import com.owen.im.racing.RacingCache;
+import com.owen.im.racing.model.NodeInfo;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,17 +24,85 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import server.Server;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ConnectConfigManagerTest {
+    private Server server;
+    private String tcpAddress;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         MMKV.initialize(RuntimeEnvironment.getApplication());
         NavTcpConfigManager.instance = null;
         ConnectConfigManager.instance = null;
         IMServerListManager.instance = null;
+        server = Server.start(0, 0);
+        tcpAddress = server.host() + ":" + server.tcpPort();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static String closedAddress() throws Exception {
+        try (ServerSocket s = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            return s.getInetAddress().getHostAddress() + ":" + s.getLocalPort();
+        }
+    }
+
+    private static IMServerListEntity.IMServerEndpoint tcpEndpoint(String address, int weight) {
+        IMServerListEntity.IMServerEndpoint endpoint = new IMServerListEntity.IMServerEndpoint();
+        endpoint.setIp(address.substring(0, address.lastIndexOf(':')));
+        endpoint.setPort(Integer.parseInt(address.substring(address.lastIndexOf(':') + 1)));
+        endpoint.setWeight(weight);
+        endpoint.setStatus("ACTIVE");
+        endpoint.setProtocols(Arrays.asList("tcp"));
+        return endpoint;
+    }
+
+    /**
+     * From the address the user typed: the server list is fetched, its endpoints raced, and the
+     * IM SDK's RacingCache picks the reachable TCP address of the list it is given.
+     */
+    @Test
+    public void typedAddressLeadsToRacedEndpoints() throws Exception {
+        NavTcpConfigManager.getInstance().setNavigationAddress(server.host() + ":" + server.httpPort());
+
+        ConnectConfigEntity config = ConnectConfigManager.getInstance().fetchConfigAutoRegion("ent1", true);
+
+        assertEquals(server.baseUrl(), config.getRacHttpResult().getUrl());
+        assertEquals(tcpAddress, config.getRacTcpResult().getUrl());
+        List<NodeInfo> nodes = new ArrayList<>();
+        nodes.add(new NodeInfo(closedAddress(), 0));
+        for (String url : config.getRacTcpResult().getUrlList()) nodes.add(new NodeInfo(url, 0));
+        assertEquals(tcpAddress, RacingCache.getInstance().startRacing(nodes));
+    }
+
+    /** Endpoints are raced weight group by weight group: a reachable heavier one wins, a down one yields to the next group. */
+    @Test
+    public void heavierReachableEndpointWins() throws Exception {
+        Server other = Server.start(0, 0);
+        try {
+            String otherAddress = other.host() + ":" + other.tcpPort();
+            IMServerListEntity list = new IMServerListEntity();
+            list.setImServers(Arrays.asList(tcpEndpoint(otherAddress, 50), tcpEndpoint(tcpAddress, 100)));
+            assertEquals(tcpAddress, new RaceWithTcp("ent1", list, new ConnectErrorEntity()).raceAllGroups().getUrl());
+
+            list.setImServers(Arrays.asList(tcpEndpoint(otherAddress, 50), tcpEndpoint(closedAddress(), 100)));
+            assertEquals(otherAddress, new RaceWithTcp("ent1", list, new ConnectErrorEntity()).raceAllGroups().getUrl());
+        } finally {
+            other.stop();
+        }
     }
 
     /** A failed connect carries the code ErrorCodeBuilder composes, and that code is what gets recorded. */
