@@ -10,6 +10,7 @@ import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.IMChatMessageACK;
 import com.owen.im.proto.message.IMMessage;
 import com.owen.im.proto.message.IMPongMessage;
+import com.owen.im.proto.message.IMServerMessage;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -94,6 +95,8 @@ public final class ImServer {
     public final Map<String, Channel> online = new ConcurrentHashMap<>();
     /** Per user, the chat messages sent to them that they have not confirmed yet. */
     public final Map<String, List<IMChatMessage>> pending = new ConcurrentHashMap<>();
+    /** Per user, the server events that wait for their next connect. */
+    public final Map<String, List<IMServerMessage>> events = new ConcurrentHashMap<>();
     /** Every chat message, in the order it arrived. */
     public final List<Stored> history = new CopyOnWriteArrayList<>();
     public final Map<String, Group> groups = new ConcurrentHashMap<>();
@@ -180,6 +183,17 @@ public final class ImServer {
         return chat.setSMsgId(String.valueOf(serverIds.incrementAndGet())).setSendTime(System.currentTimeMillis());
     }
 
+    /** Tells a user of a server event now, or on their next connect when offline. */
+    public void push(String uid, IMServerMessage event) {
+        Channel channel = online.get(uid);
+        if (channel != null) channel.writeAndFlush(serverMessage(event));
+        else events.computeIfAbsent(uid, k -> new CopyOnWriteArrayList<>()).add(event);
+    }
+
+    private static IMMessage serverMessage(IMServerMessage event) {
+        return IMMessage.newBuilder().setDataType(IMMessage.DataType.IMServerMessage).setServerMessage(event).build();
+    }
+
     public List<String> receivers(IMChatMessage chat) {
         List<String> uids = new CopyOnWriteArrayList<>();
         if (chat.getCType() == ChatType.GroupChat) {
@@ -252,6 +266,8 @@ public final class ImServer {
             for (IMChatMessage chat : pending.getOrDefault(uid, List.of())) {
                 ctx.write(chatMessage(chat));
             }
+            List<IMServerMessage> waiting = events.remove(uid);
+            if (waiting != null) waiting.forEach(event -> ctx.write(serverMessage(event)));
             ctx.flush();
         }
 

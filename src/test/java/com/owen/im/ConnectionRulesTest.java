@@ -10,6 +10,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import com.owen.im.proto.message.IMServerMessage;
+import com.owen.im.proto.message.UserForcedOffline;
+
 import server.Accounts;
 import server.ImServer;
 
@@ -42,5 +45,20 @@ public class ConnectionRulesTest extends ImTestBase {
         await(() -> statuses.contains(-ImServer.AUTH_REFUSED));
         assertTrue(oim.imCore.getClient().isClosed());
         assertFalse(server.im().online.containsKey(ImServer.uid(alice)));
+    }
+
+    @Test
+    public void aForcedLogoutEndsTheConnectionWithItsTypeAsError() {
+        Accounts.User alice = account("alice");
+        List<Integer> statuses = new CopyOnWriteArrayList<>();
+        OIM oim = login(alice, server.accounts.issueToken(alice), true, statuses);
+        await(() -> server.im().online.containsKey(ImServer.uid(alice)));
+
+        server.im().push(ImServer.uid(alice), IMServerMessage.newBuilder()
+                .setUserForcedOffline(UserForcedOffline.newBuilder().setUid(ImServer.uid(alice)).setType(2).setMessage("logged in elsewhere"))
+                .build());
+
+        await(() -> statuses.contains(-2));
+        assertTrue(oim.imCore.getClient().isClosed());
     }
 }

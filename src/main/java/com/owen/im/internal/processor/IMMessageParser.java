@@ -6,7 +6,11 @@ import com.owen.im.internal.connect.db.DBManager;
 import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.logger.SDKLogger;
+import com.owen.im.internal.connect.IEventCallback;
+import com.owen.im.internal.connect.db.model.GroupEntity;
+import com.owen.im.internal.connect.core.client.ImClient;
 import com.owen.im.proto.message.IMMessage;
+import com.owen.im.proto.message.IMServerMessage;
 
 /**
  * Handles one kind of message the server pushes.
@@ -18,6 +22,9 @@ public interface IMMessageParser {
     static IMMessageParser getParser(IMMessage.DataType type) {
         if (type == IMMessage.DataType.IMChatMessage) {
             return IMMessageParser::parseChat;
+        }
+        if (type == IMMessage.DataType.IMServerMessage) {
+            return IMMessageParser::parseServer;
         }
         return (message, core) -> SDKLogger.i("未处理的消息类型：" + type);
     }
@@ -49,5 +56,98 @@ public interface IMMessageParser {
         db.getMessage().insertMessage(msg, msg.getTargetId());
         core.getEventCallback().onNotifyMessage(msg, true);
         core.getEventCallback().onMessageReceived(msg);
+    }
+
+    /**
+     * Server events: a forced logout ends the connection with the server's type as error code;
+     * friend events are 1 added or applied, 2 deleted (with the chat), 3 blacked; group events
+     * are 1 joined and 2 left for this user, a member change for others; name and avatar changes
+     * update the stored group.
+     */
+    static void parseServer(IMMessage message, IMCore core) {
+        IMServerMessage server = message.getServerMessage();
+        IEventCallback events = core.getEventCallback();
+        String me = core.getUserId();
+        switch (server.getMessageBodyCase()) {
+            case USERFORCEDOFFLINE:
+                ImClient client = core.getClient();
+                client.close();
+                if (client.getConnectListener() != null) {
+                    client.getConnectListener().onError(server.getUserForcedOffline().getType(), server.getUserForcedOffline().getMessage());
+                }
+                break;
+            case FRIENDINVITEMESSAGE:
+                events.onFriendEvent(1, server.getFriendInviteMessage().getFUid());
+                break;
+            case FRIENDCONFIRMMESSAGE:
+                events.onFriendEvent(1, server.getFriendConfirmMessage().getFUid());
+                break;
+            case FRIENDDELMESSAGE:
+                events.onFriendEvent(2, server.getFriendDelMessage().getFUid());
+                break;
+            case FRIENDBLACKMESSAGE:
+                events.onFriendEvent(3, server.getFrom());
+                break;
+            case CREATEGROUPMESSAGE:
+                events.onGroupEvent(1, server.getCreateGroupMessage().getGid());
+                break;
+            case JOINCONFIRMGROUPMESSAGE:
+                memberIn(events, me, server.getJoinConfirmGroupMessage().getUid(), server.getJoinConfirmGroupMessage().getGid());
+                break;
+            case INVITECONFIRMGROUPMESSAGE:
+                memberIn(events, me, server.getInviteConfirmGroupMessage().getUid(), server.getInviteConfirmGroupMessage().getGid());
+                break;
+            case OUTGROUPMESSAGE:
+                memberOut(events, me, server.getOutGroupMessage().getUid(), server.getOutGroupMessage().getGid());
+                break;
+            case KICKGROUPMESSAGE:
+                memberOut(events, me, server.getKickGroupMessage().getUid(), server.getKickGroupMessage().getGid());
+                break;
+            case NAMEGROUPMESSAGE:
+                core.getDatabase().getGroup().setGroupName(server.getNameGroupMessage().getGid(), server.getNameGroupMessage().getGName());
+                groupUpdated(core, server.getNameGroupMessage().getGid());
+                break;
+            case AVATARGROUPMESSAGE:
+                core.getDatabase().getGroup().setGroupIcon(server.getAvatarGroupMessage().getGid(), server.getAvatarGroupMessage().getGAvatar());
+                groupUpdated(core, server.getAvatarGroupMessage().getGid());
+                break;
+            case FRIENDLINESTATUS:
+                events.onUserOnlineStatus(server.getFriendLineStatus().getFriendId(), server.getFriendLineStatus().getStatus() == 1, server.getFriendLineStatus().getExt());
+                break;
+            case USERTRANSLATECONFIGUPLOADMESSAGE:
+                events.onConfigEvent(1, server.getUserTranslateConfigUploadMessage());
+                break;
+            case USERGROUPSEVENTMESSAGE:
+                events.onSubsetEvent(server.getUserGroupsEventMessage());
+                break;
+            case USERGROUPUSEREVENTMESSAGE:
+                events.onSubsetEvent(server.getUserGroupUserEventMessage());
+                break;
+            case CUSTOMEVENT:
+                events.onSignalingReceived(server.getCustomEvent().getContent());
+                break;
+            default:
+                SDKLogger.i("未处理的服务端消息：" + server.getMessageBodyCase());
+                break;
+        }
+    }
+
+    static void memberIn(IEventCallback events, String me, String uid, String groupId) {
+        if (me.equals(uid)) events.onGroupEvent(1, groupId);
+        else events.onGroupMembersChanged(groupId);
+    }
+
+    static void memberOut(IEventCallback events, String me, String uid, String groupId) {
+        if (me.equals(uid)) {
+            events.onGroupEvent(2, groupId);
+        } else {
+            events.onGroupMembersDeleted(new String[]{uid});
+            events.onGroupMembersChanged(groupId);
+        }
+    }
+
+    static void groupUpdated(IMCore core, String groupId) {
+        GroupEntity group = core.getDatabase().getGroup().getGroup(groupId);
+        if (group != null) core.getEventCallback().onGroupUpdated(group);
     }
 }
