@@ -13,9 +13,9 @@ public class AtMessageUtil {
     public static final String MARK = "\u000b";
 
     /**
-     * Fills a text message from its text and mentions. Each mention ("start" and "end" index in
-     * the text, "uid", "name"; sorted by start) becomes MARK + uid + MARK in the content, and the
-     * at-info maps each uid to "@" + name.
+     * Fills a text message from its text and mentions. Each mention ("start", its offset in the
+     * text, "uid", and "name", the text shown for it there such as "@Ann"; sorted by start)
+     * becomes MARK + uid + MARK in the content, and the at-info maps each uid to its name.
      */
     public static void b(TextMsgContent content, String text, ArrayList<HashMap<String, Object>> atList) {
         StringBuilder out = new StringBuilder();
@@ -23,11 +23,11 @@ public class AtMessageUtil {
         int from = 0;
         for (HashMap<String, Object> at : atList) {
             int start = (Integer) at.get("start");
-            int end = (Integer) at.get("end");
             String uid = String.valueOf(at.get("uid"));
+            String name = String.valueOf(at.get("name"));
             out.append(text, from, start).append(MARK).append(uid).append(MARK);
-            atInfo.addProperty(uid, "@" + at.get("name"));
-            from = end;
+            atInfo.addProperty(uid, name);
+            from = start + name.length();
         }
         out.append(text.substring(from));
         content.setContent(out.toString());
