@@ -37,6 +37,10 @@ public class GroupMember implements Serializable {
 
     private long activityScore; //活跃值,持续积累
     private long dailyScore; //当天活跃的增长值
+    /**
+     * Picked in a member list; kept on screen only, not stored or sent.
+     */
+    private transient boolean selected;
 
     public long getLatestUpdateTime() {
         return latestUpdateTime;
@@ -272,5 +276,13 @@ public class GroupMember implements Serializable {
             return userNickname;
         }
         return nicknameInGroup;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }
