@@ -11,6 +11,7 @@ import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.connect.db.model.SearchMsgModel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
@@ -46,17 +47,17 @@ public class SqlMessage extends DBSql {
     }
 
     public MsgBean queryMessage(String targetId, String key, boolean member, String memberValue) {
-        List<MsgBean> list = list(visible(BY_ID, member, memberValue), new String[]{targetId, key, key}, null, "1");
+        List<MsgBean> list = list(visible(BY_ID, member, memberValue), joined(new String[]{targetId, key, key}, member, memberValue), null, "1");
         return list.isEmpty() ? null : list.get(0);
     }
 
     public MsgBean queryMessageByKey(String targetId, String sMsgId, boolean member, String memberValue) {
-        List<MsgBean> list = list(visible("targetId = ? AND sMsgId = ?", member, memberValue), new String[]{targetId, sMsgId}, null, "1");
+        List<MsgBean> list = list(visible("targetId = ? AND sMsgId = ?", member, memberValue), joined(new String[]{targetId, sMsgId}, member, memberValue), null, "1");
         return list.isEmpty() ? null : list.get(0);
     }
 
     public MsgBean queryLastMessage(String targetId, boolean member, String memberValue) {
-        List<MsgBean> list = latest(visible("targetId = ?", member, memberValue), new String[]{targetId}, 1);
+        List<MsgBean> list = latest(visible("targetId = ?", member, memberValue), joined(new String[]{targetId}, member, memberValue), 1);
         return list.isEmpty() ? null : list.get(0);
     }
 
@@ -89,7 +90,7 @@ public class SqlMessage extends DBSql {
 
     public List<MsgBean> queryMessagesInRange(long start, long end, String targetId, String memberValue, int limit) {
         String where = visible("targetId = ? AND localSendTime >= ? AND localSendTime <= ?", true, memberValue);
-        return list(where, new String[]{targetId, String.valueOf(start), String.valueOf(end)}, "localSendTime ASC", limit > 0 ? String.valueOf(limit) : null);
+        return list(where, joined(new String[]{targetId, String.valueOf(start), String.valueOf(end)}, true, memberValue), "localSendTime ASC", limit > 0 ? String.valueOf(limit) : null);
     }
 
     /**
@@ -104,7 +105,7 @@ public class SqlMessage extends DBSql {
      */
     public List<MsgBean> queryMessageListByFlag(boolean flag, long time, String targetId, String memberValue) {
         String where = visible("targetId = ? AND localSendTime " + (flag ? ">=" : "<") + " ?", true, memberValue);
-        return list(where, new String[]{targetId, String.valueOf(time)}, "localSendTime ASC", null);
+        return list(where, joined(new String[]{targetId, String.valueOf(time)}, true, memberValue), "localSendTime ASC", null);
     }
 
     public boolean exists(String targetId, long time) {
@@ -230,12 +231,25 @@ public class SqlMessage extends DBSql {
             where.append(" AND ").append(column).append(" IN (").append(TextUtils.join(",", Collections.nCopies(in.size(), "?"))).append(")");
             args.addAll(in);
         }
-        return list(visible(where.toString(), member, memberValue), args.toArray(new String[0]), "localSendTime DESC", offset + "," + count);
+        return list(visible(where.toString(), member, memberValue), joined(args.toArray(new String[0]), member, memberValue), "localSendTime DESC", offset + "," + count);
+    }
+
+    private static boolean hidesHistory(boolean member, String memberValue) {
+        return member && !TextUtils.isEmpty(memberValue) && TextUtils.isDigitsOnly(memberValue);
     }
 
     private static String visible(String where, boolean member, String memberValue) {
-        if (!member || TextUtils.isEmpty(memberValue) || !TextUtils.isDigitsOnly(memberValue)) return where;
-        return where + " AND localSendTime >= " + Long.parseLong(memberValue);
+        return hidesHistory(member, memberValue) ? where + " AND localSendTime >= ?" : where;
+    }
+
+    /**
+     * The arguments of a visible() clause: the join time goes last.
+     */
+    private static String[] joined(String[] args, boolean member, String memberValue) {
+        if (!hidesHistory(member, memberValue)) return args;
+        String[] all = Arrays.copyOf(args, args.length + 1);
+        all[args.length] = memberValue;
+        return all;
     }
 
     private List<MsgBean> latest(String where, String[] args, int limit) {
