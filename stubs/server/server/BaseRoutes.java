@@ -34,7 +34,32 @@ final class BaseRoutes {
         return u;
     }
 
+    /**
+     * The server's config (RaceHttpResultEntity): the first thing the app asks of a server address
+     * (no sign headers), and again as GetConfigApi. Its own address is the API and storage address.
+     */
+    static JsonObject config(Server s) {
+        JsonObject c = new JsonObject();
+        c.addProperty("url", s.baseUrl());
+        c.addProperty("tenantCode", Http.TENANT_CODE);
+        c.addProperty("projectName", "IM");
+        c.addProperty("registerMethod", 7);
+        c.addProperty("loginMethod", 7);
+        c.addProperty("isMustInviteCode", 0);
+        c.addProperty("allowAddFriends", "true");
+        c.addProperty("allowBeCreateGroup", "true");
+        c.addProperty("groupMessageInterval", 0);
+        c.addProperty("messageRecallTime", 120000);
+        c.addProperty("verifyAppVersion", false);
+        c.addProperty("oss_config_type", "0");
+        c.addProperty("oss_config_end_point", s.baseUrl() + "/oss");
+        c.addProperty("oss_config_bucket_name", "im");
+        c.addProperty("video_source_config", "0");
+        return c;
+    }
+
     static void register(Server s) {
+        s.http.route("/biz/config/getConfig", req -> config(s));
         // Object storage: the bytes PUT under /oss/<bucket>/<key>, served back by GET.
         Map<String, byte[]> files = new ConcurrentHashMap<>();
         s.http.route("/oss/*", req -> {

@@ -10,6 +10,7 @@ import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.zenberex.base.R;
+import com.zenberex.mediapick.ImageSaveUtil;
 import com.zenberex.base.databinding.ActivityQrCodeBinding;
 import com.zenberex.base.http.api.CreateQrCodeApi;
 import com.zenberex.base.utils.DimenUtils;
@@ -180,7 +181,7 @@ public class QrCodeActivity extends BaseActivity<ActivityQrCodeBinding> {
             public void onGranted(boolean all) {
                 // qrBitmap is null until encoding finishes.
                 if (qrBitmap != null) {
-                    ImageLoader.getInstance().saveImageToGallery(QrCodeActivity.this, qrBitmap);
+                    if (ImageSaveUtil.saveBitmap(QrCodeActivity.this, qrBitmap, Bitmap.CompressFormat.JPEG, 100, true) != null) ToastUtil.showTextRes(R.string.group_qr_save_success);
                 } else {
                     ToastUtil.show(R.string.create_qr_code_error);
                 }

@@ -367,7 +367,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                 }
             }
         }
-        OIM.getInstance().getConnectionManager().updateTcpList(info.getTcpList());
+        OIM.getInstance().getConnectionManager().setNodes(info.getTcpList());
         Intent i = IntentUtil.createIntent("com.zenberex.im.login.LoginActivity");
         startActivity(i);
         finish();

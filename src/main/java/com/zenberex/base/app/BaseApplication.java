@@ -144,13 +144,13 @@ public abstract class BaseApplication extends MultiDexApplication implements
         // The SDK must be initialised before the listeners are added to its managers.
         OIM.getInstance().initWithDefaultConfig(getApplicationContext(), new TcpHttpExceptionHandler());
         //将自己的监听添加到SDK
-        OIM.getInstance().getMessageManager().addFriendStatusChangeListener(this);
-        OIM.getInstance().getMessageManager().addSubsetUpdatedListener(this);
-        OIM.getInstance().getMessageManager().addGroupStatusChangedListener(this);
-        OIM.getInstance().getMessageManager().addConfigUpdateListener(this);
-        OIM.getInstance().getConnectionManager().addConnectListener(this);
+        OIM.getInstance().getMessageManager().setFriendStatusListener(this);
+        OIM.getInstance().getMessageManager().setSubsetUpdatedListener(this);
+        OIM.getInstance().getMessageManager().setGroupStatusListener(this);
+        OIM.getInstance().getMessageManager().setConfigUpdateListener(this);
+        OIM.getInstance().getConnectionManager().addListener(this);
         OIM.getInstance().getMessageManager().addOnlineStatusChangedListener(this);
-        OIM.getInstance().getMessageManager().addSignalingRecListener(this);
+        OIM.getInstance().getMessageManager().setSignalingRecListener(this);
 
         DeviceStorageManager.getInstance().init(this);
 

@@ -294,7 +294,7 @@ public class AttachUploadManager implements UploadListener {
             DbManager.getInstance().getMessageTempManager().deleteEntity(messageTempEntity);
             // 转换并发送失败消息
             MsgBean msgBean = OIMMsgBeanConverterUtils.toMsgBean(model);
-            OIM.getInstance().getMessageManager().notifySendFailed(msgBean, exception);
+            OIM.getInstance().getMessageManager().reportSendFailure(msgBean, exception);
         }
     }
 

@@ -114,7 +114,7 @@ public class MessageTranslateManage {
         model.setTranslateStatus(1);
         if (isInsert) {
             MsgBean bean = OIMMsgBeanConverterUtils.toMsgBean(model);
-            OIM.getInstance().getMessageManager().updateMessageStatus(bean);
+            OIM.getInstance().getMessageManager().updateMessageStatusAsyncSync(bean);
         }
         notifyStatusOnMain(model);
         TranslateMsgEntity entity = TranslateMsgEntity.create(model);
@@ -142,7 +142,7 @@ public class MessageTranslateManage {
         }
         model.setTranslateStatus(3);
         MsgBean bean = OIMMsgBeanConverterUtils.toMsgBean(model);
-        OIM.getInstance().getMessageManager().updateMessageStatus(bean);
+        OIM.getInstance().getMessageManager().updateMessageStatusAsyncSync(bean);
     }
 
     private void updateTranslatedContent(MessageModel model, String text) {
@@ -209,7 +209,7 @@ public class MessageTranslateManage {
         model.setTranslateStatus(3);
         model.setMsgStatus(3);
         MsgBean bean = OIMMsgBeanConverterUtils.toMsgBean(model);
-        OIM.getInstance().getMessageManager().onMessageSendFailed(bean);
+        OIM.getInstance().getMessageManager().reportSendFailure(bean, null);
     }
 
     public void translateMessage(String id, String type, MessageModel model, boolean insertBean, boolean autoStart) {

@@ -726,7 +726,7 @@ public class SpManager {
     public boolean isSendIntervalElapsed(String userId) {
         Long lastSendTime = lastSendTimes.get(userId);
         if (lastSendTime == null) {
-            GroupEntity groupEntity = OIM.getInstance().getGroupStore().getGroup(userId);
+            GroupEntity groupEntity = OIM.getInstance().getGroupInfoManager().getGroup(userId);
             if (groupEntity == null) {
                 return true;
             }
