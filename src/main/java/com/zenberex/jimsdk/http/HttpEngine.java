@@ -55,7 +55,7 @@ import okhttp3.OkHttpClient;
 
 /**
  * Static entry point for all SDK requests. Each call goes through TcpHttpClient when
- * HttpClient.isTcpEnabled() is true, otherwise through EasyHttp. Interceptors are created once and
+ * HttpClient.isUseTcp() is true, otherwise through EasyHttp. Interceptors are created once and
  * reused, so both paths share the same instances.
  */
 public class HttpEngine {
@@ -88,7 +88,7 @@ public class HttpEngine {
         LoginModel m = SpManager.getInstance().getLoginInfo();
         //token设置
         EasyConfig.getInstance().addHeader("token", m != null ? m.getToken() : "");
-        TcpHttpClient.addHeader("token", m != null ? m.getToken() : "");
+        TcpHttpClient.addDefaultHeader("token", m != null ? m.getToken() : "");
     }
 
     /**
@@ -129,13 +129,13 @@ public class HttpEngine {
             headerInterceptor = new HeaderInterceptor();
         }
 
-        TcpHttpClient.reset();
+        TcpHttpClient.clearResponseInterceptors();
         TcpHttpClient.clearInterceptors();
-        TcpHttpClient.putInterceptor("headerInterceptor", headerInterceptor);
-        TcpHttpClient.putInterceptor("signInterceptor", signInterceptor);
-        TcpHttpClient.addInterceptor(tokenInterceptor);
-        TcpHttpClient.addInterceptor(requestFailInterceptor);
-        TcpHttpClient.addInterceptor(responseInterceptor);
+        TcpHttpClient.addInterceptor("headerInterceptor", headerInterceptor);
+        TcpHttpClient.addInterceptor("signInterceptor", signInterceptor);
+        TcpHttpClient.addResponseInterceptor(tokenInterceptor);
+        TcpHttpClient.addResponseInterceptor(requestFailInterceptor);
+        TcpHttpClient.addResponseInterceptor(responseInterceptor);
     }
 
     public static SignInterceptor getSignInterceptor() {
@@ -154,7 +154,7 @@ public class HttpEngine {
      * to the UI thread. On the HTTP path a missing EasyConfig is built lazily first.
      */
     public static void requestGetWithOwner(LifecycleOwner owner, IRequestApi api, SimpleHttpCallback<?> callback) {
-        if (HttpClient.isTcpEnabled()) {
+        if (HttpClient.isUseTcp()) {
             //再处理一下参数,
             RequestParams params = buildParams(api);
             HttpListenerAdapter<?> wrapAdapter = new HttpListenerAdapter<>(callback);
@@ -182,16 +182,16 @@ public class HttpEngine {
      * 请求直接返回结果。GET 方式
      */
     public static <T> T executeGetWithOwner(LifecycleOwner owner, IRequestApi api, ResponseClass<T> responseClass) throws Exception {
-        if (HttpClient.isTcpEnabled()) {
+        if (HttpClient.isUseTcp()) {
             //再处理一下参数,
             RequestParams params = buildParams(api);
             // responseClass must be an anonymous subclass, e.g. new ResponseClass<HttpData<X>>()
             // {}, so that its generic superclass carries the type argument. A plain instance has
             // Object as superclass, and the cast throws ClassCastException.
             Type type = ((ParameterizedType) responseClass.getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-            return HttpClient.getSync(
+            return TcpHttpClient.getSync(
                     params,
-                    TypeToken.get(type),
+                    (TypeToken<T>) TypeToken.get(type),
                     false
             );
         } else {
@@ -259,20 +259,20 @@ public class HttpEngine {
 
         // Rebuilt the same way as in initInterceptors, using the same instances as the OkHttp
         // chain above.
-        TcpHttpClient.reset();
+        TcpHttpClient.clearResponseInterceptors();
         TcpHttpClient.clearInterceptors();
-        TcpHttpClient.putInterceptor("headerInterceptor", headerInterceptor);
-        TcpHttpClient.putInterceptor("signInterceptor", signInterceptor);
-        TcpHttpClient.addInterceptor(tokenInterceptor);
-        TcpHttpClient.addInterceptor(requestFailInterceptor);
-        TcpHttpClient.addInterceptor(responseInterceptor);
+        TcpHttpClient.addInterceptor("headerInterceptor", headerInterceptor);
+        TcpHttpClient.addInterceptor("signInterceptor", signInterceptor);
+        TcpHttpClient.addResponseInterceptor(tokenInterceptor);
+        TcpHttpClient.addResponseInterceptor(requestFailInterceptor);
+        TcpHttpClient.addResponseInterceptor(responseInterceptor);
     }
 
     /**
      * 异步请求，结果通过回调返回。Post 方式
      */
     public static <T> void requestPostWithOwner(LifecycleOwner owner, IRequestApi api, SimpleHttpCallback<T> callback) {
-        if (HttpClient.isTcpEnabled()) {
+        if (HttpClient.isUseTcp()) {
             //再处理一下参数,
             RequestParams params = buildParams(api);
             HttpListenerAdapter<T> wrapAdapter = new HttpListenerAdapter<>(callback);
@@ -297,13 +297,13 @@ public class HttpEngine {
      * 请求直接返回结果。Post 方式
      */
     public static <T> T executePostWithOwner(LifecycleOwner owner, IRequestApi api, ResponseClass<T> responseClass) throws Exception {
-        if (HttpClient.isTcpEnabled()) {
+        if (HttpClient.isUseTcp()) {
             //再处理一下参数,
             RequestParams params = buildParams(api);
             Type type = ((ParameterizedType) responseClass.getClass().getGenericSuperclass()).getActualTypeArguments()[0];
             return TcpHttpClient.postSync(
                     params,
-                    TypeToken.get(type),
+                    (TypeToken<T>) TypeToken.get(type),
                     false
             );
         } else {
@@ -334,7 +334,7 @@ public class HttpEngine {
      */
     public static void clearToken() {
         EasyConfig.getInstance().removeHeader("token");
-        TcpHttpClient.removeHeader("token");
+        TcpHttpClient.removeDefaultHeader("token");
     }
 
     /**

@@ -130,7 +130,7 @@ public class ConfigEntity {
         List<MessageTempEntity> all = DbManager.getInstance().getMessageTempManager().getAll();
         if (all != null) {
             for (MessageTempEntity entity : all) {
-                OIM.getInstance().getMessageManager().updateMessageStatus(entity.getChatId(), entity.getFp(), -1);
+                OIM.getInstance().getMessageManager().updateSendStatus(entity.getChatId(), entity.getFp(), -1);
                 OIM.getInstance().getMessageManager().removeSendingMessage(entity.getChatId(), entity.getFp());
             }
         }

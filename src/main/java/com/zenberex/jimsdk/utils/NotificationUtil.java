@@ -25,9 +25,6 @@ import com.zenberex.imsdk.R;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.NotificationChannelFactory;
-import unnamed.NotificationChannelInitializer;
-
 public class NotificationUtil {
 
     public static NotificationUtil instance;
@@ -75,8 +72,7 @@ public class NotificationUtil {
             NotificationManager mNotificationManager =
                     (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-            NotificationChannelInitializer.ensureInitialized();
-            NotificationChannel mChannel = NotificationChannelFactory.create(
+            NotificationChannel mChannel = new NotificationChannel(
                     channelId,
                     channelName,
                     NotificationManager.IMPORTANCE_LOW);

@@ -99,7 +99,7 @@ public class XORCipherUtil {
             byte[] xorResult = xorBytes(head, tailBytes);
 
             // 写入文件格式到标识符
-            fos.write(ConvertUtil.string2Bytes("XOR"));
+            fos.write(ConvertUtil.stringToBytes("XOR"));
 
             // 写入预处理头数据
             fos.write(xorResult);
@@ -289,7 +289,7 @@ public class XORCipherUtil {
                 magic = readMagicHeader(inputStream);
             }
             if (magic != null && magic.length >= 3) {
-                String formatId = ConvertUtil.bytes2String(magic);
+                String formatId = ConvertUtil.bytesToString(magic);
                 if ("AES".equals(formatId)) {
                     InputStream realStream = (pushIn != null) ? pushIn : inputStream;
                     InputStream decrypted = decryptAesStream(realStream, contentLength);
@@ -337,31 +337,31 @@ public class XORCipherUtil {
 
     // 解密文件数据（自动检测）
     public static InputStream decodeStream(InputStream in) throws IOException {
-        byte[] fullData = ConvertUtil.inputStream2Bytes(in);
+        byte[] fullData = ConvertUtil.readBytes(in);
         if (fullData == null || fullData.length == 0) {
-            return ConvertUtil.bytes2InputStream(new byte[0]);
+            return ConvertUtil.bytesToInputStream(new byte[0]);
         }
 
         // 检测加密标识
         if (fullData.length >= 3) {
-            String magicHeader = ConvertUtil.bytes2String(ArrayUtil.subArray(fullData, 0, 3));
+            String magicHeader = ConvertUtil.bytesToString(ArrayUtil.subArray(fullData, 0, 3));
             if ("AES".equals(magicHeader)) {
                 byte[] decryptedData = decryptAesBytes(fullData);
                 if (decryptedData != null && decryptedData.length > 0) {
-                    return ConvertUtil.bytes2InputStream(decryptedData);
+                    return ConvertUtil.bytesToInputStream(decryptedData);
                 }
-                return ConvertUtil.bytes2InputStream(fullData);
+                return ConvertUtil.bytesToInputStream(fullData);
             }
             if ("XOR".equals(magicHeader)) {
-                byte[] encryptedBody = ArrayUtil.subArray(fullData, ConvertUtil.string2Bytes("XOR").length, fullData.length);
+                byte[] encryptedBody = ArrayUtil.subArray(fullData, ConvertUtil.stringToBytes("XOR").length, fullData.length);
                 byte[] decryptedData = decryptXorBytes(encryptedBody);
                 if (decryptedData != null && decryptedData.length > 0) {
-                    return ConvertUtil.bytes2InputStream(decryptedData);
+                    return ConvertUtil.bytesToInputStream(decryptedData);
                 }
-                return ConvertUtil.bytes2InputStream(fullData);
+                return ConvertUtil.bytesToInputStream(fullData);
             }
         }
-        return ConvertUtil.bytes2InputStream(fullData);
+        return ConvertUtil.bytesToInputStream(fullData);
     }
 
     // 读取输入流开头3个字节（魔术头）
@@ -411,7 +411,7 @@ public class XORCipherUtil {
 
     public static byte[] encryptSmallFileBytes(File file) throws IOException {
         try {
-            byte[] source = ConvertUtil.inputStream2Bytes(new FileInputStream(file));
+            byte[] source = ConvertUtil.readBytes(new FileInputStream(file));
             if (source.length < 3 * 128) {
                 return source;
             }
@@ -422,7 +422,7 @@ public class XORCipherUtil {
             System.arraycopy(source, source.length - 256, tail, 0, 256);
             byte[] temp = xorBytes(head, tail);
             // 构建结果
-            byte[] magic = ConvertUtil.string2Bytes("XOR");
+            byte[] magic = ConvertUtil.stringToBytes("XOR");
             byte[] result = new byte[magic.length + 128 + (source.length - 3 * 128) + 256];
 
             int offset = 0;
@@ -497,7 +497,7 @@ public class XORCipherUtil {
             encryptXorToStream(file, fos);
         }
         // 读取到内存返回
-        byte[] result = ConvertUtil.inputStream2Bytes(new FileInputStream(tempFile));
+        byte[] result = ConvertUtil.readBytes(new FileInputStream(tempFile));
         tempFile.delete(); // 删除临时文件
         return result;
     }

@@ -1,6 +1,7 @@
 package com.zenberex.jimsdk.http.interceptor;
 
 import com.blankj.utilcode.util.Utils;
+import com.owen.im.internal.connect.http.request.TcpHttpInterceptor;
 import com.zenberex.jimsdk.language.MultiLanguageUtil;
 import com.zenberex.jimsdk.utils.DeviceUtil;
 
@@ -13,10 +14,10 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Puts the app's common headers on every request: the platform, the app version and the user's
+ * Puts the app's common headers on every request (HTTP and over the IM connection): the platform, the app version and the user's
  * language. They are read once and kept until reset() (after a language switch, for instance).
  */
-public class HeaderInterceptor implements Interceptor {
+public class HeaderInterceptor implements Interceptor, TcpHttpInterceptor {
     private volatile Map<String, String> headers;
 
     public void reset() {
@@ -42,5 +43,10 @@ public class HeaderInterceptor implements Interceptor {
             builder.header(e.getKey(), e.getValue());
         }
         return chain.proceed(builder.build());
+    }
+
+    @Override
+    public void intercept(String method, String url, String body, Map<String, String> headers) {
+        headers.putAll(headers());
     }
 }

@@ -1,5 +1,7 @@
 package com.zenberex.jimsdk.http.interceptor;
 
+import com.owen.im.internal.connect.http.request.TcpHttpResponseInterceptor;
+import com.owen.im.proto.message.ResponseMessage;
 import com.zenberex.jimsdk.utils.LatMHttpUtils;
 
 import java.io.IOException;
@@ -9,8 +11,11 @@ import okhttp3.MediaType;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-/** Decodes the LatM-encoded "data" of a JSON response (LatMHttpUtils.decryptResponse). */
-public class ResponseInterceptor implements Interceptor {
+/**
+ * Decodes the LatM-encoded "data" of a JSON response, over HTTP and over the IM connection
+ * (LatMHttpUtils.decryptResponse).
+ */
+public class ResponseInterceptor implements Interceptor, TcpHttpResponseInterceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
@@ -22,5 +27,13 @@ public class ResponseInterceptor implements Interceptor {
         }
         String json = LatMHttpUtils.getInstance().decryptResponse(response.request().url().encodedPath(), body.string());
         return response.newBuilder().body(ResponseBody.create(json, type)).build();
+    }
+
+    @Override
+    public ResponseMessage intercept(TcpChain chain) throws Exception {
+        ResponseMessage response = chain.getResponse();
+        String path = chain.getRequest().getPath().split("\\?", 2)[0];
+        String json = LatMHttpUtils.getInstance().decryptResponse(path, response.getBody());
+        return chain.proceed(response.toBuilder().setBody(json).build());
     }
 }

@@ -1,8 +1,10 @@
 package com.zenberex.jimsdk.http.interceptor;
 
+import com.owen.im.internal.connect.http.request.TcpHttpInterceptor;
 import com.zenberex.jimsdk.utils.LatMHttpUtils;
 
 import java.io.IOException;
+import java.util.Map;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -12,9 +14,10 @@ import okio.Buffer;
 
 /**
  * Signs every request with LatM: a "timestamp" header and the "sign" of the path at that time
- * (LatMHttpUtils.signRequest); a text body is sent encoded with the tenant code.
+ * (LatMHttpUtils.signRequest); over HTTP a text body is sent encoded with the tenant code too
+ * (over the IM connection the body can't be replaced here).
  */
-public class SignInterceptor implements Interceptor {
+public class SignInterceptor implements Interceptor, TcpHttpInterceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
@@ -31,5 +34,12 @@ public class SignInterceptor implements Interceptor {
             builder.method(request.method(), RequestBody.create(encoded, body.contentType()));
         }
         return chain.proceed(builder.build());
+    }
+
+    @Override
+    public void intercept(String method, String url, String body, Map<String, String> headers) {
+        long time = System.currentTimeMillis();
+        headers.put("timestamp", String.valueOf(time));
+        headers.put("sign", LatMHttpUtils.getInstance().signRequest(url.split("\\?", 2)[0], time));
     }
 }

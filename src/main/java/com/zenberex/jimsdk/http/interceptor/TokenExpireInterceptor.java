@@ -2,6 +2,8 @@ package com.zenberex.jimsdk.http.interceptor;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.owen.im.internal.connect.http.request.TcpHttpResponseInterceptor;
+import com.owen.im.proto.message.ResponseMessage;
 import com.zenberex.jimsdk.utils.LoginUtils;
 
 import org.json.JSONObject;
@@ -16,12 +18,19 @@ import okhttp3.Response;
  * app's login listener logs the user out. The response itself still reaches the caller (HttpEngine
  * hands these codes on as results).
  */
-public class TokenExpireInterceptor implements Interceptor {
+public class TokenExpireInterceptor implements Interceptor, TcpHttpResponseInterceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
         Response response = chain.proceed(chain.request());
         check(response.peekBody(64 * 1024).string());
+        return response;
+    }
+
+    @Override
+    public ResponseMessage intercept(TcpChain chain) throws Exception {
+        ResponseMessage response = chain.proceed(chain.getResponse());
+        check(response.getBody());
         return response;
     }
 
