@@ -10,7 +10,13 @@ OWN=com.zenberex.base:com.zenberex.call:com.zenberex.im.chat:com.zenberex.im.min
 mkdir -p $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
 stamp=$T/aar/.unpacked
 if [ ! -f $stamp ] || [ -n "$(find $T/aar -maxdepth 1 -name '*.aar' -newer $stamp)" ]; then
-  for a in $T/aar/*.aar; do d=${a%.aar}; rm -rf $d; mkdir -p $d; (cd $d && unzip -qo ../$(basename $a)); done
+  for a in $T/aar/*.aar; do
+    d=${a%.aar}; rm -rf $d; mkdir -p $d
+    # A library built on the old support library (android.support.*) gets the AndroidX names, as
+    # Android's own build does with enableJetifier.
+    case $(basename $a) in refresh-layout-kernel-*) java -cp "$T/jetifier/*" build/Jetify.java $a $T/jetifier/$(basename $a); a=$T/jetifier/$(basename $a);; esac
+    unzip -qo $a -d $d
+  done
   # aapt v1 knows <item type="id"> but not the newer <id> tag, and needs ids declared before "@id/" use
   find $T/aar -path "*/res/values*/*.xml" -exec sed -i -E 's#<id name="([^"]*)" */>#<item type="id" name="\1"/>#g' {} +
   find $T/aar -path "*/res/layout*/*.xml" -exec sed -i -E 's#"@id/#"@+id/#g' {} +

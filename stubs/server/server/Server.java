@@ -14,6 +14,7 @@ import java.net.InetSocketAddress;
 public final class Server {
     public final Http http = new Http();
     public final Accounts accounts = new Accounts();
+    public final Contacts contacts = new Contacts();
     private HttpServer httpServer;
     private ImServer imServer;
 

@@ -116,7 +116,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
                    // confirms, then the main screen is opened by class name.
                    DbManager.getInstance().getContactManager().deleteFriend(friendUserId);
                    OIM.getInstance().getMessageManager().deleteConversation(friendUserId,false);
-                    Intent intent = IntentUtil.createIntent("com.zenberex.im.MainActivity");
+                    Intent intent = IntentUtil.createIntent("com.zenberex.im.activity.MainActivity");
                     startActivity(intent);
                 }else {
                     ToastUtil.show(R.string.common_data_error);
@@ -186,7 +186,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
     }
 
     private void onRecommendClick(View v) {
-        Intent intent = IntentUtil.createIntent("com.zenberex.im.chat.ContactsSelectActivity");
+        Intent intent = IntentUtil.createIntent("com.zenberex.im.chat.activity.ContactsSelectActivity");
         intent.putExtra("action", 276);
         intent.putExtra("recommendId",friendUserId);
         intent.putExtra("recommendName",friendUserNickName);

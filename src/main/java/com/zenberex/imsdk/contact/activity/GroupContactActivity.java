@@ -211,9 +211,9 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
         if(operateType == 3){ // 成员禁言
             showForbidDialog();
         }else if(operateType == 2){ // 设置管理员
-            HttpEngine.requestWithOwner(GroupContactActivity.this, new GroupSetOrRemoveManagerApi().setUserId(JIMSdk.getInstance().getLoginInfo().getUserId())
+            HttpEngine.requestPostWithOwner(GroupContactActivity.this, new GroupSetOrRemoveManagerApi().setUserUid(JIMSdk.getInstance().getLoginInfo().getUserId())
                             .setGroupId(groupId)
-                            .setUserIds(getSelectedUids()).setOperateType(1),
+                            .setGroupMemberUidList(getSelectedUids()).setOperationType(1),
                     new SimpleHttpCallback<HttpData<Void>>(new HttpListener<>()) {
                         @Override
                         public void onSucceed(HttpData<Void> result) {
@@ -273,11 +273,11 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
             // callbacks hide the loading dialog again.
             showLoadingDialog("");
             dialog.cancel();
-            HttpEngine.request(new GroupSaveMemberForbidApi().setUserId(JIMSdk.getInstance().getLoginInfo().getUserId())
+            HttpEngine.requestPostApp(new GroupSaveMemberForbidApi().setUserUid(JIMSdk.getInstance().getLoginInfo().getUserId())
                             .setGroupId(groupId)
-                            .setOperateType(1)
-                            .setForbidTime(time)
-                        .setUserIds(uidList),
+                            .setOperationType(1)
+                            .setExpireTime(time)
+                        .setForbidUidList(uidList),
                 new SimpleHttpCallback<HttpData<GroupSaveMemberForbidApi.Response>>(new HttpListener<>()) {
                     @Override
                     public void onSucceed(HttpData<GroupSaveMemberForbidApi.Response> result) {
@@ -326,11 +326,11 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
 
     private void forbidMembers(int position, ArrayList<String> uidList) {
         showLoadingDialog("");
-        HttpEngine.request(new GroupSaveMemberForbidApi().setUserId(JIMSdk.getInstance().getLoginInfo().getUserId())
+        HttpEngine.requestPostApp(new GroupSaveMemberForbidApi().setUserUid(JIMSdk.getInstance().getLoginInfo().getUserId())
                         .setGroupId(groupId)
-                        .setOperateType(1)
-                        .setForbidTime(-1)
-                        .setUserIds(uidList),
+                        .setOperationType(1)
+                        .setExpireTime(-1)
+                        .setForbidUidList(uidList),
                 new SimpleHttpCallback<HttpData<GroupSaveMemberForbidApi.Response>>(new HttpListener<>()) {
                     @Override
                     public void onSucceed(HttpData<GroupSaveMemberForbidApi.Response> result) {

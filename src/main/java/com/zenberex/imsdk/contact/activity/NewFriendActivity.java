@@ -14,9 +14,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.owen.im.internal.tool.TimeUtils;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.zenberex.base.activity.BaseActivity;
 import com.zenberex.base.utils.LiveDataBus;
 import com.zenberex.base.utils.SpManager;
@@ -202,8 +202,8 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                         if (pageNumber == 1) {
                             ensureEmptyView();
                         }
-                        mBinding.srlRefresh.x();
-                        mBinding.srlRefresh.s();
+                        mBinding.srlRefresh.finishRefresh();
+                        mBinding.srlRefresh.finishLoadMore();
                     }
 
                     @Override
@@ -212,14 +212,14 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                             if (pageNumber == 1) {
                                 ensureEmptyView();
                             } else {
-                                mBinding.srlRefresh.c(false);
+                                mBinding.srlRefresh.setEnableLoadMore(false);
                             }
                         } else {
                             // Page 1 replaces the list and later pages append to it. Clearing here
                             // keeps a refresh from duplicating rows.
                             if (pageNumber == 1) {
                                 applyList.clear();
-                                mBinding.srlRefresh.c(true);
+                                mBinding.srlRefresh.setEnableLoadMore(true);
                             }
                             List<ApplyListApi.ApplyListResult.RowsBean> rowsList = new ArrayList<>();
                             // Rows whose hash key already has a local record are dropped, so an
@@ -237,8 +237,8 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                             applyList.addAll(rowsList);
                             adapter.notifyDataSetChanged();
                         }
-                        mBinding.srlRefresh.x();
-                        mBinding.srlRefresh.s();
+                        mBinding.srlRefresh.finishRefresh();
+                        mBinding.srlRefresh.finishLoadMore();
                         hideDialog();
                     }
                 });
@@ -283,7 +283,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                 break;
             }
         }
-        mBinding.srlRefresh.q();
+        mBinding.srlRefresh.autoRefresh();
     }
 
     @Override

@@ -221,7 +221,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
             return;
         }
         if (e.isUserTypeSystem()) {
-            Intent intent = IntentUtil.createIntent("com.zenberex.im.chat.FileHelperChatActivity");
+            Intent intent = IntentUtil.createIntent("com.zenberex.im.chat.activity.FileHelperChatActivity");
             intent.putExtra("chatId", e.getFriendUserUID());
             intent.putExtra("chatName", e.getNickNameOrRemark());
             intent.putExtra("chatAvatar", e.getAvatar());
@@ -235,7 +235,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         if (e == null) {
             return;
         }
-        Intent intent = IntentUtil.createIntent("com.zenberex.im.chat.GroupChatActivity");
+        Intent intent = IntentUtil.createIntent("com.zenberex.im.chat.activity.GroupChatActivity");
         intent.putExtra("chatId", e.getGroupId());
         intent.putExtra("chatName", e.getGroupName());
         intent.putExtra("chatAvatar", e.getGroupAvatar());
@@ -258,7 +258,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         String chatName;
         String chatAvatar;
         if (e.isGroup()) {
-            intent = IntentUtil.createIntent("com.zenberex.im.chat.GroupChatActivity");
+            intent = IntentUtil.createIntent("com.zenberex.im.chat.activity.GroupChatActivity");
             chatId = e.getGroupId();
             chatName = e.getGroupName();
             chatAvatar = e.getGroupAvatar();
@@ -267,9 +267,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
             // filehelper的情况，有点特殊根据contactEntity展示
             ContactEntity contactEntity = DbManager.getInstance().getContactManager().getFriend(chatId);
             if (contactEntity != null && contactEntity.isUserTypeSystem()) {
-                intent = IntentUtil.createIntent("com.zenberex.im.chat.FileHelperChatActivity");
+                intent = IntentUtil.createIntent("com.zenberex.im.chat.activity.FileHelperChatActivity");
             } else {
-                intent = IntentUtil.createIntent("com.zenberex.im.chat.SingleChatActivity");
+                intent = IntentUtil.createIntent("com.zenberex.im.chat.activity.SingleChatActivity");
             }
             chatId = msgModel.getChatId();
             chatName = contactEntity == null ? "" : contactEntity.getNickNameOrRemark();
