@@ -58,7 +58,7 @@ final class ContactRoutes {
             contacts.applies.add(apply);
             s.im().push(apply.to, IMServerMessage.newBuilder().setFrom(uid).setTo(apply.to).setSendTime(apply.sendTime)
                     .setFriendInviteMessage(FriendInviteMessage.newBuilder().setUid(apply.to).setFUid(uid)
-                            .setFNick(from.nickname).setFHeader(from.avatar).setHashKey(apply.hashKey)).build());
+                            .setFNick(from.nickname).setFHeader(from.avatar).setHashKey(apply.hashKey).build()).build());
             return true;
         });
         http.route("/biz/friend/v2/friendReqList", req -> {
@@ -84,7 +84,7 @@ final class ContactRoutes {
             Accounts.User me = user(s, uid);
             s.im().push(applicant, IMServerMessage.newBuilder().setFrom(uid).setTo(applicant).setSendTime(System.currentTimeMillis())
                     .setFriendConfirmMessage(FriendConfirmMessage.newBuilder().setUid(applicant).setFUid(uid)
-                            .setNick(me.nickname).setAvatarFileName(me.avatar).setStatus(1)).build());
+                            .setNick(me.nickname).setAvatarFileName(me.avatar).setStatus(1).build()).build());
             return true;
         });
         http.route("/biz/friend/list", req -> {
@@ -108,7 +108,7 @@ final class ContactRoutes {
             contacts.friendsOf(uid).remove(friendUid);
             contacts.friendsOf(friendUid).remove(uid);
             s.im().push(friendUid, IMServerMessage.newBuilder().setFrom(uid).setTo(friendUid).setSendTime(System.currentTimeMillis())
-                    .setFriendDelMessage(FriendDelMessage.newBuilder().setUid(friendUid).setFUid(uid)).build());
+                    .setFriendDelMessage(FriendDelMessage.newBuilder().setUid(friendUid).setFUid(uid).build()).build());
             return true;
         });
         http.route("/biz/friend/friendRemarkDesc", req -> {
@@ -197,7 +197,7 @@ final class ContactRoutes {
                 member.addProperty("role", group.roles.get(uid));
                 members.add(member);
                 s.im().push(uid, IMServerMessage.newBuilder().setFrom(owner).setTo(uid).setSendTime(group.createTime)
-                        .setCreateGroupMessage(CreateGroupMessage.newBuilder().setUid(owner).setGid(group.groupId).setGName(group.name)).build());
+                        .setCreateGroupMessage(CreateGroupMessage.newBuilder().setUid(owner).setGid(group.groupId).setGName(group.name).build()).build());
             }
             JsonObject out = new JsonObject();
             out.addProperty("groupId", group.groupId);
