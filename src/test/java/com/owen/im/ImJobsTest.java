@@ -108,12 +108,13 @@ public class ImJobsTest extends ImTestBase {
         Accounts.User alice = account("alice");
         Accounts.User bob = account("bob");
         OIM a = loggedIn(alice, false);
+        OIM b = loggedIn(bob, true);
+        List<MsgBean> received = receiver(b);
         List<MsgBean> acked = sender(a, ImServer.uid(bob));
         send(a, ImServer.uid(bob), "first");
         await(() -> acked.size() == 1);
         send(a, ImServer.uid(bob), "second");
-        await(() -> acked.size() == 2);
-        OIM b = loggedIn(bob, true);
+        await(() -> received.size() == 2 && b.getConversationManager().getConversation(ImServer.uid(alice)) != null);
 
         List<ConversationEntity> loaded = new CopyOnWriteArrayList<>();
         b.getConversationManager().addListener(conversations(loaded));

@@ -115,6 +115,13 @@ public class GroupInfoManager {
     }
 
     /**
+     * When this user last sent in the group.
+     */
+    public void updateLocalSendTime(String groupId, long time) {
+        imCore.getDbManager().getGroup().setLocalSendTime(groupId, time);
+    }
+
+    /**
      * 保存群信息
      */
     public void saveGroup(GroupEntity group) {

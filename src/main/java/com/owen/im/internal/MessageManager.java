@@ -434,6 +434,13 @@ public class MessageManager {
         ThreadManager.getExecutor().execute(new ClearMessageTask(core, mesId, msgMode, callback));
     }
 
+    /**
+     * Drops the given senders' messages of a chat from the local store only.
+     */
+    public void deleteMessagesBySenders(String targetId, String[] userIds) {
+        core.getDatabase().getMessage().deleteBySenders(targetId, userIds);
+    }
+
     public void deleteMessages(List<MsgBean> msgBeans, boolean deleteForAll, MessageDeleteListener listener) {
         ThreadManager.getExecutor().execute(new SendDeleteMultiTask(core, msgBeans, deleteForAll, listener));
     }

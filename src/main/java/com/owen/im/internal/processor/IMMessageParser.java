@@ -60,9 +60,10 @@ public interface IMMessageParser {
 
     /**
      * Server events: a forced logout ends the connection with the server's type as error code;
-     * friend events are 1 added or applied, 2 deleted (with the chat), 3 blacked; group events
-     * are 1 joined and 2 left for this user, a member change for others; name and avatar changes
-     * update the stored group.
+     * friend events are 1 an application, 2 a confirmed friend (the chat from before is cleared),
+     * 3 deleted or blacked; group events are 1 joined and 2 left for this user, a member change
+     * for others (a member removed with their messages is also reported as such); name and avatar
+     * changes update the stored group.
      */
     static void parseServer(IMMessage message, IMCore core) {
         IMServerMessage server = message.getServerMessage();
@@ -80,10 +81,10 @@ public interface IMMessageParser {
                 events.onFriendEvent(1, server.getFriendInviteMessage().getFUid());
                 break;
             case FRIENDCONFIRMMESSAGE:
-                events.onFriendEvent(1, server.getFriendConfirmMessage().getFUid());
+                events.onFriendEvent(2, server.getFriendConfirmMessage().getFUid());
                 break;
             case FRIENDDELMESSAGE:
-                events.onFriendEvent(2, server.getFriendDelMessage().getFUid());
+                events.onFriendEvent(3, server.getFriendDelMessage().getFUid());
                 break;
             case FRIENDBLACKMESSAGE:
                 events.onFriendEvent(3, server.getFrom());
@@ -102,6 +103,9 @@ public interface IMMessageParser {
                 break;
             case KICKGROUPMESSAGE:
                 memberOut(events, me, server.getKickGroupMessage().getUid(), server.getKickGroupMessage().getGid());
+                if (server.getKickGroupMessage().getMsgDel()) {
+                    events.onGroupMembersDeleted(new String[]{server.getKickGroupMessage().getUid()});
+                }
                 break;
             case NAMEGROUPMESSAGE:
                 core.getDatabase().getGroup().setGroupName(server.getNameGroupMessage().getGid(), server.getNameGroupMessage().getGName());
@@ -138,12 +142,8 @@ public interface IMMessageParser {
     }
 
     static void memberOut(IEventCallback events, String me, String uid, String groupId) {
-        if (me.equals(uid)) {
-            events.onGroupEvent(2, groupId);
-        } else {
-            events.onGroupMembersDeleted(new String[]{uid});
-            events.onGroupMembersChanged(groupId);
-        }
+        if (me.equals(uid)) events.onGroupEvent(2, groupId);
+        else events.onGroupMembersChanged(groupId);
     }
 
     static void groupUpdated(IMCore core, String groupId) {

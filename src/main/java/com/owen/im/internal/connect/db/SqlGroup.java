@@ -80,6 +80,10 @@ public class SqlGroup extends DBSql {
         set(groupId, "msgNoPromt", disturb);
     }
 
+    public void setLocalSendTime(String groupId, long time) {
+        set(groupId, "localSendTime", time);
+    }
+
     public void setGroupType(String groupId, int groupType) {
         set(groupId, "groupType", groupType);
     }

@@ -193,6 +193,12 @@ public class SqlMessage extends DBSql {
         update(TABLE, values, "targetId = ?", new String[]{targetId});
     }
 
+    public void deleteBySenders(String targetId, String[] senders) {
+        for (String sender : senders) {
+            delete(TABLE, "targetId = ? AND fromUid = ?", new String[]{targetId, sender});
+        }
+    }
+
     public void deleteMessage(String targetId, String id) {
         delete(TABLE, BY_ID, new String[]{targetId, id, id});
     }

@@ -72,6 +72,7 @@ public class TCPReadHandler extends SimpleChannelInboundHandler<IMMessage> {
         }
         if (ack.getCode() == AUTH_SUCCESS) {
             SDKLogger.i("auth成功，sessionId：" + ack.getSessionId());
+            client.setNeedReconnect(false);
             client.addHeartbeatHandler();
             client.onReady();
             return;

@@ -13,9 +13,14 @@ import com.owen.im.internal.connect.http.request.HttpClient;
 import java.util.List;
 
 /**
- * A group's info: the stored one at once, then the server's, stored with its members.
+ * A group's info: the stored one at once, then the server's, stored with its members. A group the
+ * user can't use is reported by status: -1 unknown, -2 dissolved, -3 banned (the server's group
+ * status), -4 the user is not a member.
  */
 public class GroupGetInfoTask implements Runnable {
+    public static final int NO_SUCH_GROUP = 40400;
+    public static final int STATUS_UNKNOWN = -1;
+    public static final int STATUS_NOT_MEMBER = -4;
     private final IMCore core;
     private final String groupId;
     private final GroupGetInfoListener listener;
@@ -30,20 +35,24 @@ public class GroupGetInfoTask implements Runnable {
     public void run() {
         GroupEntity stored = core.getDatabase().getGroup().getGroup(groupId);
         if (stored != null) core.getMainHandler().post(() -> listener.onGroupInfo(stored));
-        GroupEntity group;
+        GroupGetInfoApi.Response info;
         try {
-            group = toEntity(HttpClient.request(new GroupGetInfoApi().setUserUid(core.getUserId()).setGroupId(groupId), new TypeToken<GroupGetInfoApi.Response>() {
-            }));
+            info = HttpClient.request(new GroupGetInfoApi().setUserUid(core.getUserId()).setGroupId(groupId), new TypeToken<GroupGetInfoApi.Response>() {
+            });
         } catch (Exception e) {
             int code = e instanceof FailHttpCodeException ? ((FailHttpCodeException) e).getCode() : -1;
-            core.getMainHandler().post(() -> listener.onFail(code, String.valueOf(e.getMessage())));
+            if (code == NO_SUCH_GROUP) core.getMainHandler().post(() -> listener.onGroupStatus(stored, STATUS_UNKNOWN));
+            else core.getMainHandler().post(() -> listener.onFail(code, String.valueOf(e.getMessage())));
             return;
         }
+        GroupEntity group = toEntity(info);
         core.getDatabase().getGroup().save(group);
         if (group.getGroupMemberList() != null) core.getDatabase().getGroupMember().saveMembers(groupId, group.getGroupMemberList());
+        int status = group.getGroupStatus() < 0 ? group.getGroupStatus() : info.getUserInGroup() == 0 ? STATUS_NOT_MEMBER : 0;
         core.getMainHandler().post(() -> {
+            listener.onGroupInfo(group);
             listener.onGroupInfoUpdated(group);
-            listener.onGroupStatus(group, group.getGroupStatus());
+            if (status < 0) listener.onGroupStatus(group, status);
         });
     }
 
