@@ -368,7 +368,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
             }
         }
         OIM.getInstance().getConnectionManager().setNodes(info.getTcpList());
-        Intent i = IntentUtil.createIntent("com.zenberex.im.login.LoginActivity");
+        Intent i = IntentUtil.createIntent("com.zenberex.login.activity.LoginActivity");
         startActivity(i);
         finish();
     }

@@ -293,7 +293,7 @@ public class LanguageSelectActivity extends BaseActivity<ActivityLanguageSelectB
         // Otherwise UrlSettingActivity is opened.
         if (isLoginMode) {
             DbManager.getInstance().getContactManager().updateNickName("100002", StringUtils.getString(R.string.contact_file_helper));
-            startIntent = IntentUtil.createIntent("com.zenberex.im.MainActivity");
+            startIntent = IntentUtil.createIntent("com.zenberex.im.activity.MainActivity");
         } else {
             startIntent = IntentUtil.createIntent("com.zenberex.login.activity.UrlSettingActivity");
         }
