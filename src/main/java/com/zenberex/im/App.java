@@ -189,7 +189,7 @@ public class App extends BaseApplication {
         SpManager.getInstance().clearUserInfo();
         SpManager.getInstance().setLoginAccount("");
         SpManager.getInstance().reset();
-        OIM.getInstance().getConnectionManager().disconnect();
+        OIM.getInstance().getConnectionManager().logout();
         Logger.write("退出登录.....已清除数据..........");
         // No activity may be on top, so the application context is the fallback. Starting an
         // activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK.
@@ -230,12 +230,12 @@ public class App extends BaseApplication {
     }
 
     @Override
-    public void onContactChanged(String contactId) {
+    public void onFriendUpdated(String contactId) {
         ContactInitializer.updateContact(contactId, SpManager.getInstance().getLoginInfo().getUserUID());
     }
 
     @Override
-    public void onSubsetEntryUpdated(String subsetId, String subsetName, long subsetOrder, int subsetType, boolean isDelete, boolean isAdd, boolean isUpdate) {
+    public void onSubsetGroupChanged(String subsetId, String subsetName, long subsetOrder, int subsetType, boolean isDelete, boolean isAdd, boolean isUpdate) {
         String loginUid = SpManager.getInstance().getLoginInfo().getUserUID();
         if (isDelete) {
             DbManager.getInstance().getSubsetManager().delete(subsetId);
@@ -254,7 +254,7 @@ public class App extends BaseApplication {
     }
 
     @Override
-    public void onSubsetChanged(String contactId, String subsetId, boolean isAdd, boolean isDelete, boolean isMove) {
+    public void onSubsetUserChanged(String contactId, String subsetId, boolean isAdd, boolean isDelete, boolean isMove) {
         if (!isMove) {
             return;
         }
@@ -270,7 +270,7 @@ public class App extends BaseApplication {
     }
 
     @Override
-    public void onFriendApplyReceived(String client_uid) {
+    public void onFriendAdded(String client_uid) {
         FriendApplyEntity apply = new FriendApplyEntity(client_uid, 0,
                 TimeUtils.getCurrentTime() + "", 0);
         DbManager.getInstance().getFriendApplyManager().save(apply);
@@ -283,7 +283,7 @@ public class App extends BaseApplication {
     }
 
     @Override
-    public void onGroupStateChanged(String groupId, boolean isDismiss) {
+    public void onGroupRemoved(String groupId, boolean isDismiss) {
         if (isDismiss) {
             ContactInitializer.removeGroup(groupId);
             postDeleteGroupOnUi(groupId);
@@ -304,7 +304,7 @@ public class App extends BaseApplication {
     }
 
     @Override
-    public void onGroupInfoUpdated(GroupEntity groupEntity) {
+    public void onGroupChanged(GroupEntity groupEntity) {
         //修改群名称/群头像
         String groupId = groupEntity.getGroupId();
         ContactInitializer.updateGroupInfo(groupId, groupEntity.getGroupName(), groupEntity.getGroupAvatar());
@@ -355,7 +355,7 @@ public class App extends BaseApplication {
     }
 
     @Override
-    public void onTranslateConfigReceived(UserTranslateConfigUploadMessage message) {
+    public void onTranslateConfigUploaded(UserTranslateConfigUploadMessage message) {
         SpManager.getInstance().handleTranslateConfigUpload(message);
         if (message.getDialogId() != null) {
             ThreadUtils.runOnUiThread(()->{
@@ -371,7 +371,7 @@ public class App extends BaseApplication {
     }
 
     @Override
-    public void onConnectStatusChanged(int status) {
+    public void onStatusChanged(int status) {
         if (OIM.getInstance().isConnected() && 1 == status) {
             TextFilter.refresh();
             if (ContactInitializer.isInitialized()) {
@@ -441,7 +441,7 @@ public class App extends BaseApplication {
                     //添加到全局请求头
                     EasyConfig.getInstance().addHeader("token", token);
                     TcpHttpClient.addDefaultHeader("token", token);
-                    OIM.getInstance().getConnectionManager().updateToken(token);
+                    OIM.getInstance().getConnectionManager().refreshToken(token);
                 }
             }
 
