@@ -3,7 +3,8 @@
 // puts the layer in a full-screen Dialog (or, in view mode, on the activity's decor view) on the
 // next main-thread turn, creating the content once (onCreate) and calling onShow; dismiss() takes
 // it away and calls onDismiss. A touch outside the box or the back key reach the callback and
-// dismiss the popup when its PopupInfo allows it. As a LifecycleOwner it is created with its
+// dismiss the popup when its PopupInfo allows it, and keyboard height changes reach
+// onKeyboardHeightChange and the callback. As a LifecycleOwner it is created with its
 // content, resumed while shown, stopped when dismissed and destroyed then if isDestroyOnDismiss.
 package com.lxj.xpopup.core;
 
@@ -37,6 +38,8 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     protected static final int SHADOW_COLOR = 0x7F000000;
 
     public PopupInfo popupInfo;
+    /** Whether the soft keyboard is up under the popup (the window makes room for it). */
+    public boolean hasMoveUp;
     /** The box the implementation layout goes into; subclasses place it. */
     protected final FrameLayout popupContainer;
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
@@ -61,6 +64,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     }
 
     protected void onDismiss() {
+    }
+
+    /** Called with the soft keyboard's height whenever it changes while shown; 0 when it closes. */
+    protected void onKeyboardHeightChange(int height) {
     }
 
     protected void applyDarkTheme() {
@@ -146,6 +153,11 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         post(() -> {
             if (attached) placeContent();
         });
+        KeyboardUtils.registerSoftInputChangedListener(getHostWindow(), this, height -> {
+            hasMoveUp = height > 0;
+            onKeyboardHeightChange(height);
+            if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onKeyBoardStateChanged(this, height);
+        });
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         onShow();
         focusInput();
@@ -218,6 +230,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (!attached) return;
         attached = false;
         KeyboardUtils.hideSoftInput(this);
+        KeyboardUtils.removeLayoutChangeListener(getHostWindow(), this);
         if (dialog != null) {
             dialog.dismiss();
             dialog = null;
