@@ -9,6 +9,7 @@ import com.zenberex.jimsdk.db.DbManager;
 import com.zenberex.jimsdk.db.entity.MessageTempEntity;
 import com.zenberex.jimsdk.utils.NotificationUtil;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -131,7 +132,7 @@ public class ConfigEntity {
         if (all != null) {
             for (MessageTempEntity entity : all) {
                 OIM.getInstance().getMessageManager().updateSendStatus(entity.getChatId(), entity.getFp(), -1);
-                OIM.getInstance().getMessageManager().removeSendingMessage(entity.getChatId(), entity.getFp());
+                OIM.getInstance().imCore.getClient().getSendTimeoutManager().remove(entity.getFp());
             }
         }
         DbManager.getInstance().getMessageTempManager().clearAll();
@@ -145,7 +146,7 @@ public class ConfigEntity {
     public void clearCache() {
         MessageCacheUtil.init(getContext(), getCachePath());
         NotificationUtil.getInstance().setRingtoneUri(getContext(), getNotificationUri());
-        OIM.getInstance().getAccountManager().setAccount(userId, pushToken);
+        OIM.getInstance().imCore.applyUserOptions(Collections.singletonMap("deviceUuid", pushToken));
         clearTempMessages();
     }
 

@@ -12,4 +12,16 @@ public class SensitiveWordEntity {
     int filterType;
     int sceneType;
     int status;
+
+    public long getId() {
+        return id;
+    }
+
+    public String getWordText() {
+        return wordText;
+    }
+
+    public int getStatus() {
+        return status;
+    }
 }

@@ -7,8 +7,8 @@ import com.dradario.network.entity.HttpDataEntity;
  * by TcpHttpClient into the type the caller's callback names.
  */
 public class HttpData<T> extends HttpDataEntity<T> {
-    /** Server time of the response, when the server sends one. */
-    private long time;
+    /** Server time of the response ("yyyy-MM-dd HH:mm:ss"), null when the server sends none. */
+    private String time;
 
     public boolean isSuccess() {
         return isSucceed();
@@ -23,7 +23,7 @@ public class HttpData<T> extends HttpDataEntity<T> {
         return getMessage();
     }
 
-    public long getTime() {
+    public String getTime() {
         return time;
     }
 }
