@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.Utils;
 import com.drasano.LoganHelper;
 import com.luck.picture.lib.thread.PictureThreadUtils;
-import com.luck.picture.lib.utils.UiModeUtil;
+import com.zenberex.base.utils.UiModeUtil;
 import com.lxj.xpopup.XPopup;
 import com.owen.im.OIM;
 import com.owen.im.internal.cache.file.FileUtil;
@@ -74,7 +74,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
             finish();
             return;
         }
-        message = OIMMsgBeanConverterUtils.toMessageModel(OIM.getInstance().getMessageManager().findMessage(chatId, msgFp));
+        message = OIMMsgBeanConverterUtils.toMessageModel(OIM.getInstance().getMessageManager().getMessageFromDb(chatId, msgFp));
         if (message == null) {
             ToastUtil.showToast(R.string.chat_file_detail_error_no_such_msg);
             finish();
@@ -115,7 +115,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
         
         // Finds an earlier task for this message by its client sequence, so a download survives
         // leaving and reopening the screen.
-        DownloadEntity entity = Aria.download(this).getFirstDownloadEntityByKeyTag(message.getClientSeq());
+        DownloadEntity entity = Aria.download(this).getFirstDownloadEntity(MessageExtUtils.buildDownloadUrl(message.getMessageTypeBaseModel().getOriginPath()));
         if (isDownloaded) {
             // The file is already on disk, so any leftover task for it is cancelled.
             if (entity != null) {
@@ -200,8 +200,8 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
                     MsgFileContent content = (MsgFileContent) message.getMessageTypeBaseModel();
                     // The id returned by create() marks the task as started, so the next tap stops
                     // or resumes it instead of creating another.
-                    downloadId = Aria.download(this).load(MessageExtUtils.buildDownloadUrl(message.getMessageTypeBaseModel().getOriginPath()), "" + message.getClientSeq())
-                        .setFilePath(OIM.getInstance().getMessageManager().buildFilePath(chatId, message.getSenderId(), content.getName(), message.isMeSend()))
+                    downloadId = Aria.download(this).load(MessageExtUtils.buildDownloadUrl(message.getMessageTypeBaseModel().getOriginPath())).setExtendField("" + message.getClientSeq())
+                        .setFilePath(OIM.getInstance().getMessageManager().getFilePath(chatId, message.getSenderId(), content.getName(), message.isMeSend()))
                         .create();
                 } else if (isDownloadInProgress()) {
                     Aria.download(this).load(downloadId).stop();
@@ -225,7 +225,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
      * handled, and a null task is ignored.
      */
     private boolean isSameTask(DownloadTask task) {
-        return task != null && task.getDownloadEntity().getKeyTag().equals("" + msgFp);
+        return task != null && task.getDownloadEntity().getStr().equals("" + msgFp);
     }
 
     @Download.onPre
@@ -297,7 +297,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
                 @Override
                 public void onSuccess(String fileDecryPath) {
                     content.setLocalPath(fileDecryPath);
-                    OIM.getInstance().getMessageManager().updateFilePath(chatId, message.getClientSeq(), fileDecryPath);
+                    OIM.getInstance().getMessageManager().updateMessageField(chatId, message.getClientSeq(), fileDecryPath);
                 }
 
                 @Override
@@ -309,7 +309,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
         } else{
             // Other files are used as downloaded, and their path is stored right away.
             content.setLocalPath(filePath);
-            OIM.getInstance().getMessageManager().updateFilePath(chatId, message.getClientSeq(), filePath);
+            OIM.getInstance().getMessageManager().updateMessageField(chatId, message.getClientSeq(), filePath);
         }
     }
 
@@ -409,9 +409,9 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
                     }
                 });
         new XPopup.Builder(this)
-                .isLightStatusBar(!UiModeUtil.isDarkMode(this))
+                .isLightStatusBar(!UiModeUtil.isNightMode(this))
                 .hasNavigationBar(false)
-                .isDarkTheme(UiModeUtil.isDarkMode(this))
+                .isDarkTheme(UiModeUtil.isNightMode(this))
                 .asCustom(actionPop)
                 .show();
     }

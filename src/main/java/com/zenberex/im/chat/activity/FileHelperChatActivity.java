@@ -188,7 +188,7 @@ public class FileHelperChatActivity extends BaseChatActivity {
 
     public final void onFileHelperShow(Object o) {
         // Reloads the chat data only when SpManager.showFileAssistant is false.
-        if (!SpManager.showFileAssistant) {
+        if (!SpManager.showFileAssistantEnabled) {
             refreshChatData();
         }
     }

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.entity.node.BaseNode;
-import com.luck.picture.lib.utils.UiModeUtil;
+import com.zenberex.base.utils.UiModeUtil;
 import com.lxj.xpopup.XPopup;
 import com.owen.im.internal.cache.FileEntity;
 import com.owen.im.internal.cache.MessageCacheUtil;
@@ -162,9 +162,9 @@ public class FileSelectorActivity extends BaseActivity<ActivityFileSelectorBindi
             }
         });
         new XPopup.Builder(this)
-                .isLightStatusBar(!UiModeUtil.isDarkMode(this))
+                .isLightStatusBar(!UiModeUtil.isNightMode(this))
                 .hasNavigationBar(false)
-                .isDarkTheme(UiModeUtil.isDarkMode(this))
+                .isDarkTheme(UiModeUtil.isNightMode(this))
                 .atView(mBinding.areaHeader.attach)
                 .asCustom(popup)
                 .show();
@@ -199,13 +199,13 @@ public class FileSelectorActivity extends BaseActivity<ActivityFileSelectorBindi
                 }
                 // Content that cannot be resolved to a file path is rejected with the same toast
                 // as a missing uri.
-                String absolutePath = FilePathUtil.getPath(this, uri);
+                String absolutePath = FilePathUtil.getFilePath(this, uri);
                 if (TextUtils.isEmpty(absolutePath)) {
                     ToastUtil.show(R.string.chat_file_selector_error_invalid);
                     return;
                 }
                 // 单文件上限（MB），解析失败时默认 200
-                String maxMbStr = SpManager.getInstance().getMaxFileSizeMb();
+                String maxMbStr = SpManager.getInstance().getMaxUploadSize();
                 // The default applies when the stored value is null or not a number.
                 long maxMb = 200;
                 try {

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
-import com.luck.picture.lib.utils.UiModeUtil;
+import com.zenberex.base.utils.UiModeUtil;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.owen.im.OIM;
@@ -190,9 +190,9 @@ public class GroupChatActivity extends BaseChatActivity {
     @Override
     public boolean canSendMessage() {
         // 普通成员发送消息有发送间隔限制
-        if ((getUserRole() == 2||getUserRole() == 1) || SpManager.getInstance().canSendGroupMessage(chatId)) {
+        if ((getUserRole() == 2||getUserRole() == 1) || SpManager.getInstance().isSendIntervalElapsed(chatId)) {
             long nowTime = TimeUtils.getServerTime();
-            SpManager.getInstance().saveGroupSendTime(chatId, nowTime);
+            SpManager.getInstance().putSendTime(chatId, nowTime);
             if (groupEntity != null) {
                 groupEntity.setLocalSendTime(nowTime);
             }
@@ -278,7 +278,7 @@ public class GroupChatActivity extends BaseChatActivity {
 
     public final void checkGroupNotice(String noticeId) {
         showLoadingDialog("");
-        HttpEngine.requestWithOwner(this, new GroupNoticeCheckApi().setNoticeId(noticeId),
+        HttpEngine.requestPostWithOwner(this, new GroupNoticeCheckApi().setNoticeId(noticeId),
                 new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
                     @Override
                     public void onFail(Exception e) {
@@ -288,7 +288,7 @@ public class GroupChatActivity extends BaseChatActivity {
                             ToastUtil.show(R.string.group_notice_deleted);
                             return;
                         }
-                        HttpExceptionHandler.handle(e);
+                        HttpExceptionHandler.handleError(e);
                     }
 
                     @Override
@@ -333,7 +333,7 @@ public class GroupChatActivity extends BaseChatActivity {
         if (groupEntity.isPrivateChat() && getUserRole() == 0) {
             return;
         }
-        OIM.getInstance().getGroupMemberManager().getGroupMembers(chatId, new GroupGetMemberListener() {
+        OIM.getInstance().getGroupMemberManager().fetchMembers(chatId, new GroupGetMemberListener() {
             @Override
             public void onSuccess(List<GroupMember> list) {
                 // The member list is cached on groupEntity before the picker opens.
@@ -351,7 +351,7 @@ public class GroupChatActivity extends BaseChatActivity {
     public final void loadChatHistory() {
         // An empty list passes 0. Otherwise the time of the item at position 0 is the anchor.
         OIM.getInstance().getMessageManager().getChatHistory(chatId, isGroupChat,
-                chatAdapter.getItemCount() == 0 ? 0L : chatAdapter.getMessage(0).getMsgTime(),
+                chatAdapter.getItemCount() == 0 ? 0L : chatAdapter.getMessageAt(0).getMsgTime(),
                 new GetChatHistoryCallback() {
                     @Override
                     public void onResult(List<MsgBean> list, boolean hasMore, boolean fromCache) {
@@ -386,21 +386,21 @@ public class GroupChatActivity extends BaseChatActivity {
         //群全体禁言优先
         if (allChatHistoryEnable && groupEntity.getUserGroupRole() == 0) {
             // 全员禁言
-            mBinding.chatBottomBar.showForbidden(getString(R.string.chat_group_estoppel));
+            mBinding.chatBottomBar.showPrivateChat(getString(R.string.chat_group_estoppel));
         } else {
             // Role 2 never sees a member mute. An endTime of -1 means the mute has no end.
             if (groupEntity.getUserGroupRole() != 2 && memberHistoryEnable && endTime == -1) {
                 // 永久禁言
-                mBinding.chatBottomBar.showForbidden(getString(R.string.chat_group_estoppel_single_forever));
+                mBinding.chatBottomBar.showPrivateChat(getString(R.string.chat_group_estoppel_single_forever));
             } else if (groupEntity.getUserGroupRole() != 2 && memberHistoryEnable && endTime - startTime > 1000) {
                 // 临时禁言
-                mBinding.chatBottomBar.showForbidden(getString(R.string.chat_group_estoppel_singling));
+                mBinding.chatBottomBar.showPrivateChat(getString(R.string.chat_group_estoppel_singling));
 
                 //刷新底部禁言文字 - 定时任务
                 startMuteCountdown(endTime);
             } else {
                 // 未被禁言
-                mBinding.chatBottomBar.hideForbidden();
+                mBinding.chatBottomBar.showChatArea();
             }
         }
     }
@@ -412,7 +412,7 @@ public class GroupChatActivity extends BaseChatActivity {
     public void onMessageAvatarLongPress(View anchor, MessageModel message) {
         // For own messages the current user id is used.
         String senderId = message.isMeSend() ? UserInfoUtil.getUserId() : message.getSenderId();
-        GroupMember member = OIM.getInstance().getGroupMemberManager().getGroupMember(chatId, senderId);
+        GroupMember member = OIM.getInstance().getGroupMemberManager().getMember(chatId, senderId);
         // allowManage adds the forever-mute and clear-messages options. allowForbid is passed as
         // showForbid, which adds only the @ option.
         boolean allowManage = canOpenMemberMenu(message, member);
@@ -434,12 +434,12 @@ public class GroupChatActivity extends BaseChatActivity {
         } else {
             senderId = message.getSenderId();
         }
-        GroupMember member = OIM.getInstance().getGroupMemberManager().getGroupMember(chatId, senderId);
+        GroupMember member = OIM.getInstance().getGroupMemberManager().getMember(chatId, senderId);
         // Details open only when the sender role is not 3, the member is cached locally and its
         // role id is not 0.
         if (3 != message.getGroupMemberRole() && member != null && member.getRoleId() != 0) {
             // 禁止私聊的群里，普通成员不能查看成员详情
-            if (!SpManager.getInstance().canViewMemberDetail() && groupEntity.isPrivateChat() && getUserRole() == 0) {
+            if (!SpManager.getInstance().isAllowAddFriend() && groupEntity.isPrivateChat() && getUserRole() == 0) {
                 return;
             }
             Intent intent = IntentUtil.createIntent("com.zenberex.imsdk.contact.activity.ContactDetailActivity");
@@ -669,9 +669,9 @@ public class GroupChatActivity extends BaseChatActivity {
      * - 可选刷新禁言状态与群通话信息
      */
     public final void loadGroupInfo(boolean isLoadForbidStatus, boolean refreshCallInfo, boolean isNeedRefreshImGroup) {
-        OIM.getInstance().getGroupInfoManager().getGroupInfo(chatId, new SimpleGroupGetInfoListener() {
+        OIM.getInstance().getGroupInfoManager().fetchGroupInfo(chatId, new SimpleGroupGetInfoListener() {
             @Override
-            public void onGroupUnavailable(GroupEntity groupEntity, int errorCode) {
+            public void onGroupStatus(GroupEntity groupEntity, int errorCode) {
                 // groupEntity may be null here and is still assigned, so getUserRole falls back to
                 // 0 afterwards.
                 GroupChatActivity.this.groupEntity = groupEntity;
@@ -750,12 +750,12 @@ public class GroupChatActivity extends BaseChatActivity {
             options.add(StringUtils.getString(R.string.contact_clear_user_messages));
         }
         menuPopupView = new XPopup.Builder(this)
-                .isDarkTheme(UiModeUtil.isDarkMode(this))
-                .isLightStatusBar(!UiModeUtil.isDarkMode(this))
+                .isDarkTheme(UiModeUtil.isNightMode(this))
+                .isLightStatusBar(!UiModeUtil.isNightMode(this))
                 .hasShadowBg(false)
                 .isCoverSoftInput(true)
                 .atView(anchor)
-                .asCustom(new GroupAvatarMenuPopupView(this).setOptions(options).setOnOptionClickListener((index, option) -> {
+                .asCustom(new GroupAvatarMenuPopupView(this).setItems(options).setSelectListener((index, option) -> {
                     // Options are matched by their text, not their index. Any text other than the
                     // two localized labels is treated as the @ entry.
                     if (option.equals(StringUtils.getString(R.string.contact_clear_user_messages))) {
@@ -763,7 +763,7 @@ public class GroupChatActivity extends BaseChatActivity {
                     }else if(option.equals(StringUtils.getString(R.string.contact_forbidden_forever))) {
                         showForbidForeverDialog(message);
                     }else {
-                        mBinding.chatBottomBar.insertAtMember(member.getUserUid(), member.getRealSendName());
+                        mBinding.chatBottomBar.mentionUser(member.getUserUid(), member.getRealSendName());
                     }
                 }));
         menuPopupView.show();
@@ -787,7 +787,7 @@ public class GroupChatActivity extends BaseChatActivity {
             return;
         }
 
-        GroupMember member = OIM.getInstance().getGroupMemberManager().getGroupMember(chatId, message.getSenderId());
+        GroupMember member = OIM.getInstance().getGroupMemberManager().getMember(chatId, message.getSenderId());
         if (member == null) {
             return;
         }
@@ -797,8 +797,8 @@ public class GroupChatActivity extends BaseChatActivity {
                         member.getRole() == 0))) {
             Dialog dialog = new ShowDialog.Builder(this)
                     .setTitle(getString(R.string.contact_clear_user_messages))
-                    .setMessage(getString(R.string.contact_clear_user_messages_tips, member.getRealShowName()))
-                    .setConfirm(getString(R.string.sure))
+                    .setInfo(getString(R.string.contact_clear_user_messages_tips, member.getRealShowName()))
+                    .setSureText(getString(R.string.sure))
                     .setListener(new ShowDialog.OnListener() {
                         @Override
                         public void onSure() {
@@ -809,7 +809,7 @@ public class GroupChatActivity extends BaseChatActivity {
                         public void cancel() {
                         }
                     })
-                    .create();
+                    .build();
             // The dialog is not shown once the activity is finishing.
             if (!dialog.isShowing() && !isFinishing()) dialog.show();
         }
@@ -821,9 +821,9 @@ public class GroupChatActivity extends BaseChatActivity {
         // same user.
         String[] userIds = new String[]{member.getUserUid()};
         HttpEngine.requestPostWithOwner(this, new GroupDeleteGroupMemberHistoryApi()
-                        .setToken(JIMSdk.getInstance().getSession().getToken())
+                        .setUserUid(JIMSdk.getInstance().getSession().getUserId())
                         .setGroupId(chatId)
-                        .setUserIds(CollectionUtils.newArrayList(userIds)),
+                        .setTargetUidList(CollectionUtils.newArrayList(userIds)),
                 new SimpleHttpCallback<HttpData<Object>>(new HttpListener<>()) {
                     @Override
                     public void onSucceed(HttpData<Object> data) {
@@ -876,7 +876,7 @@ public class GroupChatActivity extends BaseChatActivity {
             return;
         }
 
-        GroupMember member = OIM.getInstance().getGroupMemberManager().getGroupMember(chatId, message.getSenderId());
+        GroupMember member = OIM.getInstance().getGroupMemberManager().getMember(chatId, message.getSenderId());
         if (member == null) {
             return;
         }
@@ -886,8 +886,8 @@ public class GroupChatActivity extends BaseChatActivity {
                         member.getRole() == 0))) {
             Dialog dialog = new ShowDialog.Builder(this)
                     .setTitle(getString(R.string.contact_forbidden_forever_tips))
-                    .setCancelable(false)
-                    .setConfirm(getString(R.string.sure))
+                    .setShowInfo(false)
+                    .setSureText(getString(R.string.sure))
                     .setListener(new ShowDialog.OnListener() {
                         @Override
                         public void onSure() {
@@ -898,7 +898,7 @@ public class GroupChatActivity extends BaseChatActivity {
                         public void cancel() {
                         }
                     })
-                    .create();
+                    .build();
             if (!dialog.isShowing() && !isFinishing()) dialog.show();
         }
 
@@ -908,11 +908,11 @@ public class GroupChatActivity extends BaseChatActivity {
 
         String[] ids = new String[]{member.getUserUid()};
         HttpEngine.requestPostWithOwner(this, new GroupSaveMemberForbidApi()
-                .setToken(JIMSdk.getInstance().getSession().getToken())
+                .setUserUid(JIMSdk.getInstance().getSession().getUserId())
                 .setGroupId(chatId)
-                .setForbidStatus(1)
-                .setDuration(-1)
-                .setUserIds(CollectionUtils.newArrayList(ids)), new SimpleHttpCallback<HttpData<GroupSaveMemberForbidApi.Response>>(new HttpListener<>()) {
+                .setOperationType(1)
+                .setExpireTime(-1)
+                .setForbidUidList(CollectionUtils.newArrayList(ids)), new SimpleHttpCallback<HttpData<GroupSaveMemberForbidApi.Response>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<GroupSaveMemberForbidApi.Response> data) {
                 ToastUtil.show(R.string.business_code_10000);
@@ -1010,7 +1010,7 @@ public class GroupChatActivity extends BaseChatActivity {
         // The bar is hidden at once, whatever the request returns.
         HttpEngine.requestPostWithOwner(this,
                 new GroupNoticeReadApi()
-                        .setToken(JIMSdk.getInstance().getSession().getToken())
+                        .setUserUid(JIMSdk.getInstance().getSession().getUserId())
                         .setGroupId(groupEntity.getGroupId())
                         .setNoticeId(groupEntity.getGroupNotice().getNoticeId()),
                 new SimpleHttpCallback<HttpData<Object>>(new HttpListener<>()) {
@@ -1063,7 +1063,7 @@ public class GroupChatActivity extends BaseChatActivity {
             self.setId(userInfo == null ? "" : userInfo.getUserUid());
             // If the current user is already in the call, the previous panel state and stored call
             // stay unchanged.
-            if (callContent.getMembers().contains(self)) {
+            if (callContent.getRoomUsers().contains(self)) {
                 return;
             }
             // The call is stored before the multi-select check so restoreCallPanel can show it
@@ -1076,7 +1076,7 @@ public class GroupChatActivity extends BaseChatActivity {
             mBinding.areaCallPanel.setVisibility(View.VISIBLE);
             mBinding.areaCallPanel.getHeaderLayout().findViewById(R.id.iv_call_header_mode)
                     .setBackgroundResource(callContent.isVideoCall() ? R.drawable.ic_call_video : R.drawable.ic_call_audio);
-            callPanelAdapter.setList(callContent.getMembers());
+            callPanelAdapter.setList(callContent.getRoomUsers());
             // This may hide the panel again when calls are disabled or the member list is empty.
             updateCallPanelVisibility();
             updateCallHeaderText(callContent.isVideoCall());
@@ -1254,7 +1254,7 @@ public class GroupChatActivity extends BaseChatActivity {
                     // runs on the UI thread, which cancels this timer and clears the mute bar.
                     long countTime = endTime - TimeUtils.getServerTime();
                     if (countTime > 1000) {
-                        ThreadUtils.runOnUiThread(() -> mBinding.chatBottomBar.updateForbiddenText(getString(R.string.chat_group_estoppel_singling) + " " + TimeFormatUtil.formatCountdown(countTime)));
+                        ThreadUtils.runOnUiThread(() -> mBinding.chatBottomBar.setPrivateTip(getString(R.string.chat_group_estoppel_singling) + " " + TimeFormatUtil.formatCountdown(countTime)));
                     } else {
                         ThreadUtils.runOnUiThread(() -> applyForbidState(false, false, 0, 0));
                     }
@@ -1300,8 +1300,8 @@ public class GroupChatActivity extends BaseChatActivity {
         }
         // Both bottom bar items follow callEnabled, and the call panel visibility is recomputed
         // from the same flag.
-        mBinding.chatBottomBar.setMenuItemEnabled(1001, callEnabled);
-        mBinding.chatBottomBar.setMenuItemEnabled(1002, callEnabled);
+        mBinding.chatBottomBar.setMenuVisible(1001, callEnabled);
+        mBinding.chatBottomBar.setMenuVisible(1002, callEnabled);
         updateCallPanelVisibility();
     }
 
@@ -1350,7 +1350,7 @@ public class GroupChatActivity extends BaseChatActivity {
         }
         boolean activeEnabled = groupEntity.isActiveEnabled();
         // 获取群成员信息
-        GroupMember member = OIM.getInstance().getGroupMemberManager().getGroupMember(chatId, userId);
+        GroupMember member = OIM.getInstance().getGroupMemberManager().getMember(chatId, userId);
         if(member == null){
             return super.getActiveScores();
         }

@@ -549,4 +549,44 @@ public class ChatListExtAdapter extends RecyclerView.Adapter<BaseMessageHolder> 
     public String getRemark() {
         return remark;
     }
+
+    public boolean headerVisible;
+    public String avatar;
+    public boolean activeEnabled;
+
+    public void setHeaderVisible(boolean headerVisible) {
+        this.headerVisible = headerVisible;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+    public void setActiveEnabled(boolean activeEnabled) {
+        this.activeEnabled = activeEnabled;
+    }
+
+    /**
+     * Puts an older page above the shown messages; messages already shown (same client sequence)
+     * are skipped.
+     */
+    public void addHistoryMessages(List<MessageModel> history) {
+        List<MessageModel> older = new ArrayList<>();
+        for (MessageModel model : history) {
+            boolean shown = false;
+            for (MessageModel message : messages) {
+                if (message.getClientSeq().equals(model.getClientSeq())) {
+                    shown = true;
+                    break;
+                }
+            }
+            if (!shown) {
+                older.add(model);
+            }
+        }
+        synchronized (this) {
+            messages.addAll(0, older);
+        }
+        notifyDataSetChanged();
+    }
 }

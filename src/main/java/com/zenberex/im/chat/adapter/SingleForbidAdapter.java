@@ -45,7 +45,7 @@ public class SingleForbidAdapter extends BaseQuickAdapter<GroupEntity.GroupMembe
     this.listener = listener;
     // Language mode is read once here, so a later change only reaches adapters created after it.
     languageMode = MultiLanguageUtil.getInstance().getLanguageMode();
-    roleConfigs = OIM.getInstance().getRoleConfigManager().getRoleConfigMap();
+    roleConfigs = OIM.getInstance().getRoleConfigManager().getShowRoleConfigs();
   }
 
   @Override

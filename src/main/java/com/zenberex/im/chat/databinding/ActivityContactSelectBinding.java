@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenberex.im.chat.R;
+import com.zenberex.imsdk.contact.databinding.HeaderContactsSelectBinding;
 
 /**
  * Holds direct references to the views of R.layout.activity_contact_select. An instance exists

@@ -23,8 +23,8 @@ import com.google.gson.reflect.TypeToken;
 import com.lxj.xpopup.XPopup;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.ConversationEntity;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenberex.base.fragment.BaseFragment;
 import com.zenberex.base.http.HttpExceptionHandler;
 import com.zenberex.base.utils.IntentUtil;
@@ -126,7 +126,7 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
         // that conversation exists locally.
         ConversationEntity conversation = OIM.getInstance().getConversationManager().getConversation("100008");
         if(null != conversation){
-            OIM.getInstance().getConversationManager().updateUnread(conversation,0,true);
+            OIM.getInstance().getConversationManager().setReadTag(conversation,0,true);
         }
 
         requestGroupApplyList();
@@ -168,7 +168,7 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void q(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting pageNum to 1 makes the result replace the list instead of being
                 // appended.
                 pageNum = 1;
@@ -176,7 +176,7 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
             }
 
             @Override
-            public void n(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // No reset here: pageNum already points at the next page.
                 requestGroupApplyList();
             }
@@ -261,7 +261,7 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
                 .setVerfiyStatus(verfiyStatus)
                 .setVerfiyUserId(userUid)
                 .setMemreqParams(memReqParams);
-        HttpEngine.request(this, groupApplyVerifyApi, new SimpleHttpCallback<HttpData<JsonElement>>(new HttpListener<HttpData<JsonElement>>() {
+        HttpEngine.requestPostWithOwner(this, groupApplyVerifyApi, new SimpleHttpCallback<HttpData<JsonElement>>(new HttpListener<HttpData<JsonElement>>() {
 
             @Override
             public void onSucceed(HttpData<JsonElement> data) {
@@ -346,7 +346,7 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
                 .setGroupId(groupId)
                 .setPageNumber(pageNum)
                 .setPageSize(pageSize);
-        HttpEngine.request(this,bodyApi,new SimpleHttpCallback<HttpData<GroupApplyListApi.Result>>(new HttpListener<HttpData<GroupApplyListApi.Result>>() {
+        HttpEngine.requestPostWithOwner(this,bodyApi,new SimpleHttpCallback<HttpData<GroupApplyListApi.Result>>(new HttpListener<HttpData<GroupApplyListApi.Result>>() {
             @Override
             public void onSucceed(HttpData<GroupApplyListApi.Result> data) {
                 // With null data, the refresh indicators stop, and neither the list nor pageNum
@@ -390,16 +390,16 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
         // An empty records page keeps pageNum as it is. A non-empty page advances it, and so does
         // a null records list.
         if(data.getData() != null && data.getData().getRecords() != null && data.getData().getRecords().isEmpty()){
-            binding.refreshLayout.w();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }else {
             pageNum++;
-            binding.refreshLayout.s();
+            binding.refreshLayout.finishLoadMore();
         }
     }
 
     public final void finishRefreshing() {
-        binding.refreshLayout.x();
-        binding.refreshLayout.s();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     /**

@@ -21,8 +21,8 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.owen.im.internal.cache.file.FileUtil;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenberex.base.fragment.BaseFragment;
 import com.zenberex.base.http.HttpExceptionHandler;
 import com.zenberex.base.http.api.GetUserAuthorityApi;
@@ -81,8 +81,8 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
             // load-more asks for page 1 again.
             handleLocalList(stickersBeans, true);
             page = 1;
-            viewBinding.srl.h(false);
-            viewBinding.srl.c(false);
+            binding.srl.setEnableRefresh(false);
+            binding.srl.setEnableLoadMore(false);
         }
 
         @Override
@@ -210,8 +210,8 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
         UserInfoApi.UserInfo userInfo = SpManager.getInstance().getUserInfo();
         // With no cached user info, requests are sent with an empty uid.
         userUid = userInfo == null ? "" : userInfo.getUserUid();
-        viewBinding.tvTitle.setText(com.blankj.utilcode.util.StringUtils.getString(R.string.chat_stickers_collect));
-        viewBinding.btDelete.setVisibility(View.INVISIBLE);
+        binding.tvTitle.setText(com.blankj.utilcode.util.StringUtils.getString(R.string.chat_stickers_collect));
+        binding.btDelete.setVisibility(View.INVISIBLE);
         initRecyclerView();
     }
 
@@ -258,7 +258,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
                 return true;
             }
         });
-        viewBinding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page already points at the next page to fetch, because handleLocalList advanced
@@ -276,8 +276,8 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
 
     public void reloadFirstPage() {
         page = 1;
-        viewBinding.srl.h(true);
-        viewBinding.srl.c(true);
+        binding.srl.setEnableRefresh(true);
+        binding.srl.setEnableLoadMore(true);
         EmojiManage.getInstance().loadLikeEmojiPage(page);
     }
 
@@ -312,8 +312,8 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
         // The two local entries were just appended, so gifList is never empty here and page always
         // advances.
         if (!gifList.isEmpty()) page++;
-        viewBinding.srl.x();
-        viewBinding.srl.s();
+        binding.srl.finishRefresh();
+        binding.srl.finishLoadMore();
     }
 
     /**
@@ -427,10 +427,10 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
 
     private void initRecyclerView() {
         adapter.setEmptyView(LayoutInflater.from(getContext()).inflate(R.layout.layout_chat_list_no_data, null));
-        viewBinding.srl.setNestedScrollingEnabled(false);
-        viewBinding.rv.setLayoutManager(new CustomGridLayoutManager(getContext(), 5));
-        viewBinding.rv.addItemDecoration(new XGridBuilder(getContext()).setSpacing(16).build());
-        viewBinding.rv.setAdapter(adapter);
+        binding.srl.setNestedScrollingEnabled(false);
+        binding.rv.setLayoutManager(new CustomGridLayoutManager(getContext(), 5));
+        binding.rv.addItemDecoration(new XGridBuilder(getContext()).setSpacing(16).build());
+        binding.rv.setAdapter(adapter);
 
         // Until the first page arrives, the grid shows only the fixed entries.
         List<StickersBean> stickersBeans = new ArrayList<>();

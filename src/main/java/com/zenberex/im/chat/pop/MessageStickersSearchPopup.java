@@ -28,9 +28,9 @@ import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.util.KeyboardUtils;
 import com.lxj.xpopup.util.XPopupUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.zenberex.base.http.HttpExceptionHandler;
 import com.zenberex.base.view.custom.xdivider.builder.XGridBuilder;
 import com.zenberex.im.chat.R;
@@ -77,11 +77,11 @@ public class MessageStickersSearchPopup extends BottomPopupView {
         refreshLayout = findViewById(R.id.srl);
         searchEdit = findViewById(R.id.et_search);
         stickersRecycler = findViewById(R.id.rv);
-        refreshLayout.h(false);
-        refreshLayout.c(true);
-        refreshLayout.J(new OnLoadMoreListener() {
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void n(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more reuses the last submitted keyword rather than the current edit text,
                 // so paging continues the same search even after the text is edited.
                 requestSearchResults(searchKeyword);
@@ -289,7 +289,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
                     @Override
                     public void onFail(Exception e) {
                         HttpExceptionHandler.handleError(e);
-                        refreshLayout.s();
+                        refreshLayout.finishLoadMore();
                         updateViewVisibility();
                     }
                     @Override
@@ -305,13 +305,13 @@ public class MessageStickersSearchPopup extends BottomPopupView {
                                 stickersAdapter.addData(data.getData().getRecords());
                             }
                             if (data.getData().getRecords().isEmpty()) {
-                                refreshLayout.w();
+                                refreshLayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 pageIndex++;
-                                refreshLayout.s();
+                                refreshLayout.finishLoadMore();
                             }
                         } else {
-                            refreshLayout.s();
+                            refreshLayout.finishLoadMore();
                         }
                         updateViewVisibility();
                     }
@@ -329,7 +329,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
 
         stickersAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // getItemOrNull guards against a position that no longer exists in the adapter.
                 StickersBean stickersBean = stickersAdapter.getItemOrNull(position);
                 if (stickersBean == null) {
@@ -347,7 +347,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
 
         stickersAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 StickersBean stickersBean = stickersAdapter.getItemOrNull(position);
                 if (stickersBean == null) {
                     return true;

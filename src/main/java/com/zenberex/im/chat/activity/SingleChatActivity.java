@@ -1,0 +1,37 @@
+package com.zenberex.im.chat.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.zenberex.base.utils.IntentUtil;
+import com.zenberex.jimsdk.jetim.model.MessageModel;
+
+/**
+ * A one-to-one chat with a contact.
+ */
+public class SingleChatActivity extends BaseChatActivity {
+
+    public static void start(Context context, String chatId, String chatName, String chatAvatar) {
+        if (TextUtils.isEmpty(chatId)) {
+            return;
+        }
+        Intent intent = new Intent(context, SingleChatActivity.class);
+        intent.putExtra("chatId", chatId);
+        intent.putExtra("chatName", chatName);
+        intent.putExtra("chatAvatar", chatAvatar);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void openChatManage() {
+        startActivity(SingleChatManageActivity.buildIntent(this, chatId, chatName, chatAvatar, false, false));
+    }
+
+    @Override
+    public void onMessageAvatarClick(MessageModel message) {
+        Intent intent = IntentUtil.createIntent("com.zenberex.imsdk.contact.activity.ContactDetailActivity");
+        intent.putExtra("userId", message.isMeSend() ? userId : message.getSenderId());
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenberex.im.chat.adapter;
+
+/**
+ * The stickers found by a sticker search, shown as the favourites grid shows stickers.
+ */
+public class FrgStickersMallFeaturedRvAdapter extends MyLikeEmojiAdapter {
+}
