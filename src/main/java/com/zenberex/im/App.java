@@ -138,7 +138,7 @@ public class App extends BaseApplication {
             public void onForeground() {
                 LogUtil.dTag("App", "onFront: 当前应用处于前台++++++++++++++++");
                 CallAbilityManager.getInstance().setForeground(true);
-                OIM.getInstance().getConnectionManager().setAppState(0);
+                OIM.getInstance().getConnectionManager().imCore.getClient().setAppStatus(0);
                 if (SpManager.getInstance().getLoginInfo() != null && !TextUtils.isEmpty(SpManager.getInstance().getLoginInfo().getUserUID())) {
                     // This must run before inBackground is reset below. Moving the reset earlier
                     // would stop the pattern lock from appearing after a return from background.

@@ -11,6 +11,7 @@ import com.zenberex.base.activity.BaseActivity;
 import com.zenberex.base.utils.IntentUtil;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.im.fragment.ConversationFragment;
+import com.zenberex.imsdk.contact.ContactInitializer;
 import com.zenberex.imsdk.contact.fragment.FriendFragment;
 import com.zenberex.jimsdk.http.model.LoginModel;
 import com.zenberex.jimsdk.model.BootInfo;
@@ -50,11 +51,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         connectIm(login);
     }
 
-    /** Logs the user in on the IM connection, over the IM addresses of the stored boot info. */
+    /**
+     * Logs the user in on the IM connection, over the IM addresses of the stored boot info, and
+     * starts the first sync of the contacts.
+     */
     private void connectIm(LoginModel login) {
         BootInfo bootInfo = SpManager.getInstance().getBootInfo();
         OIM.getInstance().getConnectionManager().login(login.getUserUID(), SpManager.getInstance().getImSdkToken());
         OIM.getInstance().getConnectionManager().connect2(bootInfo.getTcpList());
+        ContactInitializer.initialize(OIM.getInstance().getSdkVersion());
     }
 
     @Override
