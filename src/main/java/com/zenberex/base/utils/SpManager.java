@@ -545,7 +545,7 @@ public class SpManager {
         for (int i = 0; i < list.size(); i++) {
             GetTranslateConfigApi.Bean bean = list.get(i);
             //发送翻译配置
-            TranslateManager.getInstance().saveSendConfig(bean.getUserUid(), bean.getDialogId(),
+            TranslateManager.getInstance().createEntity(bean.getUserUid(), bean.getDialogId(),
                     bean.getChannel(), bean.getChannelName(), bean.getTargetLang(), bean.getTargetLangName(),
                     bean.getTranslateSwitch() != 0, bean.getId());
             //接受翻译配置
@@ -556,7 +556,7 @@ public class SpManager {
             entity.setTranslateLanguageName(bean.getReceiveTargetLangName());
             entity.setOpenTranslate(bean.getReceiveTranslateSwitch() != 0);
             entity.setTranslateId(bean.getId());
-            TranslateManager.getInstance().saveReceiveConfig(bean.getUserUid(), bean.getDialogId(), entity);
+            TranslateManager.getInstance().persistEntity(bean.getUserUid(), bean.getDialogId(), entity);
         }
     }
 
@@ -565,7 +565,7 @@ public class SpManager {
      */
     public void handleTranslateConfigUpload(UserTranslateConfigUploadMessage bean) {
         //发送翻译配置
-        TranslateManager.getInstance().saveSendConfig(JIMSdk.getInstance().getCurrentAccount().getUserId(), bean.getDialogId(),
+        TranslateManager.getInstance().createEntity(JIMSdk.getInstance().getCurrentAccount().getUserId(), bean.getDialogId(),
                 bean.getChannel(), bean.getChannelName(), bean.getTargetLang(), bean.getTargetLangName(),
                 bean.getTranslateSwitch() != 0, bean.getId());
         //接受翻译配置
@@ -578,7 +578,7 @@ public class SpManager {
         entity.setTranslateLanguageName(bean.getReceiveTargetLangName());
         entity.setOpenTranslate(bean.getReceiveTranslateSwitch() != 0);
         entity.setTranslateId(bean.getId());
-        TranslateManager.getInstance().saveReceiveConfig(JIMSdk.getInstance().getCurrentAccount().getUserId(), bean.getDialogId(), entity);
+        TranslateManager.getInstance().persistEntity(JIMSdk.getInstance().getCurrentAccount().getUserId(), bean.getDialogId(), entity);
 
     }
 
