@@ -441,7 +441,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                     // Text and @ messages parse their content before the display text is built
                     // from it.
                     msgBean.setTextMsgContent(TextMsgContent.from(msgBean.getContent()));
-                    collectListModel.setTextContent(MessageExtUtils.getDisplayContent(OIMMsgBeanConverterUtils.convert(msgBean), false));
+                    collectListModel.setTextContent(MessageExtUtils.getDisplayContent(OIMMsgBeanConverterUtils.toMessageModel(msgBean), false));
                     break;
                 case 1:
                     collectListModel.setImageUrl(msgBean.getFilePath());

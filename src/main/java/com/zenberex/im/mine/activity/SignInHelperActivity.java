@@ -146,7 +146,7 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
 
         @Override
         public void onHistoryLoaded(List<MsgBean> history, boolean isRefresh) {
-            List<MessageModel> messageList = OIMMsgBeanConverterUtils.convertList(history);
+            List<MessageModel> messageList = OIMMsgBeanConverterUtils.toMessageModels(history);
             mBinding.refreshLayout.x();
             // A refresh replaces the whole list. A load-more puts its results at index 0, above
             // what is already shown.

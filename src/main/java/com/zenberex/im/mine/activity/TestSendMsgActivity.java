@@ -108,7 +108,7 @@ public class TestSendMsgActivity extends BaseActivity<ActivityTestSendMessageBin
         }
         MessageModel sendModel = pendingMessages.remove(0);
         if (sendModel != null) {
-            MsgBean msgBean = OIMMsgBeanConverterUtils.d(sendModel);
+            MsgBean msgBean = OIMMsgBeanConverterUtils.toMsgBean(sendModel);
             OIM.g().i().w0(msgBean);
         }
     }

@@ -121,4 +121,8 @@ public class MsgCardContent extends MsgBaseContent implements Parcelable {
         // The quote shows only a fixed card label, not the user's name.
         return StringUtils.getString(R.string.chat_quote_content_card);
     }
+
+    public String getUserName() {
+        return userName;
+    }
 }

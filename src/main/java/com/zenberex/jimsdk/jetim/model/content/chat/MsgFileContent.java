@@ -198,4 +198,8 @@ public class MsgFileContent extends MsgBaseContent implements Parcelable {
         builder.append(getName());
         return builder.toString();
     }
+
+    public String getType() {
+        return type;
+    }
 }

@@ -218,4 +218,8 @@ public class MsgImageContent extends MsgBaseContent implements Parcelable {
             return new MsgImageContent(source);
         }
     };
+
+    public long getSize() {
+        return size;
+    }
 }

@@ -108,4 +108,8 @@ public class MsgMergeContent extends MsgBaseContent implements Parcelable {
     public List<MsgBean> getMsgBeans() {
         return mMsgBeans;
     }
+
+    public int getType() {
+        return type;
+    }
 }
