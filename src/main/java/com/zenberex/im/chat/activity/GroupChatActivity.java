@@ -156,15 +156,15 @@ public class GroupChatActivity extends BaseChatActivity {
         loadGroupInfo(true, true, false);
         // onDestroy sets both listeners back to null so the manager stops calling into this
         // activity.
-        OIM.getInstance().getMessageManager().setOnHistoryRefreshListener(this::loadChatHistory);
-        OIM.getInstance().getMessageManager().setOnSenderMessagesRemovedListener(this::removeMessagesBySender);
+        OIM.getInstance().getMessageManager().setRefreshLocalMsgListener(this::loadChatHistory);
+        OIM.getInstance().getMessageManager().setDeleteGroupMemberListener(this::removeMessagesBySender);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        OIM.getInstance().getMessageManager().setOnHistoryRefreshListener(null);
-        OIM.getInstance().getMessageManager().setOnSenderMessagesRemovedListener(null);
+        OIM.getInstance().getMessageManager().setRefreshLocalMsgListener(null);
+        OIM.getInstance().getMessageManager().setDeleteGroupMemberListener(null);
         // Stops the countdown so it posts no UI updates after destroy.
         cancelMuteTimer();
     }
@@ -350,7 +350,7 @@ public class GroupChatActivity extends BaseChatActivity {
 
     public final void loadChatHistory() {
         // An empty list passes 0. Otherwise the time of the item at position 0 is the anchor.
-        OIM.getInstance().getMessageManager().getChatHistory(chatId, isGroupChat,
+        OIM.getInstance().getMessageManager().fetchChatHistoryLocal(chatId, chatAdapter.getItemCount() == 0,
                 chatAdapter.getItemCount() == 0 ? 0L : chatAdapter.getMessageAt(0).getMsgTime(),
                 new GetChatHistoryCallback() {
                     @Override

@@ -11,12 +11,11 @@ import com.zenberex.im.chat.bean.EmojiBean;
 import com.zenberex.im.chat.bean.EmojiPackage;
 import com.zenberex.im.chat.bean.StickersBean;
 import com.zenberex.im.chat.fragment.EmojiPageFragment;
-import com.zenberex.im.chat.fragment.LikeEmojiFragment;
 
 import java.util.List;
 
 /**
- * The pages of the emoji panel: the symbol emojis, the favourite stickers (LikeEmojiFragment) and
+ * The pages of the emoji panel: the symbol emojis, the favourite stickers and
  * each sticker package the user added. Picks go to the listener.
  */
 public class EmojiFragmentAdapter extends FragmentStateAdapter {
@@ -37,14 +36,15 @@ public class EmojiFragmentAdapter extends FragmentStateAdapter {
         this.packages = packages;
     }
 
+    /**
+     * The favourites page with adding and deleting is LikeEmojiFragment, which waits on the media
+     * picker (com.zenberex.mediapick.PictureSelectorUtil); until then EmojiPageFragment shows the
+     * favourites to pick from.
+     */
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        EmojiPackage emojiPackage = packages.get(position);
-        if (emojiPackage.displayType == 2) {
-            return LikeEmojiFragment.newInstance(position, listener);
-        }
-        return EmojiPageFragment.newInstance(emojiPackage, listener);
+        return EmojiPageFragment.newInstance(packages.get(position), listener);
     }
 
     @Override
