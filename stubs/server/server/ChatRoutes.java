@@ -17,7 +17,7 @@ import java.util.stream.Collectors;
 /**
  * The stand-in backend's HTTP endpoints for the chat part of the app: group notices (create, list,
  * read, close, delete), member mutes, deleting a member's messages, group join applications and
- * their answers, favourite stickers, the upload permission and the group call query. Groups and
+ * their answers, chat links, favourite stickers, the upload permission and the group call query. Groups and
  * their roles are ImServer's; the rest is kept here, per server.
  */
 public final class ChatRoutes {
@@ -62,6 +62,10 @@ public final class ChatRoutes {
         final Map<String, Map<String, Mute>> mutes = new ConcurrentHashMap<>();
         final List<Application> applications = new CopyOnWriteArrayList<>();
         final Map<String, List<JsonObject>> stickers = new ConcurrentHashMap<>();
+        final Map<String, List<JsonObject>> links = new ConcurrentHashMap<>();
+        /** The sticker packages on offer (none until someone puts them here), and which each user added. */
+        final List<JsonObject> packages = new CopyOnWriteArrayList<>();
+        final Map<String, Set<String>> usedPackages = new ConcurrentHashMap<>();
         final AtomicLong ids = new AtomicLong(1);
     }
 
@@ -249,6 +253,40 @@ public final class ChatRoutes {
             st.stickers.getOrDefault(req.str("userUid"), new ArrayList<>()).removeIf(o -> ids.contains(o.get("id").getAsString()));
             return "";
         });
+        http.route("/biz/tag/add", req -> {
+            JsonObject link = new JsonObject();
+            link.addProperty("tagId", String.valueOf(st.ids.incrementAndGet()));
+            link.addProperty("tagName", req.str("tagName"));
+            link.addProperty("tagUrl", req.str("tagUrl"));
+            link.addProperty("ownerUId", req.str("userUid"));
+            st.links.computeIfAbsent(req.str("dialog"), k -> new CopyOnWriteArrayList<>()).add(link);
+            return link;
+        });
+        http.route("/biz/tag/list", req -> {
+            JsonObject out = new JsonObject();
+            JsonArray links = new JsonArray();
+            st.links.getOrDefault(req.str("dialog"), new ArrayList<>()).forEach(links::add);
+            out.add("conversationTagVos", links);
+            out.addProperty("groupNotice", !st.notices.getOrDefault(req.str("dialog"), new ArrayList<>()).isEmpty());
+            return out;
+        });
+        http.route("/biz/stickersSet/findNotUseList", req -> {
+            Set<String> used = st.usedPackages.getOrDefault(req.str("userUid"), ConcurrentHashMap.newKeySet());
+            JsonObject out = new JsonObject();
+            JsonArray rows = new JsonArray();
+            st.packages.stream().filter(p -> !used.contains(p.get("id").getAsString())).forEach(rows::add);
+            out.add("rows", rows);
+            out.addProperty("total", rows.size());
+            return out;
+        });
+        http.route("/biz/stickersSet/findYetUseList", req -> {
+            Set<String> used = st.usedPackages.getOrDefault(req.str("userUid"), ConcurrentHashMap.newKeySet());
+            JsonArray rows = new JsonArray();
+            st.packages.stream().filter(p -> used.contains(p.get("id").getAsString())).forEach(rows::add);
+            return rows;
+        });
+        http.route("/biz/stickersSet/add", req -> st.usedPackages.computeIfAbsent(req.str("userUid"), k -> ConcurrentHashMap.newKeySet()).add(req.str("stickersSetId")));
+        http.route("/biz/stickersSet/remove", req -> st.usedPackages.computeIfAbsent(req.str("userUid"), k -> ConcurrentHashMap.newKeySet()).remove(req.str("stickersSetId")));
         http.route("/biz/user/getUserAuthority", req -> s.accounts.byId.containsKey(Long.parseLong(req.str("userUid"))));
         http.route("/biz/call/getGroupNetCallInfo", req -> new JsonObject());
     }

@@ -31,6 +31,7 @@ import com.zenberex.base.utils.ToastUtil;
 import com.zenberex.im.chat.R;
 import com.zenberex.im.chat.adapter.ChatListExtAdapter;
 import com.zenberex.im.chat.adapter.ChatLinkRvAdapter;
+import com.zenberex.im.chat.api.ChatLinkGetListApi;
 import com.zenberex.im.chat.bean.StickersBean;
 import com.zenberex.im.chat.databinding.ActivityChatBinding;
 import com.zenberex.im.chat.pop.MessageAtPickerPopup;
@@ -42,6 +43,10 @@ import com.zenberex.im.chat.utils.MessageMenu;
 import com.zenberex.im.chat.utils.UserInfoUtil;
 import com.zenberex.im.chat.view.ChatBottomBar;
 import com.zenberex.im.chat.viewholder.BaseMessageHolder;
+import com.zenberex.jimsdk.http.HttpEngine;
+import com.zenberex.jimsdk.http.HttpListener;
+import com.zenberex.jimsdk.http.SimpleHttpCallback;
+import com.zenberex.jimsdk.http.core.HttpData;
 import com.zenberex.jimsdk.jetim.builder.MessageModelBuilder;
 import com.zenberex.jimsdk.jetim.model.MessageModel;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgCardContent;
@@ -244,6 +249,31 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
         OIM.getInstance().getMessageManager().addReceiveListener(chatId, receiveListener);
         OIMCenter.getInstance().setHistoryCallback(chatId, historyCallback);
         loadMessages(true, null);
+        loadChatLinks();
+    }
+
+    /** The links bar above the messages: the group notice entry, then the chat's links. */
+    public final void loadChatLinks() {
+        HttpEngine.requestPostWithOwner(this, new ChatLinkGetListApi().setUserUid(userId).setDialog(chatId).setTagType(isGroupChat ? 1 : 0),
+                new SimpleHttpCallback<HttpData<ChatLinkGetListApi.Response>>(new HttpListener<>()) {
+                    @Override
+                    public void onSucceed(HttpData<ChatLinkGetListApi.Response> data) {
+                        List<ChatLinkRvAdapter.ChatLinkVO> links = new ArrayList<>();
+                        if (data.getData() != null && data.getData().isGroupNotice()) {
+                            links.add(new ChatLinkRvAdapter.ChatLinkVO(2));
+                        }
+                        if (data.getData() != null && data.getData().getConversationTagVos() != null) {
+                            for (ChatLinkGetListApi.ChatLinkDTO link : data.getData().getConversationTagVos()) {
+                                links.add(new ChatLinkRvAdapter.ChatLinkVO(link));
+                            }
+                        }
+                        ChatLinkRvAdapter linkAdapter = new ChatLinkRvAdapter(links);
+                        linkAdapter.setOnItemClickListener((a, view, position) -> onChatLinkClick(position, links.get(position)));
+                        mBinding.rvChatLink.setLayoutManager(new LinearLayoutManager(BaseChatActivity.this, RecyclerView.HORIZONTAL, false));
+                        mBinding.rvChatLink.setAdapter(linkAdapter);
+                        mBinding.rvChatLink.setVisibility(links.isEmpty() ? View.GONE : View.VISIBLE);
+                    }
+                });
     }
 
     @Override
