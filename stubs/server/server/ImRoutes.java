@@ -144,6 +144,7 @@ final class ImRoutes {
             out.addProperty("msgTop", d != null && d.pinnedTime > 0 ? 1 : 0);
             out.addProperty("isShowHistory", 1);
             out.add("groupMemberList", members(s, group));
+            out.add("groupNotice", ChatRoutes.unreadNotice(s, group.groupId, uid));
             return out;
         });
         http.route("/biz/groupMember/syncGroupMembersPage", req -> {
@@ -165,18 +166,6 @@ final class ImRoutes {
                 if (member.getAsJsonObject().get("userUid").getAsString().equals(req.str("userUid"))) return member;
             }
             throw new Http.Fail(40400, "not a member");
-        });
-        http.route("/biz/friend/detailByUserUidAndFriendUserUid", req -> {
-            Accounts.User friend = user(s, req.str("friendUserUid"));
-            Dialog d = dialogs(im, req.str("userUid")).get(req.str("friendUserUid"));
-            JsonObject out = new JsonObject();
-            out.addProperty("friendUserUID", req.str("friendUserUid"));
-            out.addProperty("userName", friend == null ? "" : friend.account);
-            out.addProperty("nickname", friend == null ? "" : friend.nickname);
-            out.addProperty("avatar", friend == null ? "" : friend.avatar);
-            out.addProperty("msgNoPromt", d != null && d.dnd ? 1 : 0);
-            out.addProperty("msgTop", d != null && d.pinnedTime > 0 ? 1 : 0);
-            return out;
         });
     }
 
