@@ -413,7 +413,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
         if (TextUtils.isEmpty(groupId)) {
             return;
         }
-        OIM.getInstance().getGroupMemberManager().getGroupMembers(groupId,new GroupGetMemberListener() {
+        OIM.getInstance().getGroupMemberManager().fetchMembers(groupId,new GroupGetMemberListener() {
             @Override
             public void onSuccess(List<GroupMember> info) {
                 if (info == null) {
@@ -500,7 +500,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
             isAdmin = true;
             search = true;
         }
-        OIM.getInstance().getGroupMemberManager().searchGroupMembers(groupId, text, search, isAdmin, isMaster, new SearchMemberCallback() {
+        OIM.getInstance().getGroupMemberManager().searchMembers(groupId, text, search, isAdmin, isMaster, new SearchMemberCallback() {
             @Override
             public void onResult(List<GroupMember> members) {
                 // Search results replace the shown list. members itself is left untouched, so

@@ -53,10 +53,10 @@ public class NewFriendAdapter extends BaseQuickAdapter<ApplyListApi.ApplyListRes
         rows = data;
         // Read once here. Every row decides its direction by comparing fromUserUid with this
         // value, so a different logged-in user needs a new adapter.
-        currentUserUid = SpManager.getInstance().getUserInfo().getUserUID();
+        currentUserUid = SpManager.getInstance().getUserInfo().getUserUid();
         // Read once as well, so a language switch only shows after the adapter is rebuilt.
         languageType = MultiLanguageUtil.getInstance().getLanguageType();
-        roleConfigMap = OIM.getInstance().getRoleConfigManager().getRoleConfigMap();
+        roleConfigMap = OIM.getInstance().getRoleConfigManager().getShowRoleConfigs();
         addChildClickViewIds(R.id.contact_item_new_friend_root, R.id.tv_item_new_friend_status);
     }
 

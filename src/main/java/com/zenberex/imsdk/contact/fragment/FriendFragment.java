@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class FriendFragment extends BaseFragment<FragmentContactBinding> {
     /**
-     * Both file-helper views are toggled together, from SpManager.showFileAssistant, when the
+     * Both file-helper views are toggled together, from SpManager.showFileAssistantEnabled, when the
      * header is built and on every "showFileHelper" event.
      */
     public View fileHelperView;
@@ -72,8 +72,8 @@ public class FriendFragment extends BaseFragment<FragmentContactBinding> {
         fileHelperView = headerView.findViewById(R.id.v_file);
         fileHelperLayout = headerView.findViewById(R.id.ll_file_helper);
 
-        fileHelperLayout.setVisibility(SpManager.showFileAssistant ? View.VISIBLE : View.GONE);
-        fileHelperView.setVisibility(SpManager.showFileAssistant ? View.VISIBLE : View.GONE);
+        fileHelperLayout.setVisibility(SpManager.showFileAssistantEnabled ? View.VISIBLE : View.GONE);
+        fileHelperView.setVisibility(SpManager.showFileAssistantEnabled ? View.VISIBLE : View.GONE);
 
         // Badge rule: zero or negative hides it, 1 to 99 shows the number, and larger counts show
         // "99+" (e.g. 150 gives "99+"). setNewFriendNum repeats this rule, so keep the two in
@@ -155,7 +155,7 @@ public class FriendFragment extends BaseFragment<FragmentContactBinding> {
      * 文件助手是否可见
      */
     private void updateFileHelperVisibility(Object o) {
-        if (SpManager.showFileAssistant) {
+        if (SpManager.showFileAssistantEnabled) {
             fileHelperLayout.setVisibility(View.VISIBLE);
             fileHelperView.setVisibility(View.VISIBLE);
         } else {
