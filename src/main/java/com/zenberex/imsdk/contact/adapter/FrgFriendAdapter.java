@@ -60,8 +60,13 @@ public class FrgFriendAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             }
         });
         tree.setAdapter(nodeAdapter);
-        if (getContext() instanceof LifecycleOwner) {
-            LiveDataBus.get().with("updateSubsetList").observe((LifecycleOwner) getContext(), o -> notifyDataSetChanged());
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (recyclerView.getContext() instanceof LifecycleOwner) {
+            LiveDataBus.get().with("updateSubsetList").observe((LifecycleOwner) recyclerView.getContext(), o -> notifyDataSetChanged());
         }
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * The members of a group. In the picking modes (operateType other than 0) each row shows whether
- * it is selected; the members selected when the list opened (existing managers, muted members)
+ * it is selected, and in modes 1 and 2 its mark picks it; the members selected when the list opened (existing managers, muted members)
  * are kept apart so that only new picks are sent. With openActive the row shows the member's
  * activity score instead of the role name.
  */
@@ -71,6 +71,11 @@ public class GroupContactAdapter extends BaseQuickAdapter<GroupMember, BaseViewH
     protected void convert(@NonNull BaseViewHolder holder, GroupMember member) {
         holder.setGone(R.id.checkBox, operateType == 0);
         holder.setImageResource(R.id.checkBox, selectedList.contains(member) ? R.drawable.icon_selected : R.drawable.icon_unselected);
+        // The screen's row taps pick members only when listing and muting; in the other modes the
+        // mark itself picks.
+        if (operateType == 1 || operateType == 2) {
+            holder.getView(R.id.checkBox).setOnClickListener(v -> isSelectedAdd(!selectedList.contains(member), getItemPosition(member)));
+        }
         holder.setText(R.id.tv_contact_item_name, member.getRealShowName());
         String label = openActive ? getContext().getString(R.string.contact_activity_score, member.getActivityScore()) : member.getRoleName();
         holder.setText(R.id.tv_role_name, label);
