@@ -13,7 +13,6 @@ import com.owen.im.proto.message.IMServerMessage;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -21,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The stand-in backend's HTTP endpoints for the contact part of the app: finding users, friend
  * requests, friends with their remarks, subsets (friend groups) and blacklist, and the groups'
- * creation, managers and muted members. Friends and requests are kept in Contacts; groups are
+ * creation, list and managers (muting members is ChatRoutes'). Friends and requests are kept in Contacts; groups are
  * ImServer's. The other side of a friend request, acceptance or deletion is told over the IM
  * connection.
  */
@@ -216,27 +215,6 @@ final class ContactRoutes {
                 if (group.roles.getOrDefault(uid.getAsString(), 2) != 2) group.roles.put(uid.getAsString(), role);
             }
             return null;
-        });
-        http.route("/biz/group/saveGroupMemberForbidV2", req -> {
-            ImServer.Group group = group(s, req.str("groupId"));
-            int myRole = group.roles.getOrDefault(req.str("userUid"), 0);
-            if (myRole == 0) throw new Http.Fail(40300, "only the owner and managers mute members");
-            long now = System.currentTimeMillis();
-            long minutes = req.num("expireTime", -1);
-            long end = minutes < 0 ? -1 : now + minutes * 60_000;
-            Map<String, Long> muted = contacts.muted.computeIfAbsent(group.groupId, k -> new ConcurrentHashMap<>());
-            for (JsonElement uid : req.params.getAsJsonArray("forbidUidList")) {
-                Integer role = group.roles.get(uid.getAsString());
-                if (role == null || role >= myRole) throw new Http.Fail(40300, "can't mute " + uid.getAsString());
-                if (req.num("operationType", 1) == 1) muted.put(uid.getAsString(), end);
-                else muted.remove(uid.getAsString());
-            }
-            JsonObject out = new JsonObject();
-            out.addProperty("startTimeMilli", now);
-            out.addProperty("endTimeMilli", end);
-            out.addProperty("isGroupChat", 1);
-            out.addProperty("isGroupForbid", 0);
-            return out;
         });
     }
 

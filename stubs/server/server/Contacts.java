@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The contact state of the stand-in backend, kept in memory: each user's friends (with remark and
- * subset), friend requests, subsets (friend groups), blacklist, and the groups' muted members.
+ * subset), friend requests, subsets (friend groups) and blacklist.
  * ContactRoutes answers the app from it.
  */
 public final class Contacts {
@@ -42,8 +42,6 @@ public final class Contacts {
     public final List<Apply> applies = new CopyOnWriteArrayList<>();
     public final Map<String, List<Subset>> subsets = new ConcurrentHashMap<>();
     public final Map<String, Set<String>> blacklists = new ConcurrentHashMap<>();
-    /** Per group, the muted members and the end of their mute (ms; -1 forever). */
-    public final Map<String, Map<String, Long>> muted = new ConcurrentHashMap<>();
 
     Map<String, Friend> friendsOf(String uid) {
         return friends.computeIfAbsent(uid, k -> new ConcurrentHashMap<>());
@@ -66,7 +64,7 @@ public final class Contacts {
         throw new Http.Fail(40400, "no such subset: " + ugUuid);
     }
 
-    void befriend(String uid, String friendUid) {
+    public void befriend(String uid, String friendUid) {
         Friend friend = new Friend();
         friend.ugUuid = subsetsOf(uid).get(0).ugUuid;
         friendsOf(uid).putIfAbsent(friendUid, friend);
