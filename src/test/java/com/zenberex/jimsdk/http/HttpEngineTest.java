@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.blankj.utilcode.util.SPUtil;
 import com.owen.im.ImTestBase;
+import com.owen.im.internal.connect.http.request.TcpHttpClient;
 import com.zenberex.jimsdk.api.TranslateGetChannelAndLanguageListApi;
 import com.zenberex.jimsdk.http.core.HttpData;
 import com.zenberex.jimsdk.http.exception.ResultException;
@@ -11,6 +12,7 @@ import com.zenberex.jimsdk.http.model.LoginModel;
 import com.zenberex.jimsdk.utils.LatMHttpUtils;
 import com.zenberex.jimsdk.utils.SpManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +25,13 @@ import server.Http;
 
 @RunWith(RobolectricTestRunner.class)
 public class HttpEngineTest extends ImTestBase {
+
+    /** HttpEngine's interceptors live in TcpHttpClient's static chain: leave it as found. */
+    @After
+    public void clearChain() {
+        TcpHttpClient.clearInterceptors();
+        TcpHttpClient.clearResponseInterceptors();
+    }
 
     private List<Object> request() {
         List<Object> results = new ArrayList<>();
