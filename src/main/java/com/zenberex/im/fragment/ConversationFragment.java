@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.hjq.http.exception.ServerException;
-import com.luck.picture.lib.utils.UiModeUtil;
+import com.zenberex.base.utils.UiModeUtil;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.core.BasePopupView;
@@ -42,9 +42,9 @@ import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.listener.ConversationUpdateListener;
 import com.owen.im.internal.listener.SimpleConnectListener;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 import com.zenberex.base.activity.ScanActivity;
 import com.zenberex.base.adapter.PopQuickWebManagerRvAdapter;
 import com.zenberex.base.fragment.BaseFragment;
@@ -218,7 +218,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     };
     private SimpleConnectListener connectListener = new SimpleConnectListener() {
         @Override
-        public void onConnectStateChanged(int newStatus) {
+        public void onStatusChanged(int newStatus) {
             // The banner is made visible first: 0 shows the connecting state, 2 the error state in
             // red, and 1 hides it. Any other status leaves it visible with the previous text.
             binding.llLoading.setVisibility(View.VISIBLE);
@@ -245,7 +245,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
          * 会话列表更新
          */
         @Override
-        public void onConversationsUpdated(int type, List<ConversationEntity> newConversations) {
+        public void onConversationsChanged(int type, List<ConversationEntity> newConversations) {
             // An empty update swaps the loading view for the no-data view, but only when the list
             // is still empty; existing rows stay.
             if (newConversations == null || newConversations.isEmpty()) {
@@ -282,7 +282,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
 
         /** 联系人信息更新 */
         @Override
-        public void onContactUpdated(String contactUID, String other) {
+        public void onConversationUpdate(String contactUID, String other) {
             // Only acts for contacts not yet stored locally. The pinyin is generated before
             // saving. If the contact's subset is unknown, a full contact sync is started for the
             // logged-in user.
@@ -342,8 +342,8 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         LoginModel info = SpManager.getInstance().getLoginInfo();
         currentUserUid = (info == null || info.getUserUID() == null) ? "" : info.getUserUID();
 
-        binding.srl.h(false);
-        binding.srl.c(false);
+        binding.srl.setEnableRefresh(false);
+        binding.srl.setEnableLoadMore(false);
         // The adapter is given the conversations list itself, so every change made on the worker
         // thread is visible to it.
         conversationAdapter = new ConversationAdapter(R.layout.item_conversation, conversations, currentUserUid, darkMode);
@@ -376,9 +376,9 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         text.setText(StringUtils.getString(R.string.http_load_data_fail));
         emptyView.findViewById(R.id.no_data_tv).setVisibility(View.GONE);
 
-        OIM.getInstance().getConnectionManager().addConnectListener(connectListener);
+        OIM.getInstance().getConnectionManager().addListener(connectListener);
 
-        OIM.getInstance().getConversationManager().addUpdateListener(updateListener);
+        OIM.getInstance().getConversationManager().addListener(updateListener);
 
         // 接收红点清零事件
         LiveDataBus.getInstance().with("clear_unread_count").observe(getActivity(), this::onClearUnreadCount);
@@ -644,7 +644,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             binding.fragmentConversationNameTv.setText(userInfo.getNickname());
             ImageLoader.getInstance()
                     .loadUrl(userInfo.getAvatar())
-                    .placeholder(R.drawable.default_avatar)
+                    .setPlaceholderResId(R.drawable.default_avatar)
                     .into(binding.fragmentConversationAvatar);
         }
     }
@@ -686,8 +686,8 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                         animateAddIcon(true);
                     }
                 })
-                .isDarkTheme(UiModeUtil.isDarkMode(getContext()))
-                .isLightStatusBar(!UiModeUtil.isDarkMode(getContext()))
+                .isDarkTheme(UiModeUtil.isNightMode(getContext()))
+                .isLightStatusBar(!UiModeUtil.isNightMode(getContext()))
                 .offsetY(ConvertUtils.dp2px(14))
                 .offsetX(darkMode
                         ? -ConvertUtils.dp2px(10)
@@ -766,7 +766,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             // it stays in the list. It is removed only while showFileAssistant is off.
             if (item.isUserFileHelper()) {
                 fileHelperConversation = item;
-                if (!SpManager.showFileAssistant) {
+                if (!SpManager.showFileAssistantEnabled) {
                     toRemove.add(item);
                 }
             }
@@ -775,7 +775,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         // The incoming file helper is found through ConversationInfoEx.equals against a template
         // that carries only the fixed peer UID. It is taken out of newList, which is the caller's
         // list and is changed in place.
-        if (!SpManager.showFileAssistant) {
+        if (!SpManager.showFileAssistantEnabled) {
             ConversationInfoEx fileInfo = getDefaultFileHelperInfo();
             if (newList.contains(fileInfo)) {
                 ConversationInfoEx item = newList.get(newList.indexOf(fileInfo));
@@ -1007,7 +1007,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         if (fileHelperConversation != null) {
             List<ConversationInfoEx> handle = new ArrayList<>();
             handle.add(fileHelperConversation);
-            if (SpManager.showFileAssistant) {
+            if (SpManager.showFileAssistantEnabled) {
                 // 添加
                 queueConversationUpdates(handle);
             } else {
@@ -1148,19 +1148,19 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
 
     @Override
     public void initListener() {
-        binding.srl.K(new SimpleMultiPurposeListener() {
+        binding.srl.setOnMultiListener(new SimpleMultiListener() {
             @Override
-            public void q(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 reloadConversations();
             }
 
             @Override
-            public void h(RefreshHeader header, boolean success) {
+            public void onHeaderFinish(RefreshHeader header, boolean success) {
                 binding.srl.postDelayed(this::hideRefreshHeader, 500);
             }
 
             private void hideRefreshHeader() {
-                binding.srl.h(false);
+                binding.srl.setEnableRefresh(false);
             }
         });
         binding.fragmentConversationRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -1225,7 +1225,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         conversationAdapter.addChildClickViewIds(R.id.area_content, R.id.view_clear_unread, R.id.view_marked_unread, R.id.view_mute_on, R.id.view_mute_off, R.id.view_top_set, R.id.view_top_cancel, R.id.view_delete);
         conversationAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
                 // position is used directly as an index into conversations, so it must already
                 // exclude the header count.
@@ -1262,16 +1262,16 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                 } else if (view.getId() == R.id.view_clear_unread) {
                     // 标记为已读
                     ConversationEntity entity = OIMSdkConversationUtils.toEntity(item);
-                    OIM.getInstance().getConversationManager().markUnread(entity, 0, true);
+                    OIM.getInstance().getConversationManager().setReadTag(entity, 0, true);
 
                 } else if (view.getId() == R.id.view_marked_unread) {
                     // 标记为未读
                     ConversationEntity entity = OIMSdkConversationUtils.toEntity(item);
-                    OIM.getInstance().getConversationManager().markUnread(entity, 1, true);
+                    OIM.getInstance().getConversationManager().setReadTag(entity, 1, true);
 
                 } else if (view.getId() == R.id.view_mute_off || view.getId() == R.id.view_mute_on) {
                     // 设置免打扰
-                    OIM.getInstance().getConversationManager().setMute(item.getConversationInfo().getConversation().getConversationId(),
+                    OIM.getInstance().getConversationManager().setDnd(item.getConversationInfo().getConversation().getConversationId(),
                             item.getDialogType(), !item.getConversationInfo().isMuted());
                 } else if (view.getId() == R.id.view_top_set || view.getId() == R.id.view_top_cancel) {
                     // 设置置顶
@@ -1300,8 +1300,8 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         mainHandler.removeCallbacksAndMessages(null);
         pendingUpdates.clear();
         MessageTranslateManage.getInstance().removeListener(translateStatusListener);
-        OIM.getInstance().getConnectionManager().removeConnectListener(connectListener);
-        OIM.getInstance().getConversationManager().removeUpdateListener(updateListener);
+        OIM.getInstance().getConnectionManager().removeListener(connectListener);
+        OIM.getInstance().getConversationManager().removeListener(updateListener);
         exitRequested = true;
         taskQueue.clear();
         executor.shutdown();
@@ -1321,7 +1321,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     }
 
     private void reloadConversations() {
-        OIM.getInstance().getConversationManager().refreshConversations();
+        OIM.getInstance().getConversationManager().getConversationList();
         refreshMainTabBadge();
     }
 

@@ -14,10 +14,10 @@ import cn.zenberex.im.R;
 import cn.zenberex.im.databinding.ActivityTeamHomeBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.luck.picture.lib.utils.UiModeUtil;
+import com.zenberex.base.utils.UiModeUtil;
 import com.lxj.xpopup.util.XPopupUtils;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenberex.base.activity.BaseActivity;
 import com.zenberex.base.http.api.TeamHomeInfoApi;
 import com.zenberex.base.http.api.TeamListApi;
@@ -142,7 +142,7 @@ public class TeamHomeActivity extends BaseActivity<ActivityTeamHomeBinding> {
         super.onResume();
         // The background is picked on every resume so it follows the current UI mode. The
         // adapter's darkMode is fixed once in initView.
-        if (!UiModeUtil.isDarkMode(this)) {
+        if (!UiModeUtil.isNightMode(this)) {
             mBinding.getRoot().setBackgroundResource(R.mipmap.bg_team);
             mBinding.teamHomeAllDataIv.setImageResource(R.mipmap.bg_team_all_data);
         } else {

@@ -11,10 +11,10 @@ import cn.zenberex.im.R;
 import cn.zenberex.im.databinding.ActivityTeamMemberListBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.luck.picture.lib.utils.UiModeUtil;
+import com.zenberex.base.utils.UiModeUtil;
 import com.lxj.xpopup.XPopup;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenberex.base.activity.BaseActivity;
 import com.zenberex.base.http.api.TeamKickoutApi;
 import com.zenberex.base.http.api.TeamMemberListApi;
@@ -150,6 +150,7 @@ public class TeamMemberListActivity extends BaseActivity<ActivityTeamMemberListB
                         // False keeps the row and shows the failure message.
                         if (result.getData()) {
                             ToastUtil.show(R.string.business_code_10000);
+                            dataChanged = true;
                             // The row is removed by its record object, so the row removed is the
                             // one the dialog was opened for.
                             adapter.remove(bean);//移除
@@ -180,7 +181,7 @@ public class TeamMemberListActivity extends BaseActivity<ActivityTeamMemberListB
     public void onResume() {
         super.onResume();
         // The background is picked on every resume so it follows the current UI mode.
-        if (!UiModeUtil.isDarkMode(this)) {
+        if (!UiModeUtil.isNightMode(this)) {
             mBinding.getRoot().setBackgroundResource(R.mipmap.bg_team);
         } else {
             mBinding.getRoot().setBackgroundResource(R.mipmap.bg_team_dark);

@@ -24,8 +24,8 @@ import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.internal.tool.TimeUtils;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.utils.HistoryMessageUtil;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenberex.base.activity.BaseActivity;
 import com.zenberex.base.http.HttpExceptionHandler;
 import com.zenberex.base.http.api.CollectDeleteApi;
@@ -135,15 +135,15 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
     public void onEvent() {
         // q resets page to 1 so the result replaces the list. n keeps the current page, which
         // showCollectItems has already moved past the last page it loaded.
-        mBinding.srlRefresh.M(new OnRefreshLoadMoreListener() {
+        mBinding.srlRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void q(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 loadCollects();
             }
 
             @Override
-            public void n(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadCollects();
             }
         });
@@ -182,19 +182,19 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
     private void loadCollects() {
         // Both page and offset are sent and must agree. For example, page 3 with pageSize 20 gives
         // offset 40.
-        HttpEngine.request(this, new CollectGetListApi()
+        HttpEngine.requestPostWithOwner(this, new CollectGetListApi()
                         .setUserUid(userUid)
-                        .setPage(page)
+                        .setPageNumber(page)
                         .setPageSize(pageSize)
-                        .setOffset(pageSize * (page - 1))
+                        .setPageStart(pageSize * (page - 1))
                 , new SimpleHttpCallback<HttpData<CollectGetListApi.Response>>(new HttpListener<>()) {
                     @Override
                     public void onFail(Exception e) {
-                        HttpExceptionHandler.handle(e);
+                        HttpExceptionHandler.handleError(e);
                         // page is not changed on failure, so the next load-more asks for the same
                         // page again.
-                        mBinding.srlRefresh.x();
-                        mBinding.srlRefresh.s();
+                        mBinding.srlRefresh.finishRefresh();
+                        mBinding.srlRefresh.finishLoadMore();
                     }
 
                     @Override
@@ -204,11 +204,11 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                         if (listResponseHttpData.getData() == null || listResponseHttpData.getData().getItems() == null) {
                             // 接口成功但没有列表数据时，直接结束刷新和加载，
                             // 避免上下拉组件停留在 loading 状态。
-                            mBinding.srlRefresh.x();
-                            mBinding.srlRefresh.s();
+                            mBinding.srlRefresh.finishRefresh();
+                            mBinding.srlRefresh.finishLoadMore();
                             return;
                         }
-                        showCollectItems(listResponseHttpData.getData().getTotal(), listResponseHttpData.getData().getItems());
+                        showCollectItems(listResponseHttpData.getData().getTotalCount(), listResponseHttpData.getData().getItems());
                     }
                 });
     }
@@ -224,9 +224,9 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
         // 10, and unknown type -1, do nothing on click.
         int itemType = model.getItemType();
         if (itemType == 1) {
-            PicturePreviewUtil.preview(this, new PreviewModel(resolveMediaPath(model.getImageUrl()), resolveMediaPath(model.getImageThumbUrl())));
+            PicturePreviewUtil.preview(this, new PreviewModel(resolveMediaPath(model.getFileUrl()), resolveMediaPath(model.getThumbnail())));
         } else if (itemType == 2) {
-            PicturePreviewUtil.preview(this, new PreviewModel(resolveMediaPath(model.getVideoUrl()), resolveMediaPath(model.getVideoThumbUrl()), true));
+            PicturePreviewUtil.preview(this, new PreviewModel(resolveMediaPath(model.getFileUrl()), resolveMediaPath(model.getCoverUrl()), true));
         } else if (itemType == 5) {
             if (model.getItem() == null || TextUtils.isEmpty(model.getItem().getBody())) {
                 return;
@@ -234,7 +234,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
             // The body is the raw stored message JSON. Only url, name and size are read from it
             // here.
             CollectGetListApi.Response.ItemsDTO.Body body = new Gson().fromJson(model.getItem().getBody(), CollectGetListApi.Response.ItemsDTO.Body.class);
-            CommonFileDetailActivity.start(this, body.getUrl(), body.getName(), body.getSize(), true);
+            CommonFileDetailActivity.start(this, body.getPath(), body.getName(), body.getSize(), true);
         }
     }
 
@@ -249,9 +249,9 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
      * 删除收藏，成功后从列表中移除该项。
      */
     private void deleteCollect(CollectListModel model) {
-        HttpEngine.request(this, new CollectDeleteApi()
+        HttpEngine.requestPostWithOwner(this, new CollectDeleteApi()
                         .setUserUid(userUid)
-                        .setId(model.getItem().getId()), new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
+                        .setCollectId(model.getItem().getCollectId()), new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
                     @Override
                     public void onSucceed(HttpData<String> data) {
                         // The index is looked up when the response arrives, not taken from the
@@ -267,7 +267,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
 
     private void forwardCollect(CollectListModel model) {
         // The send-rate check applies to groups only and runs before the loading dialog is shown.
-        if (isGroup && !SpManager.getInstance().canSendMessage(chatId)) {
+        if (isGroup && !SpManager.getInstance().isSendIntervalElapsed(chatId)) {
             ToastUtil.show(R.string.chat_send_msg_too_fast);
             return;
         }
@@ -277,7 +277,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
         ArrayList<MsgBean> sendList = new ArrayList<>();
         sendList.add(model.getMsgBean());
 
-        OIM.getInstance().getChatManager().forwardMessages(sendList, receiveIds, model.getItem().getCtype() == 1, "", new SendForwardResultListener() {
+        OIM.getInstance().getMessageManager().forwardMessages(sendList, receiveIds, model.getItem().getCtype() == 1, "", new SendForwardResultListener() {
             @Override
             public void onResult(boolean success, int errorCode, String message) {
                 hideDialog();
@@ -285,7 +285,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                     if (isGroup) {
                         // The send time is saved only after a successful group forward, so failed
                         // attempts do not count toward the limit.
-                        SpManager.getInstance().saveLastSendTime(chatId, TimeUtils.getCurrentTime());
+                        SpManager.getInstance().putSendTime(chatId, TimeUtils.getCurrentTime());
                     }
                     ToastUtil.show(R.string.chat_message_toast_forward_success);
                     // Closing the page after success returns to the chat that supplied chatId.
@@ -323,7 +323,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
      * 长按收藏 item 后弹出复制菜单。
      */
     private void showCopyMenu(View anchorView, CollectListModel model, int i) {
-        String copyLink = model.getCopyContent();
+        String copyLink = model.getContent();
         CollectCopyMenuPop adapterPop = new CollectCopyMenuPop(this, copyLink);
         mBuilder.atView(anchorView)
                 .isRequestFocus(true)
@@ -381,25 +381,25 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                     adapter.addData(result);
                 }
                 // 已加载条数达到 total 时不再加载更多。
-                mBinding.srlRefresh.x();
+                mBinding.srlRefresh.finishRefresh();
                 // Example with total 45 and pageSize 20: after page 1, 20 < 45, so page becomes 2.
                 // After page 2, 40 < 45, so page becomes 3. After page 3, 60 >= 45, so loading
                 // stops. A total of 0 stops after the first page.
                 if ((page * pageSize) >= total) {
-                    mBinding.srlRefresh.w();
+                    mBinding.srlRefresh.finishLoadMoreWithNoMoreData();
                 } else {
                     // page only advances here, after a page is shown. The next load-more therefore
                     // fetches the following page.
                     page += 1;
-                    mBinding.srlRefresh.s();
+                    mBinding.srlRefresh.finishLoadMore();
                 }
             }
 
             @Override
             public void onFail(Throwable t) {
                 ToastUtil.show(t.getMessage());
-                mBinding.srlRefresh.x();
-                mBinding.srlRefresh.s();
+                mBinding.srlRefresh.finishRefresh();
+                mBinding.srlRefresh.finishLoadMore();
             }
         });
 
@@ -428,7 +428,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
             CollectListModel collectListModel = new CollectListModel(i, itemType);
             FindMessageBean.RowsBean rowsBean = new FindMessageBean.RowsBean();
             rowsBean.setFromUid(i.getFromUid());
-            rowsBean.setNick(i.getNick());
+            rowsBean.setNick(i.getDisplayName());
             rowsBean.setIcon(i.getIcon());
             rowsBean.setBody(i.getBody());
             rowsBean.setCtype(i.getCtype());
@@ -441,25 +441,25 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                     // Text and @ messages parse their content before the display text is built
                     // from it.
                     msgBean.setTextMsgContent(TextMsgContent.from(msgBean.getContent()));
-                    collectListModel.setTextContent(MessageExtUtils.getDisplayContent(OIMMsgBeanConverterUtils.toMessageModel(msgBean), false));
+                    collectListModel.setContent(MessageExtUtils.getDisplayContent(OIMMsgBeanConverterUtils.toMessageModel(msgBean), false));
                     break;
                 case 1:
-                    collectListModel.setImageUrl(msgBean.getFilePath());
-                    collectListModel.setImageThumbUrl(msgBean.getThumbPath());
+                    collectListModel.setFileUrl(msgBean.getFilePath());
+                    collectListModel.setThumbnail(msgBean.getThumbPath());
                     break;
                 case 2:
-                    collectListModel.setVideoUrl(msgBean.getFilePath());
-                    collectListModel.setVideoThumbUrl(msgBean.getThumbPath());
+                    collectListModel.setFileUrl(msgBean.getFilePath());
+                    collectListModel.setCoverUrl(msgBean.getThumbPath());
                     break;
                 case 5:
                     // first is the file path and second is the size. The name and extension are
                     // both derived from that path.
                     Pair<String, Long> filePathSize = MessageExtUtils.getFileInfo(msgBean);
                     String filePath = filePathSize.first;
-                    collectListModel.setFilePath(filePath);
+                    collectListModel.setFileUrl(filePath);
                     collectListModel.setFileName(FileUtils.getFileNameNoExtension(filePath));
                     collectListModel.setFileExtension(FileUtil.getFileExtension(filePath));
-                    collectListModel.setFileSize(filePathSize.second);
+                    collectListModel.setFileSize(String.valueOf(filePathSize.second));
                     break;
                 default:
                     break;

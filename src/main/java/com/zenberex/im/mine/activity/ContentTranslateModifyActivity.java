@@ -151,7 +151,7 @@ public class ContentTranslateModifyActivity extends BaseActivity<ActivityContent
     }
 
     private void loadChannels() {
-        HttpEngine.request(this, new TranslateGetChannelAndLanguageListApi().setUserUid(userUid), new SimpleHttpCallback<HttpData<List<TranslateGetChannelAndLanguageListApi.Response>>>(new HttpListener<>()) {
+        HttpEngine.requestPostWithOwner(this, new TranslateGetChannelAndLanguageListApi().setUserUid(userUid), new SimpleHttpCallback<HttpData<List<TranslateGetChannelAndLanguageListApi.Response>>>(new HttpListener<>()) {
             @Override
             public void onFail(Exception e) {
                 super.onFail(e);
@@ -163,7 +163,7 @@ public class ContentTranslateModifyActivity extends BaseActivity<ActivityContent
                 List<TranslateModifyRvAdapter.ModifyVO> list = new ArrayList<>();
                 if (data.getData() != null) {
                     for (TranslateGetChannelAndLanguageListApi.Response i : data.getData()) {
-                        list.add(new TranslateModifyRvAdapter.ModifyVO(i.getChannelCode(), i.getChannelName()));
+                        list.add(new TranslateModifyRvAdapter.ModifyVO(i.getId(), i.getName()));
                     }
                 }
 
@@ -173,7 +173,7 @@ public class ContentTranslateModifyActivity extends BaseActivity<ActivityContent
     }
 
     private void loadLanguages() {
-        HttpEngine.request(this, new TranslateGetChannelAndLanguageListApi().setUserUid(userUid), new SimpleHttpCallback<HttpData<List<TranslateGetChannelAndLanguageListApi.Response>>>(new HttpListener<>()) {
+        HttpEngine.requestPostWithOwner(this, new TranslateGetChannelAndLanguageListApi().setUserUid(userUid), new SimpleHttpCallback<HttpData<List<TranslateGetChannelAndLanguageListApi.Response>>>(new HttpListener<>()) {
             @Override
             public void onFail(Exception e) {
                 super.onFail(e);
@@ -187,11 +187,11 @@ public class ContentTranslateModifyActivity extends BaseActivity<ActivityContent
                     // The channel entry is found with indexOf, using a probe that only carries
                     // channelId. If nothing matches, the language list stays empty.
                     TranslateGetChannelAndLanguageListApi.Response response = new TranslateGetChannelAndLanguageListApi.Response();
-                    response.setChannelCode(channelId);
+                    response.setId(channelId);
                     int index = data.getData().indexOf(response);
                     if (index >= 0) {
                         for (TranslateGetChannelAndLanguageListApi.Response.LangTableDTO i : data.getData().get(index).getLangTable()) {
-                            list.add(new TranslateModifyRvAdapter.ModifyVO(i.getLanguageCode(), i.getLanguageName()));
+                            list.add(new TranslateModifyRvAdapter.ModifyVO(i.getSlug(), i.getName()));
                         }
                     }
 

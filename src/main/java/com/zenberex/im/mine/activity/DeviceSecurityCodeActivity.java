@@ -165,7 +165,7 @@ public class DeviceSecurityCodeActivity extends BaseActivity<ActivityDeviceSecur
         String code =  LatM.getInstance().ep(this, key + againPwd);
         // The key is sent as received, alongside the value returned by ep.
         api.setEncryptKey(key).setSecurityCode(code);
-        HttpEngine.executePostWithOwner(this, api, new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
+        HttpEngine.requestPostWithOwner(this, api, new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
             @Override
             public void onFail(Exception e) {
                 super.onFail(e);

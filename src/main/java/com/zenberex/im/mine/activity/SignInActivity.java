@@ -101,7 +101,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
      */
     public final void fetchSignInInfo() {
         HttpEngine.requestPostWithOwner(this,
-                new SignInGetInfoApi().setUserUid(SpManager.getInstance().getUserInfo().getUserUID()),
+                new SignInGetInfoApi().setUserUid(SpManager.getInstance().getUserInfo().getUserUid()),
                 new SimpleHttpCallback<HttpData<SignInGetInfoApi.Response>>(new HttpListener<>()) {
                     @Override
                     public void onSucceed(HttpData<SignInGetInfoApi.Response> data) {
@@ -171,7 +171,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
     private void fetchRecords() {
         HttpEngine.requestPostWithOwner(this,
                 new SignInGetRecordApi()
-                        .setUserUid(SpManager.getInstance().getUserInfo().getUserUID())
+                        .setUserUid(SpManager.getInstance().getUserInfo().getUserUid())
                         .setYear(year + "")
                         .setMonth(month + ""),
                 new SimpleHttpCallback<HttpData<SignInGetRecordApi.Response>>(new HttpListener<>()) {
@@ -198,7 +198,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
                 Calendar calendar = new Calendar();
                 calendar.setYear(CalendarUtil.getYear(recordEntity.getTime()));
                 calendar.setMonth(CalendarUtil.getMonth(recordEntity.getTime()));
-                calendar.setDay(CalendarUtil.getDay(recordEntity.getTime()));
+                calendar.setDay(CalendarUtil.getDayOfMonth(recordEntity.getTime()));
                 map.put(calendar.toString(), calendar);
             }
         }
@@ -229,7 +229,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
      */
     public final void signIn() {
         HttpEngine.requestPostWithOwner(this,
-                new SignInTodayApi().setUserUid(SpManager.getInstance().getUserInfo().getUserUID()),
+                new SignInTodayApi().setUserUid(SpManager.getInstance().getUserInfo().getUserUid()),
                 new SimpleHttpCallback<HttpData<SignInGetInfoApi.Response>>(new HttpListener<>()) {
                     @Override
                     public void onSucceed(HttpData<SignInGetInfoApi.Response> data) {
@@ -257,7 +257,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
         Calendar currentDay = new Calendar();
         currentDay.setYear(CalendarUtil.getYear(time));
         currentDay.setMonth(CalendarUtil.getMonth(time));
-        currentDay.setDay(CalendarUtil.getDay(time));
+        currentDay.setDay(CalendarUtil.getDayOfMonth(time));
         mBinding.calendarView.addSchemeDate(currentDay);
     }
 }

@@ -11,7 +11,7 @@ import com.owen.im.callback.interfaces.HistoryMessageCallback;
 import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.connect.http.task.GetChatHistoryMessageTask;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.zenberex.base.activity.BaseActivity;
 import com.zenberex.im.chat.databinding.ActivityGroupSendListBinding;
 import com.zenberex.im.mine.R;
@@ -84,7 +84,7 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
         // Unread is cleared only when a local conversation with this id exists.
         ConversationEntity entity = OIM.getInstance().getConversationManager().getConversation(conversationId);
         if (entity != null) {
-            OIM.getInstance().getConversationManager().setUnreadCount(entity, 0, true);
+            OIM.getInstance().getConversationManager().setReadTag(entity, 0, true);
         }
     }
 
@@ -97,7 +97,7 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
 
     @Override
     public void onEvent() {
-        mBinding.refreshLayout.L(this::onRefreshLoadMore);
+        mBinding.refreshLayout.setOnRefreshListener(this::onRefreshLoadMore);
         messageAdapter.setOnItemClickListener(this::onItemClick);
     }
 
@@ -132,7 +132,7 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
         }
 
         // pull is true only for the first load from initView. Loading more passes false.
-        OIM.getInstance().getMessageManager().loadHistoryMessages(conversationId, pull, false, msgInfoBean, messages.size(), unreadCount);
+        OIM.getInstance().getMessageManager().fetchChatHistory(conversationId, pull, false, msgInfoBean, messages.size(), unreadCount);
     }
 
 
@@ -147,7 +147,7 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
         @Override
         public void onHistoryLoaded(List<MsgBean> history, boolean isRefresh) {
             List<MessageModel> messageList = OIMMsgBeanConverterUtils.toMessageModels(history);
-            mBinding.refreshLayout.x();
+            mBinding.refreshLayout.finishRefresh();
             // A refresh replaces the whole list. A load-more puts its results at index 0, above
             // what is already shown.
             if (isRefresh) {

@@ -105,7 +105,7 @@ public class SignInRecordActivity extends BaseActivity<ActivitySignInRecordBindi
     private void fetchRecords() {
         HttpEngine.requestPostWithOwner(this,
                 new SignInGetRecordApi()
-                        .setUserUid(SpManager.getInstance().getUserInfo().getUserUID())
+                        .setUserUid(SpManager.getInstance().getUserInfo().getUserUid())
                         .setYear(year + "")
                         .setMonth(month + ""),
                 new SimpleHttpCallback<HttpData<SignInGetRecordApi.Response>>(new HttpListener<>()) {

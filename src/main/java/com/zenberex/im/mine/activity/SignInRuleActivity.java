@@ -71,7 +71,7 @@ public class SignInRuleActivity extends BaseActivity<ActivitySignInRuleBinding> 
      */
     public final void fetchRules() {
         HttpEngine.requestPostWithOwner(this,
-                new SignInConfigApi().setUserUid(SpManager.getInstance().getUserInfo().getUserUID()),
+                new SignInConfigApi().setUserUid(SpManager.getInstance().getUserInfo().getUserUid()),
                 new SimpleHttpCallback<HttpData<SignInConfigApi.Response>>(new HttpListener<>()) {
                     @Override
                     public void onSucceed(HttpData<SignInConfigApi.Response> data) {
@@ -115,7 +115,7 @@ public class SignInRuleActivity extends BaseActivity<ActivitySignInRuleBinding> 
             SignInRuleBean rule = new SignInRuleBean();
             rule.setRuleTitle(entry.getKey());
             // The Long value is shown as its decimal string.
-            rule.setRuleValue(entry.getValue() + "");
+            rule.setRuleContent(entry.getValue() + "");
             list.add(rule);
         }
         // Keys are sorted as numbers, not as text, so "10" comes after "3".

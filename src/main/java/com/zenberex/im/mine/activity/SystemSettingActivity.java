@@ -49,9 +49,9 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
         // as-is for the stored flags and the requests.
         token = getIntent().getStringExtra("token");
         userId = getIntent().getStringExtra("userId");
-        boolean isOpenNotify = SpManager.j().I(userId);
-        boolean isOpenVoice = SpManager.j().M(userId);
-        boolean isOpenShake = SpManager.j().K(userId);
+        boolean isOpenNotify = SpManager.getInstance().isOpenNotify(userId);
+        boolean isOpenVoice = SpManager.getInstance().isOpenVoice(userId);
+        boolean isOpenShake = SpManager.getInstance().isOpenShock(userId);
         // These calls only set the starting state. If the switch listeners were already attached,
         // each one would send an update request.
         mBinding.mineNotifySwitch.setChecked(isOpenNotify);
@@ -91,11 +91,11 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
     }
 
     private void onLanguageClick(View view) {
-        LanguageSelectActivity.h0(this);
+        LanguageSelectActivity.start(this);
     }
 
     private void onAboutUsClick(View view) {
-        AboutUsActivity.O(this);
+        AboutUsActivity.start(this);
     }
 
     private void onClearCacheClick(View view) {
@@ -107,7 +107,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
     }
 
     private void onUnsubscribeClick(View view) {
-        VerPassActivity.q(this);
+        VerPassActivity.start(this);
     }
 
     private void onGuideClick(View view) {
@@ -187,28 +187,28 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
     public final void updateSwitchSetting(boolean isChecked, @UpdateType int type) {
         UpdateSystemSettingApi api = new UpdateSystemSettingApi();
         if (type == 0) {
-            api.a(isChecked ? "1" : "0");
+            api.setIsNewMsgNotify(isChecked ? "1" : "0");
         } else if (type == 1) {
-            api.d(isChecked ? "1" : "0");
+            api.setIsVoiceNotice(isChecked ? "1" : "0");
         } else {
-            api.b(isChecked ? "1" : "0");
+            api.setIsShakeNotice(isChecked ? "1" : "0");
         }
-        api.c(userId);
-        HttpEngine.k(this, api, new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
+        api.setUserUid(userId);
+        HttpEngine.requestPostWithOwner(this, api, new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
             // Only after the server accepts is the value stored for this user and passed to the
             // SDK. A type outside 0 to 2 changes nothing here.
             @Override
             public void onSucceed(HttpData<String> result) {
                 if (type == 0) {
-                    SpManager.j().t0(userId, isChecked);
+                    SpManager.getInstance().setOpenNotify(userId, isChecked);
                     //通知底层设置值变化
                     JIMSdk.getInstance().getSdkConfig().getOptions().setOpenNotify(isChecked);
                 } else if (type == 1) {
-                    SpManager.j().x0(userId, isChecked);
+                    SpManager.getInstance().setOpenVoice(userId, isChecked);
                     //通知底层设置值变化
                     JIMSdk.getInstance().getSdkConfig().getOptions().setOpenVoice(isChecked);
                 } else if (type == 2) {
-                    SpManager.j().w0(userId, isChecked);
+                    SpManager.getInstance().setOpenShock(userId, isChecked);
                     //通知底层设置值变化
                     JIMSdk.getInstance().getSdkConfig().getOptions().setOpenShock(isChecked);
                 }
@@ -216,7 +216,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
 
             @Override
             public void onFail(Exception e) {
-                HttpExceptionHandler.b(e);
+                HttpExceptionHandler.handleError(e);
                 //接口请求失败,将开关切回修改前的状态,切换时不触发监听器
                 restoreSwitchState(isChecked, type);
             }
@@ -246,9 +246,9 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
     }
 
     public final void updateCacheSize() {
-        CacheUtils.h(this, new CacheUtils.CalculationListener() {
+        CacheUtils.getTotalCacheSize(this, new CacheUtils.CalculationListener() {
             @Override
-            public void a(String size) {
+            public void onCalculated(String size) {
                 mBinding.systemSettingCacheSizeTv.setText(size);
             }
         });
@@ -256,13 +256,13 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
 
     public final void clearCache() {
         showLoadingDialog("");
-        EnterpriseManagerEX.t().s(false);
+        EnterpriseManagerEX.getInstance().exitEnterprise(false);
         // The loading dialog stays up until the clear callback runs. The shown size is then
         // recalculated by updateCacheSize rather than taken from the callback's value.
-        CacheUtils.e(this, new CacheUtils.CalculationListener() {
+        CacheUtils.clearAllCache(this, new CacheUtils.CalculationListener() {
             @Override
-            public void a(String size) {
-                dismissLoadingDialog();
+            public void onCalculated(String size) {
+                hideDialog();
                 updateCacheSize();
             }
         });
@@ -288,18 +288,18 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
     public final void logout() {
         // Both outcomes end in the same local logout call, so a failed request still signs the
         // user out on this device. The failure is only logged and passed to the error handler.
-        HttpEngine.k(this, new LogoutApi().a(token).b(userId), new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
+        HttpEngine.requestPostWithOwner(this, new LogoutApi().setTokenLogin(token).setUserUid(userId), new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<String> result) {
                 Logger.info("退出登录请求成功.....");
-                LoginUtils.a().b().b(SystemSettingActivity.this);
+                LoginUtils.getInstance().getLoginListener().onLogout(SystemSettingActivity.this);
             }
 
             @Override
             public void onFail(Exception e) {
                 Logger.info("退出登录请求失败....." + e.getLocalizedMessage());
-                HttpExceptionHandler.b(e);
-                LoginUtils.a().b().b(SystemSettingActivity.this);
+                HttpExceptionHandler.handleError(e);
+                LoginUtils.getInstance().getLoginListener().onLogout(SystemSettingActivity.this);
             }
         });
     }
@@ -309,42 +309,42 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
      */
     public final void setBrandGuideText() {
         // 华为
-        if (BrandUtils.c()) {
+        if (BrandUtils.isHuawei()) {
             // Checks run in this order and the first match wins. A device matching none gets the
             // generic Android label. Every branch uses the same format string with only the brand
             // name changed.
             mBinding.brandGuideTip.setText(String.format(getString(R.string.system_setting_guide), getString(R.string.brand_huawei)));
         }
         // 荣耀
-        else if (BrandUtils.b()) {
+        else if (BrandUtils.isHonor()) {
             mBinding.brandGuideTip.setText(String.format(getString(R.string.system_setting_guide), getString(R.string.brand_honor)));
         }
         // OPPO
-        else if (BrandUtils.d()) {
+        else if (BrandUtils.isOppo()) {
             mBinding.brandGuideTip.setText(String.format(getString(R.string.system_setting_guide), getString(R.string.brand_oppo)));
         }
         // 一加
-        else if (BrandUtils.e()) {
+        else if (BrandUtils.isOnePlus()) {
             mBinding.brandGuideTip.setText(String.format(getString(R.string.system_setting_guide), getString(R.string.brand_oneplus)));
         }
         // VIVO
-        else if (BrandUtils.i()) {
+        else if (BrandUtils.isVivo()) {
             mBinding.brandGuideTip.setText(String.format(getString(R.string.system_setting_guide), getString(R.string.brand_vivo)));
         }
         // 小米
-        else if (BrandUtils.j()) {
+        else if (BrandUtils.isXiaomi()) {
             mBinding.brandGuideTip.setText(String.format(getString(R.string.system_setting_guide), getString(R.string.brand_xiaomi)));
         }
         // 红米
-        else if (BrandUtils.f()) {
+        else if (BrandUtils.isRedmi()) {
             mBinding.brandGuideTip.setText(String.format(getString(R.string.system_setting_guide), getString(R.string.brand_redmi)));
         }
         //锤子
-        else if (BrandUtils.h()) {
+        else if (BrandUtils.isSmartisan()) {
             mBinding.brandGuideTip.setText(String.format(getString(R.string.system_setting_guide), getString(R.string.brand_smartisan)));
         }
         //三星
-        else if (BrandUtils.g()) {
+        else if (BrandUtils.isSamsung()) {
             mBinding.brandGuideTip.setText(String.format(getString(R.string.system_setting_guide), getString(R.string.brand_samsung)));
         } else {
             mBinding.brandGuideTip.setText(String.format(getString(R.string.system_setting_guide), getString(R.string.brand_android)));
@@ -355,7 +355,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
      * 打开保活界面
      */
     public final void openGuide() {
-        BootInfo bootInfo = SpManager.j().F();
+        BootInfo bootInfo = SpManager.getInstance().getBootInfo();
         // BootInfo and its ConfigInfo are both checked before use. If either is missing, or the
         // URL below is empty, the invalid-link toast is shown and nothing opens.
         if (bootInfo == null || bootInfo.getConfigInfo() == null) {
@@ -372,7 +372,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
             return;
         }
         // Appends company and version query parameters to the configured URL. With SDK_INT 33 the
-        // tail ends in "&version=33", after the company value from BrandUtils.a().
-        WebViewActivity.start(this, 1, String.format(guideUrl + "?company=%s&version=%d", BrandUtils.a(), Build.VERSION.SDK_INT));
+        // tail ends in "&version=33", after the company value from BrandUtils.getBrand().
+        WebViewActivity.start(this, 1, String.format(guideUrl + "?company=%s&version=%d", BrandUtils.getBrand(), Build.VERSION.SDK_INT));
     }
 }

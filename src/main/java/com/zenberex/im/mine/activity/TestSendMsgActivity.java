@@ -50,7 +50,7 @@ public class TestSendMsgActivity extends BaseActivity<ActivityTestSendMessageBin
         click(mBinding.sendBtn, view -> {
             if (!TextUtils.isEmpty(chatId)) {
                 // Uses the previous chatId, so it must run before chatId is replaced below.
-                OIM.g().i().m0(chatId);
+                OIM.getInstance().getMessageManager().removeSendListener(chatId);
             }
             //重置数据
             totalCount = 0;
@@ -76,7 +76,7 @@ public class TestSendMsgActivity extends BaseActivity<ActivityTestSendMessageBin
                             actions[random.nextInt(actions.length)],
                             feelings[random.nextInt(feelings.length)]);
                     msgText = TextFilter.filter(msgText);
-                    MessageModel messageModel = MessageModelBuilder.i().e(msgText, null);
+                    MessageModel messageModel = MessageModelBuilder.getInstance().createPlainTextMessage(msgText, null);
                     messageModel.setChatId(chatId);
                     messageModel.setFromUid(chatId);
                     messageModel.setChatType(chatType);
@@ -87,7 +87,7 @@ public class TestSendMsgActivity extends BaseActivity<ActivityTestSendMessageBin
                 startTime = System.currentTimeMillis();
                 updateResult();
                 //设置消息监听器
-                OIM.g().i().C(chatId, sendListener);
+                OIM.getInstance().getMessageManager().addSendListener(chatId, sendListener);
                 // Only the first message is sent here. Each later one is sent from the success or
                 // failure callback, so messages go strictly one at a time. Sending stops if
                 // neither callback fires.
@@ -109,13 +109,13 @@ public class TestSendMsgActivity extends BaseActivity<ActivityTestSendMessageBin
         MessageModel sendModel = pendingMessages.remove(0);
         if (sendModel != null) {
             MsgBean msgBean = OIMMsgBeanConverterUtils.toMsgBean(sendModel);
-            OIM.g().i().w0(msgBean);
+            OIM.getInstance().getMessageManager().dispatchMessage(msgBean);
         }
     }
 
     public SendMessageListener sendListener = new SendMessageListener() {
         @Override
-        public void c(MsgBean item) {
+        public void onSuccess(MsgBean item) {
             LogUtil.dTag("TestSendMsgActivity", "onSuccess: 发送成功" + item);
             successCount.incrementAndGet();
             updateResult();
@@ -124,12 +124,12 @@ public class TestSendMsgActivity extends BaseActivity<ActivityTestSendMessageBin
 
         // The save callback only logs. It does not advance the queue.
         @Override
-        public void b(MsgBean item, PreprocessingCallback preprocessingCallback) {
+        public void onPreprocess(MsgBean item, PreprocessingCallback preprocessingCallback) {
             LogUtil.dTag("TestSendMsgActivity", "onSuccess: 保存成功" + item);
         }
 
         @Override
-        public void a(MsgBean item, Throwable t) {
+        public void onFailure(MsgBean item, Throwable t) {
             LogUtil.dTag("TestSendMsgActivity", "onError: 发送失败" + item);
             failCount.incrementAndGet();
             updateResult();

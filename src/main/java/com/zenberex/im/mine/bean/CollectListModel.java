@@ -24,6 +24,7 @@ public class CollectListModel implements MultiItemEntity {
     public String coverUrl;
     public long duration;
     public String fileName;
+    public String fileExtension;
 
     public CollectListModel(CollectGetListApi.Response.ItemsDTO item, int itemType) {
         this.item = item;
@@ -143,5 +144,13 @@ public class CollectListModel implements MultiItemEntity {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public String getFileExtension() {
+        return fileExtension;
+    }
+
+    public void setFileExtension(String fileExtension) {
+        this.fileExtension = fileExtension;
     }
 }
