@@ -9,9 +9,9 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.dradario.network.NavTcpConfigManager;
 import com.owen.im.OIM;
 import com.zenberex.base.activity.BaseActivity;
-import com.zenberex.base.activity.ScanActivity;
 import com.zenberex.base.racing.direct.DirectManager;
 import com.zenberex.base.racing.enterprise.EnterpriseManagerEX;
+import com.zenberex.base.utils.IntentUtil;
 import com.zenberex.base.utils.LiveDataBus;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.base.utils.ToastUtil;
@@ -44,7 +44,7 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
     @Override
     public void onEvent() {
         click(mBinding.btNext, this::onConnectClick);
-        click(mBinding.btScan, v -> ScanActivity.startForServer(this, true));
+        click(mBinding.btScan, v -> startActivity(IntentUtil.createIntent("com.zenberex.base.activity.ScanActivity").putExtra("scanServer", true)));
         click(mBinding.tvProxy, v -> ProxySettingActivity.launch(this));
         click(mBinding.tvSetting, v -> SettingActivity.launch(this));
         click(mBinding.tvCheck, v -> UrlCheckActivity.launch(this, checks));

@@ -142,13 +142,13 @@ public class EnterpriseManagerEX {
             tcpConnectListener.setRacingParams(appId, connectConfig, callback);
             // The listener is registered before connect, so a state change raised while connecting
             // still reaches it.
-            OIM.getInstance().getConnectionManager().addConnectListener(tcpConnectListener);
+            OIM.getInstance().getConnectionManager().addListener(tcpConnectListener);
             // The result arrives asynchronously through tcpConnectListener.
-            OIM.getInstance().getConnectionManager().connect(connectConfig.getRacTcpResult().getUrlList());
+            OIM.getInstance().getConnectionManager().connect2(connectConfig.getRacTcpResult().getUrlList());
         } catch (Exception e) {
             // The listener is detached on failure so that a later connection does not report into
             // this failed attempt's callback.
-            OIM.getInstance().getConnectionManager().removeConnectListener(tcpConnectListener);
+            OIM.getInstance().getConnectionManager().removeListener(tcpConnectListener);
             e.printStackTrace();
             Logger.error(TAG, "getConnectConfig V3 failed, e=" + e);
             this.handleConnectError(appId, "getConnectConfig V3 failed", e);
@@ -242,18 +242,18 @@ public class EnterpriseManagerEX {
         }
 
         @Override
-        public void onConnectStateChanged(int state) {
+        public void onStatusChanged(int state) {
             // 1：连接成功，2：连接出错
             if (1 == state) {
                 // The listener is removed on success, so it handles this racing attempt only up to
                 // the first successful connection. From here, the result is reported by
                 // fetchConfigAndNotify.
-                OIM.getInstance().getConnectionManager().removeConnectListener(tcpConnectListener);
+                OIM.getInstance().getConnectionManager().removeListener(tcpConnectListener);
                 // 异步获取系统配置
                 ThreadUtils.getIoPool().execute(this::fetchConfigAndNotify);
             } else if (2 == state) {
                 resetEnterprise();
-                OIM.getInstance().getConnectionManager().disconnect();
+                OIM.getInstance().getConnectionManager().close2();
                 // The type code is set on the config's own error builder before wrapping it.
                 // handleConnectError then adopts that builder, and "21" maps to
                 // boot_im_connect_error in updateErrorMessage.
@@ -265,11 +265,11 @@ public class EnterpriseManagerEX {
         }
 
         @Override
-        public void onDisconnected(int state, String desc) {
+        public void onError(int state, String desc) {
             // This runs only before the listener is removed on a successful connection. The
             // failure is reported the same way as connection state 2.
             resetEnterprise();
-            OIM.getInstance().getConnectionManager().disconnect();
+            OIM.getInstance().getConnectionManager().close2();
             connectConfig.getConnectError().getErrorCodeBuilder().withInitializationErrorType("21");
             handleConnectError(appId, "getConnectConfig V3 failed", new ConnectException("TCP connection disconnect before getSystemConfig", connectConfig.getConnectError()));
             refreshing = false;
@@ -355,7 +355,7 @@ public class EnterpriseManagerEX {
             return raceHttpResultEntity;
         }
         resetEnterprise();
-        OIM.getInstance().getConnectionManager().disconnect();
+        OIM.getInstance().getConnectionManager().close2();
         connectConfig.getConnectError().getErrorCodeBuilder().withInitializationErrorType("21");
         throw new ConnectException("Failed to get get system config", connectConfig.getConnectError());
     }
@@ -709,7 +709,7 @@ public class EnterpriseManagerEX {
                 // The stored BootInfo is saved before the new TCP list is handed to the connection
                 // manager.
                 SpManager.getInstance().saveBootInfo(bootInfo);
-                OIM.getInstance().getConnectionManager().updateTcpList(bootInfo.getTcpList());
+                OIM.getInstance().getConnectionManager().setNodes(bootInfo.getTcpList());
             } catch (Exception e) {
                 Logger.error(TAG, "updateBusinessCache failed, e=" + e);
             }
