@@ -19,6 +19,8 @@ import com.owen.im.internal.model.message.StickersMsgContent;
 import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.internal.model.message.VideoMsgContent;
 import com.owen.im.internal.model.message.VoiceMsgContent;
+import com.owen.im.internal.model.message.call.BizCallEvent;
+import com.owen.im.internal.model.message.call.CallMemberDTO;
 import com.owen.im.logger.SDKLogger;
 import com.owen.im.proto.message.BackDelMessage;
 import com.owen.im.proto.message.CardMessage;
@@ -31,10 +33,14 @@ import com.owen.im.proto.message.GroupNotice;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.IMMessage;
 import com.owen.im.proto.message.ImageMessage;
+import com.owen.im.proto.message.NetCallMessage;
 import com.owen.im.proto.message.StickersMessage;
 import com.owen.im.proto.message.TextMessage;
 import com.owen.im.proto.message.VideoMessage;
 import com.owen.im.proto.message.VoiceMessage;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Turns a MsgBean into the chat message that goes on the wire and back. A MsgBean's type is the
@@ -108,6 +114,9 @@ public class IMMessageFactory {
                     break;
                 case 18:
                     builder.setForwardMessage(ForwardMessage.parseFrom(bytes));
+                    break;
+                case 20:
+                    builder.setNetCallMessage(NetCallMessage.parseFrom(bytes));
                     break;
                 case 21:
                     builder.setGameStickersMessage(GameStickersMessage.parseFrom(bytes));
@@ -214,6 +223,9 @@ public class IMMessageFactory {
                 case 18:
                     msg.setMergeForwardMessage(MergeForwardMessage.fromNotParseAll(bytes, false));
                     break;
+                case 20:
+                    msg.setBizCallEvent(callEvent(msg, NetCallMessage.parseFrom(bytes)));
+                    break;
                 case 21:
                     msg.setmGameStickersMsgContent(GameStickersMsgContent.from(bytes));
                     break;
@@ -223,6 +235,33 @@ public class IMMessageFactory {
         } catch (Exception e) {
             SDKLogger.e("消息内容无法解析，type= " + msg.getMessageType() + ", e= " + e);
         }
+    }
+
+    /**
+     * A call message as the call screens read it: who started the call and who acted, in which
+     * chat, and the members as the JSON of CallMemberDTOs.
+     */
+    private static BizCallEvent callEvent(MsgBean msg, NetCallMessage call) {
+        Gson gson = new Gson();
+        BizCallEvent event = new BizCallEvent();
+        event.setInitiatorId(call.getRoomCreateUser());
+        event.setOperatorId(msg.getFromUid());
+        event.setChatId(msg.getTargetId());
+        event.setCallId(call.getCallId());
+        event.setRoomId(call.getRoomId());
+        event.setToken(call.getToken());
+        event.setStatus(call.getStatus());
+        event.setCallType(call.getCallType());
+        event.setDuration(call.getDuration());
+        event.setTimeout(call.getTimeout());
+        event.setChatType(call.getChatType());
+        List<CallMemberDTO> roomUsers = new ArrayList<>();
+        for (String json : call.getRoomUsersList()) roomUsers.add(gson.fromJson(json, CallMemberDTO.class));
+        event.setRoomUsers(roomUsers);
+        List<CallMemberDTO> operated = new ArrayList<>();
+        for (String json : call.getOperationUsersList()) operated.add(gson.fromJson(json, CallMemberDTO.class));
+        event.setOperatedUsers(operated);
+        return event;
     }
 
     private static MessageLite body(IMChatMessage chat) {
@@ -247,6 +286,8 @@ public class IMMessageFactory {
                 return chat.getGroupNotice();
             case FORWARDMESSAGE:
                 return chat.getForwardMessage();
+            case NETCALLMESSAGE:
+                return chat.getNetCallMessage();
             case GAMESTICKERSMESSAGE:
                 return chat.getGameStickersMessage();
             default:

@@ -30,12 +30,14 @@ public interface IMMessageParser {
     }
 
     /**
-     * Stores a chat message, moves its conversation and tells the receive listeners. A recall
-     * (type 8) replaces the recalled message where it is stored.
+     * Stores a chat message, moves its conversation and tells the receive listeners; a call
+     * message (type 20) goes to the call listener too. A recall (type 8) replaces the recalled
+     * message where it is stored.
      */
     static void parseChat(IMMessage message, IMCore core) {
         MsgBean msg = IMMessageFactory.createMsgBean(message.getChatMessage(), 0);
         IMMessageFactory.setOwner(msg, message.getChatMessage(), core.getUserId());
+        if (msg.getMessageType() != 18) IMMessageFactory.fillContent(msg);
         DBManager db = core.getDatabase();
         if (msg.getMessageType() == 8 && msg.getBackMsgContent() != null) {
             MsgBean recalled = db.getMessage().findMessage(msg.getTargetId(), msg.getBackMsgContent().getsMsgId());
@@ -56,6 +58,7 @@ public interface IMMessageParser {
         db.getMessage().insertMessage(msg, msg.getTargetId());
         core.getEventCallback().onNotifyMessage(msg, true);
         core.getEventCallback().onMessageReceived(msg);
+        if (msg.getBizCallEvent() != null) core.getEventCallback().onCallEvent(msg.getBizCallEvent());
     }
 
     /**

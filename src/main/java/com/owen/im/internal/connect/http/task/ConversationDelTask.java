@@ -2,13 +2,13 @@ package com.owen.im.internal.connect.http.task;
 
 import com.google.gson.reflect.TypeToken;
 import com.owen.im.internal.connect.IMCore;
+import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.connect.http.api.ConversationDelApi;
 import com.owen.im.internal.connect.http.exception.FailHttpCodeException;
 import com.owen.im.internal.connect.http.request.HttpClient;
 
 /**
- * Deletes a conversation on the server and here; listeners hear of it as an update saying
- * "delete".
+ * Deletes a conversation on the server and here; listeners hear of it as a removal (type 2).
  */
 public class ConversationDelTask implements Runnable {
     private final IMCore core;
@@ -30,8 +30,9 @@ public class ConversationDelTask implements Runnable {
             core.getConversationNotifier().onFail(e instanceof FailHttpCodeException ? ((FailHttpCodeException) e).getCode() : -1, String.valueOf(e.getMessage()));
             return;
         }
+        ConversationEntity stored = core.getDatabase().getConversation().findConversation(peerUid);
         core.getDatabase().getConversation().delete(peerUid);
         core.getDatabase().getConversationLastMessage().deleteByPeerUid(peerUid);
-        core.getConversationNotifier().onConversationUpdate(peerUid, "delete");
+        if (stored != null) core.getConversationNotifier().onConversationChanged(2, stored);
     }
 }

@@ -31,7 +31,7 @@ public class ConversationGetListTask extends Thread {
     @Override
     public void run() {
         try {
-            fetch(core, null);
+            fetch(core, null, null);
         } catch (Exception e) {
             core.getConversationNotifier().onFail(e instanceof FailHttpCodeException ? ((FailHttpCodeException) e).getCode() : -1, String.valueOf(e.getMessage()));
         }
@@ -40,11 +40,12 @@ public class ConversationGetListTask extends Thread {
 
     /**
      * Fetches every page of the conversations changed since lastSyncTime (all without it) and
-     * stores them with their last messages; conversations the server has deleted are removed.
+     * stores them with their last messages; conversations the server has deleted are removed
+     * here and added to deleted (when given).
      *
      * @return the conversations stored
      */
-    public static List<ConversationEntity> fetch(IMCore core, Long lastSyncTime) throws Exception {
+    public static List<ConversationEntity> fetch(IMCore core, Long lastSyncTime, List<ConversationEntity> deleted) throws Exception {
         DBManager db = core.getDatabase();
         List<ConversationEntity> changed = new ArrayList<>();
         int pages = 1;
@@ -63,6 +64,7 @@ public class ConversationGetListTask extends Thread {
                 if (entity.getDelFlag() != null && entity.getDelFlag() == 1) {
                     db.getConversation().delete(entity.getPeerUid());
                     db.getConversationLastMessage().deleteByPeerUid(entity.getPeerUid());
+                    if (deleted != null) deleted.add(entity);
                     continue;
                 }
                 ConversationEntity local = db.getConversation().findConversation(entity.getPeerUid());

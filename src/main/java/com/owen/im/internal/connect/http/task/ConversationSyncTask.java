@@ -4,13 +4,17 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.owen.im.internal.connect.IMCore;
+import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.connect.http.exception.FailHttpCodeException;
 import com.owen.im.internal.connect.http.task.callback.ConversationCallback;
 import com.owen.im.internal.tool.TimeUtils;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Reports the stored conversations at once, then fetches the ones changed on the server since the
- * last sync and reports those.
+ * last sync: the changed ones are reported as loaded, the ones the server deleted as synced.
  */
 public class ConversationSyncTask implements Runnable {
     private final IMCore core;
@@ -29,8 +33,11 @@ public class ConversationSyncTask implements Runnable {
         long syncTime = TimeUtils.getServerTime();
         try {
             long last = preferences.getLong(key, 0);
-            callback.onSynced(ConversationGetListTask.fetch(core, last == 0 ? null : last));
+            List<ConversationEntity> deleted = new ArrayList<>();
+            List<ConversationEntity> changed = ConversationGetListTask.fetch(core, last == 0 ? null : last, deleted);
             preferences.edit().putLong(key, syncTime).apply();
+            if (!changed.isEmpty()) callback.onLoaded(changed);
+            callback.onSynced(deleted);
         } catch (Exception e) {
             core.getConversationNotifier().onFail(e instanceof FailHttpCodeException ? ((FailHttpCodeException) e).getCode() : -1, String.valueOf(e.getMessage()));
         }

@@ -28,7 +28,7 @@ public class RecentConversationTask implements Runnable {
     public void run() {
         if (!isCache) {
             try {
-                ConversationGetListTask.fetch(core, null);
+                ConversationGetListTask.fetch(core, null, null);
             } catch (Exception e) {
                 int code = e instanceof FailHttpCodeException ? ((FailHttpCodeException) e).getCode() : -1;
                 core.getMainHandler().post(() -> listener.onFail(code, String.valueOf(e.getMessage())));
