@@ -374,6 +374,7 @@ public class App extends BaseApplication {
     public void onStatusChanged(int status) {
         if (OIM.getInstance().isConnected() && 1 == status) {
             TextFilter.refresh();
+            refreshUserInfo();
             if (ContactInitializer.isInitialized()) {
                 ContactInitializer.initialize(OIM.getInstance().getSdkVersion());
             }

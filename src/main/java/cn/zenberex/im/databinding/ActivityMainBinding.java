@@ -38,9 +38,6 @@ public final class ActivityMainBinding implements ViewBinding {
   public final TextView tvMineAccount;
 
   @NonNull
-  public final TextView tvMineBlackList;
-
-  @NonNull
   public final TextView tvMineCollect;
 
   @NonNull
@@ -64,14 +61,13 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final TextView tvMineTeam;
 
-  private ActivityMainBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flContent, @NonNull ImageView ivMineAvatar, @NonNull ScrollView svMine, @NonNull TabLayout tlMain, @NonNull TextView tvMineAccount, @NonNull TextView tvMineBlackList, @NonNull TextView tvMineCollect, @NonNull TextView tvMineInvite, @NonNull TextView tvMineLanguage, @NonNull TextView tvMineName, @NonNull TextView tvMineSecurityCode, @NonNull TextView tvMineSetting, @NonNull TextView tvMineSignIn, @NonNull TextView tvMineTeam) {
+  private ActivityMainBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flContent, @NonNull ImageView ivMineAvatar, @NonNull ScrollView svMine, @NonNull TabLayout tlMain, @NonNull TextView tvMineAccount, @NonNull TextView tvMineCollect, @NonNull TextView tvMineInvite, @NonNull TextView tvMineLanguage, @NonNull TextView tvMineName, @NonNull TextView tvMineSecurityCode, @NonNull TextView tvMineSetting, @NonNull TextView tvMineSignIn, @NonNull TextView tvMineTeam) {
     this.rootView = rootView;
     this.flContent = flContent;
     this.ivMineAvatar = ivMineAvatar;
     this.svMine = svMine;
     this.tlMain = tlMain;
     this.tvMineAccount = tvMineAccount;
-    this.tvMineBlackList = tvMineBlackList;
     this.tvMineCollect = tvMineCollect;
     this.tvMineInvite = tvMineInvite;
     this.tvMineLanguage = tvMineLanguage;
@@ -131,11 +127,6 @@ public final class ActivityMainBinding implements ViewBinding {
       if (tvMineAccount == null) {
         break missingId;
       }
-      id = R.id.tv_mine_black_list;
-      TextView tvMineBlackList = ViewBindings.findChildViewById(rootView, id);
-      if (tvMineBlackList == null) {
-        break missingId;
-      }
       id = R.id.tv_mine_collect;
       TextView tvMineCollect = ViewBindings.findChildViewById(rootView, id);
       if (tvMineCollect == null) {
@@ -176,7 +167,7 @@ public final class ActivityMainBinding implements ViewBinding {
       if (tvMineTeam == null) {
         break missingId;
       }
-      return new ActivityMainBinding((LinearLayout) rootView, flContent, ivMineAvatar, svMine, tlMain, tvMineAccount, tvMineBlackList, tvMineCollect, tvMineInvite, tvMineLanguage, tvMineName, tvMineSecurityCode, tvMineSetting, tvMineSignIn, tvMineTeam);
+      return new ActivityMainBinding((LinearLayout) rootView, flContent, ivMineAvatar, svMine, tlMain, tvMineAccount, tvMineCollect, tvMineInvite, tvMineLanguage, tvMineName, tvMineSecurityCode, tvMineSetting, tvMineSignIn, tvMineTeam);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

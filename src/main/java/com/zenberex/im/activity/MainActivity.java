@@ -13,6 +13,7 @@ import com.zenberex.base.utils.SpManager;
 import com.zenberex.im.fragment.ConversationFragment;
 import com.zenberex.imsdk.contact.ContactInitializer;
 import com.zenberex.imsdk.contact.fragment.FriendFragment;
+import com.zenberex.jimsdk.db.DbManager;
 import com.zenberex.jimsdk.http.model.LoginModel;
 import com.zenberex.jimsdk.model.BootInfo;
 
@@ -52,10 +53,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     /**
-     * Logs the user in on the IM connection, over the IM addresses of the stored boot info, and
-     * starts the first sync of the contacts.
+     * Opens the user's contact book, logs the user in on the IM connection, over the IM addresses
+     * of the stored boot info, and starts the first sync of the contacts.
      */
     private void connectIm(LoginModel login) {
+        DbManager.getInstance().init(this, login.getUserUID(), "im");
         BootInfo bootInfo = SpManager.getInstance().getBootInfo();
         OIM.getInstance().getConnectionManager().login(login.getUserUID(), SpManager.getInstance().getImSdkToken());
         OIM.getInstance().getConnectionManager().connect2(bootInfo.getTcpList());
@@ -82,15 +84,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             }
         });
         LoginModel login = SpManager.getInstance().getLoginInfo();
-        click(mBinding.ivMineAvatar, v -> open("com.zenberex.im.mine.activity.AvatarPreviewActivity"));
-        click(mBinding.tvMineName, v -> open("com.zenberex.im.mine.activity.ModifyNicknameActivity"));
-        click(mBinding.tvMineAccount, v -> open("com.zenberex.im.mine.activity.ModifyAccountActivity"));
         click(mBinding.tvMineCollect, v -> open("com.zenberex.im.mine.activity.CollectListActivity"));
         click(mBinding.tvMineSignIn, v -> open("com.zenberex.im.mine.activity.SignInActivity"));
         click(mBinding.tvMineTeam, v -> open("com.zenberex.im.team.TeamHomeActivity"));
         click(mBinding.tvMineInvite, v -> open("com.zenberex.base.activity.InviteActivity"));
         click(mBinding.tvMineSecurityCode, v -> open("com.zenberex.im.mine.activity.DeviceSecurityCodeActivity"));
-        click(mBinding.tvMineBlackList, v -> open("com.zenberex.im.mine.activity.BlackListActivity"));
         click(mBinding.tvMineLanguage, v -> open("com.zenberex.im.mine.activity.LanguageSelectActivity"));
         click(mBinding.tvMineSetting, v -> startActivity(IntentUtil.createIntent("com.zenberex.im.mine.activity.SystemSettingActivity")
                 .putExtra("token", login.getToken()).putExtra("userId", login.getUserUID())));
