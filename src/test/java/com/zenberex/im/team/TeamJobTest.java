@@ -1,0 +1,70 @@
+package com.zenberex.im.team;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.zenberex.base.http.model.TeamInfoModel;
+import com.zenberex.im.AppUserTestBase;
+import com.zenberex.im.team.adapter.TeamAdapter;
+import com.zenberex.im.team.adapter.TeamMemberAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.zenberex.im.R;
+import server.MineRoutes;
+
+@RunWith(RobolectricTestRunner.class)
+public class TeamJobTest extends AppUserTestBase {
+
+    /** Creates a team on its screen and returns it as the team home lists it. */
+    private TeamInfoModel createTeam() {
+        signIn("ann");
+        CreateTeamActivity create = Robolectric.buildActivity(CreateTeamActivity.class).setup().get();
+        create.mBinding.et.setText("Sales");
+        create.findViewById(R.id.tv_right_subtitle).performClick();
+        await(create::isFinishing);
+        TeamHomeActivity home = Robolectric.buildActivity(TeamHomeActivity.class).setup().get();
+        await(() -> home.mBinding.teamRv.getAdapter().getItemCount() == 1);
+        return ((TeamAdapter) home.mBinding.teamRv.getAdapter()).getItem(0);
+    }
+
+    @Test
+    public void theTeamHomeListsACreatedTeamAndCountsTodaysInvite() {
+        TeamInfoModel team = createTeam();
+        assertEquals("Sales", team.getTeamName());
+        MineRoutes.join(server, account("bob"), team.getInviteCode());
+
+        TeamHomeActivity home = Robolectric.buildActivity(TeamHomeActivity.class).setup().get();
+        await(() -> home.mBinding.teamTodayTv.getText().length() > 0);
+        assertEquals("1", home.mBinding.teamTodayTv.getText().toString());
+        assertEquals("1", home.mBinding.teamMonthTv.getText().toString());
+    }
+
+    @Test
+    public void aMemberIsListedAndKickedOut() {
+        TeamInfoModel team = createTeam();
+        MineRoutes.join(server, account("bob"), team.getInviteCode());
+
+        Intent intent = new Intent().putExtra("teamId", team.getTeamId());
+        TeamMemberListActivity list = Robolectric.buildActivity(TeamMemberListActivity.class, intent).setup().get();
+        await(() -> list.mBinding.teamRv.getAdapter().getItemCount() == 1);
+        TeamMemberAdapter adapter = (TeamMemberAdapter) list.mBinding.teamRv.getAdapter();
+        View kickOut = new View(list);
+        kickOut.setId(R.id.team_member_kickout_tv);
+        adapter.getOnItemChildClickListener().onItemChildClick(adapter, kickOut, 0);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.pop_sure_tv) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pop_sure_tv).performClick();
+
+        await(() -> list.mBinding.teamRv.getAdapter().getItemCount() == 0);
+        list.finish();
+        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
+    }
+}
