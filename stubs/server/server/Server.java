@@ -28,6 +28,7 @@ public final class Server {
         ContactRoutes.register(s);
         ChatRoutes.register(s);
         MineRoutes.register(s);
+        CallRoutes.register(s);
         s.httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort), 0);
         s.httpServer.createContext("/", s.http);
         s.httpServer.start();

@@ -57,10 +57,10 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.OnCallAbilityL
         // Read once at construction. It is empty when there is no login info, and a later login
         // does not update it, so group membership checks compare against this value.
         selfId =
-            SpManager.instance.loginInfo?.userUID ?: ""
+            SpManager.getInstance().loginInfo?.userUID ?: ""
 
         // Calls refuse to start while this app id is zero or negative; see checkAppIdInvalid.
-        KeyCenter.instance.setAppID(zegoKey)
+        KeyCenter.getInstance().setAppID(zegoKey)
     }
 
     /**
@@ -280,7 +280,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.OnCallAbilityL
      */
     private fun onGroupCallInvite(data: MsgBizCallContent) {
         val vmManager = CallManager
-        if (!vmManager.isOnCall()) {
+        if (!vmManager.isOnCall) {
             return
         }
         if (data.callId != vmManager.callId) {
@@ -294,7 +294,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.OnCallAbilityL
      */
     private fun onGroupCallJoin(data: MsgBizCallContent) {
         val vmManager = CallManager
-        if (!vmManager.isOnCall()) {
+        if (!vmManager.isOnCall) {
             return
         }
         if (data.callId != vmManager.callId) {
@@ -308,7 +308,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.OnCallAbilityL
      */
     private fun onGroupCallLeave(data: MsgBizCallContent) {
         val vmManager = CallManager
-        if (!vmManager.isOnCall()) {
+        if (!vmManager.isOnCall) {
             return
         }
         if (data.callId != vmManager.callId) {
@@ -328,7 +328,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.OnCallAbilityL
         if (isOnCall()) {//在通话中，又新发来一条通话通知
             return
         }
-        val contact = DbManager.instance.contactManager.getContact(data.initiatorId)
+        val contact = DbManager.instance.contactManager.getFriend(data.initiatorId)
         showCallRequestReceiveDialog(
             data.callId,//callId
             data.chatId,//chatId
@@ -352,7 +352,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.OnCallAbilityL
             return
         }
         //先判断发起人个人信息，如果信息齐全，就不去服务器获取信息
-        val member = OIM.getInstance().groupMemberManager.getGroupMember(
+        val member = OIM.getInstance().groupMemberManager.getMember(
             data.chatId, data.initiatorId
         )
         if (member == null
@@ -398,7 +398,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.OnCallAbilityL
             }
             // Fetched from the server only when the cached member lacks a nickname or avatar; the
             // early return keeps the dialog from showing twice.
-            OIM.getInstance().groupMemberManager.getGroupMemberInfo(
+            OIM.getInstance().groupMemberManager.fetchMemberInfo(
                 data.chatId, data.initiatorId,
                 listener
             )
@@ -459,7 +459,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.OnCallAbilityL
         isReceivedCloseEvent = false
         //申请通话权限
         PermissionUtils.requestCallPermission({
-            val callStartStatus = CallManager.callStartStatus
+            val callStartStatus = CallManager.getCallStartStatus()
             // The dialog is dismissed even when a close event then cancels the page. The
             // notification is stopped only for start status 3 (answer button); status 2 (tapping
             // the dialog body) and outgoing or joining calls leave it running.
@@ -498,7 +498,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.OnCallAbilityL
         groupMode: Boolean,
         startStatus: Int
     ) {
-        val info = SpManager.instance.userInfo
+        val info = SpManager.getInstance().userInfo
         CallManager.init(
             chatId,
             mediaMode,
@@ -512,7 +512,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.OnCallAbilityL
 
     private fun checkAppIdInvalid(): Boolean {
         // A zero or negative app id counts as unset.
-        return KeyCenter.instance.getAppID() <= 0
+        return KeyCenter.getInstance().getAppID() <= 0
     }
 
 
@@ -640,7 +640,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.OnCallAbilityL
                             }
                         }
                     )
-                    ImageLoader.instance
+                    ImageLoader.getInstance()
                         .loadUrl(initiatorUserAvatar)
                         .setPlaceholderResId(R.drawable.default_avatar)
                         .setErrorResId(R.drawable.default_avatar)

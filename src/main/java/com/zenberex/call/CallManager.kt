@@ -111,15 +111,16 @@ object CallManager {
     val callStreamsNoMember = CopyOnWriteArrayList<String>()
 
     /**
-     * Built on first access, which the first release() call triggers, so it takes whatever timeout
-     * holds at that moment; later changes to timeout through initCallInfo do not change an
-     * existing instance.
+     * 通话计时：每秒记下并回调通话时长（秒）
      */
     private val interval: Interval by lazy {
-        Interval(timeout.toLong(), TimeUnit.SECONDS, timeout)
+        Interval(1, TimeUnit.SECONDS, 1)
                 .apply {
-                    //计时结束时回调通话时长
-                    finish { mCallManagerEvent?.onUpdateDuring(it) }
+                    subscribe {
+                        callDuring = it
+                        mCallManagerEvent?.onUpdateDuring(it)
+                        FloatPopHelperEx.updateFloatPopDuring(TimeUtils.formatDuration(it.toInt()))
+                    }
                 }
     }
     /**

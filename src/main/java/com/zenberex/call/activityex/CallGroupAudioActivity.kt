@@ -106,7 +106,7 @@ class CallGroupAudioActivity : CallParentGroupActivity<ActivityCallAudioBinding>
          */
         click(mBindingChild?.btHandsFree) {
             // Taps are ignored while no call is active.
-            if (!CallManager.isOnCall()) return@click
+            if (!CallManager.isOnCall) return@click
             //引擎存在且不在预览状态时不处理
             if (CallManager.mCallEngine?.isPreview() == false) return@click
             //1.对当前手机是否是打开的handsFree进行判断，打开则关闭；关闭则打开。

@@ -29,10 +29,10 @@ class CallGroupVideoActivity : CallParentGroupActivity<ActivityCallVideoGroupBin
             mBindingAreaLarge?.renderer?.let { renderer->
                 renderer.removeAllViews()
                 //将member的videoTextureRenderer从原父布局移除
-                val videoTextureRenderer = member.getVideoTextureRenderer()
+                val videoTextureRenderer = member.videoTextureRenderer
                 // A view that already has a parent cannot be added again, because addView would
                 // throw. It is detached from wherever it sits first.
-                removeSelfFromParent(videoTextureRenderer)
+                videoTextureRenderer.removeSelfFromParent()
                 //主屏renderer再添加member的videoTextureRenderer
                 renderer.addView(videoTextureRenderer)
             }
@@ -84,7 +84,7 @@ class CallGroupVideoActivity : CallParentGroupActivity<ActivityCallVideoGroupBin
         click(mBindingChild?.btCamera) {
             // Taps are ignored while no call is active. With no engine, isCameraOpen gives null
             // and the open branch runs, so the icon and tip still switch to on.
-            if (!CallManager.isOnCall()) return@click
+            if (!CallManager.isOnCall) return@click
             if (CallManager.mCallEngine?.isCameraOpen() == true) {
                 CallManager.mCallEngine?.closeCamara()
                 updateCameraEnabled(false)
@@ -96,7 +96,7 @@ class CallGroupVideoActivity : CallParentGroupActivity<ActivityCallVideoGroupBin
             }
         }
         click(mBindingChild?.btSwitch) {
-            if (!CallManager.isOnCall()) return@click
+            if (!CallManager.isOnCall) return@click
             // Only the engine is told; the switch icon is not changed here.
             CallManager.mCallEngine?.switchCamara()
         }

@@ -106,7 +106,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
         click(mBinding.btZoom) {
             PermissionUtils.checkFloatPermission(this) { showFloatDialog() }
         }
-        click(btMic) {
+        click(getBtMic()) {
             val callManager = CallManager
             // Mic taps are ignored until the call is connected.
             if (!callManager.isOnCall) {
@@ -126,7 +126,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             }
         }
 
-        click(llAnswer) {
+        click(getLlAnswer()) {
             CallManager.callAnswer { flag, errorMsg ->
                 if (!flag) {
                     ToastUtil.showToast(errorMsg)
@@ -137,8 +137,8 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
                 CallManager.realStartCall()
             }
         }
-        click(llHangupWhite) { callDiscard() }
-        click(btHangUp) { callDiscard() }
+        click(getLlHangupWhite()) { callDiscard() }
+        click(getBtHangUp()) { callDiscard() }
     }
 
     private fun unbindCallService() {
@@ -147,15 +147,15 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
         }
     }
 
-    abstract val llHangupAnswer: LinearLayout?
+    abstract fun getLlHangupAnswer(): LinearLayout?
 
-    abstract val btMic: ImageView?
+    abstract fun getBtMic(): ImageView?
 
-    abstract val llHangupWhite: LinearLayout?
+    abstract fun getLlHangupWhite(): LinearLayout?
 
-    abstract val llAnswer: LinearLayout?
+    abstract fun getLlAnswer(): LinearLayout?
 
-    abstract val btHangUp: ImageView?
+    abstract fun getBtHangUp(): ImageView?
 
     override fun onCallStart() {
         // Once the call starts, the mic icon resets to on and the waiting loading is hidden.
@@ -187,7 +187,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
         // Status 1 means this side started the call, 2 and 3 mean it waits for this side to
         // answer, and 4 means joining a group call. Status 2 starts nothing here and waits for the
         // answer button; status 3 answers at once.
-        when (callManager.callStartStatus) {
+        when (callManager.getCallStartStatus()) {
             1 -> callManager.callRequestApi { flag, errorMsg ->
                 if (!flag) {
                     ToastUtil.showToast(errorMsg)
@@ -231,9 +231,9 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             // "refused", an unconnected outgoing one-to-one call (status 1) gives "cancel", and
             // every other case gives "hang up".
             val tips = when {
-                !callManager.isOnCall && callManager.callStartStatus == 2 -> StringUtils.getString(R.string.call_tips_refused_self)
+                !callManager.isOnCall && callManager.getCallStartStatus() == 2 -> StringUtils.getString(R.string.call_tips_refused_self)
                 callManager.isOnCall.not() && callManager.isGroupCall.not() -> when {
-                    callManager.callStartStatus == 1 -> StringUtils.getString(R.string.call_tips_cancel)
+                    callManager.getCallStartStatus() == 1 -> StringUtils.getString(R.string.call_tips_cancel)
                     else -> StringUtils.getString(R.string.call_tips_hangup_self)
                 }
                 else -> StringUtils.getString(R.string.call_tips_hangup_self)
@@ -259,7 +259,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
         updateLoadingVisible(true)
         // Stays empty for a group call with status 1 and for any status outside 1 to 4.
         var loadingText = ""
-        when (callManager.callStartStatus) {
+        when (callManager.getCallStartStatus()) {
             1 -> {  //我发起通话
                 if (!callManager.isGroupCall) {
                     loadingText = StringUtils.getString(R.string.call_wait_for_answer_other)
@@ -270,10 +270,10 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             2, 3 -> {  //等待我接听
                 loadingText =
                         when {
-                            callManager.isVideo && callManager.isGroupCall -> {
+                            callManager.isVideo() && callManager.isGroupCall -> {
                                 StringUtils.getString(R.string.call_wait_for_answer_self_video_group)
                             }
-                            callManager.isVideo -> {
+                            callManager.isVideo() -> {
                                 StringUtils.getString(R.string.call_wait_for_answer_self_video)
                             }
                             callManager.isGroupCall -> {
@@ -285,11 +285,11 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
                         }
                 updateMicEnabled(true)
                 // The answer/reject row is shown only for status 2.
-                updateHangupAnswerVisible(callManager.callStartStatus == 2)
+                updateHangupAnswerVisible(callManager.getCallStartStatus() == 2)
             }
             4 -> { //我加入通话
                 loadingText =
-                        if (callManager.isVideo) {
+                        if (callManager.isVideo()) {
                             StringUtils.getString(R.string.call_wait_for_join_video_group)
                         } else {
                             StringUtils.getString(R.string.call_wait_for_join_audio_group)
@@ -445,7 +445,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
      * @param enabled
      */
     fun updateMicEnabled(enabled: Boolean) {
-        btMic?.setImageResource(if (enabled) R.drawable.icon_mic_on else R.drawable.icon_mic_off)
+        getBtMic()?.setImageResource(if (enabled) R.drawable.icon_mic_on else R.drawable.icon_mic_off)
     }
 
     /**
@@ -460,7 +460,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
         mBinding.tvRequestMode.visibility = if (visible) View.VISIBLE else View.GONE
         if (!visible) {
             //视屏和群聊的情况 不显示用户信息
-            if (CallManager.isGroupCall || CallManager.isVideo) {
+            if (CallManager.isGroupCall || CallManager.isVideo()) {
                 hideUserInfo()
             }
         }
@@ -485,6 +485,6 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
      * 修改是否拒绝和接听
      */
     fun updateHangupAnswerVisible(visible: Boolean) {
-        llHangupAnswer?.visibility = if (visible) View.VISIBLE else View.GONE
+        getLlHangupAnswer()?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 }

@@ -87,7 +87,7 @@ class CallSingleAudioActivity : CallParentActivity<ActivityCallAudioBinding>() {
             // Taps are ignored while no call is active. With no engine the preview check passes
             // and the open branch runs. openSpeaker is skipped, but the icon and tip still switch
             // to on.
-            if (!CallManager.isOnCall()) return@click
+            if (!CallManager.isOnCall) return@click
             //引擎存在且不在预览状态时不处理
             if (CallManager.mCallEngine?.isPreview() == false) return@click
             //1.对当前手机是否是打开的handsFree进行判断，打开则关闭；关闭则打开。

@@ -44,7 +44,7 @@ class CallSingleVideoActivity : CallParentActivity<ActivityCallVideoBinding>() {
         super.initView()
         // Self starts in the small draggable preview and the other party starts in the large area.
         smallMember = CallManager.getSelfMember()
-        largeMember = CallManager.getCallSingleMember()
+        largeMember = CallManager.callSingleMember
     }
 
     override fun onEvent() {
@@ -52,7 +52,7 @@ class CallSingleVideoActivity : CallParentActivity<ActivityCallVideoBinding>() {
 
         click(mBindingChild?.btCamera) {
             // Camera actions are ignored until the call is active.
-            if (!CallManager.isOnCall()) return@click
+            if (!CallManager.isOnCall) return@click
 
             if ( CallManager.mCallEngine?.isCameraOpen() == true) {
                 CallManager.mCallEngine?.closeCamara()
@@ -66,7 +66,7 @@ class CallSingleVideoActivity : CallParentActivity<ActivityCallVideoBinding>() {
         }
 
         click(mBindingChild?.btSwitch) {
-            if (!CallManager.isOnCall()) return@click
+            if (!CallManager.isOnCall) return@click
             CallManager.mCallEngine?.switchCamara()
         }
     }

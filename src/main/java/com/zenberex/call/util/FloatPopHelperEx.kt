@@ -138,13 +138,13 @@ object FloatPopHelperEx {
                 // One-to-one video binds the renderer and avatar, but returns early only once
                 // connected. Waiting video and all audio or group calls get the icon and status
                 // layout below.
-                if (CallManager.isVideo() && !CallManager.isGroupCall()) {
+                if (CallManager.isVideo() && !CallManager.isGroupCall) {
                     bindCallMemberTextureView(view)
                     val head = view.findViewById<ImageView>(R.id.iv_head)
                     if (null != head) {
                         ImageLoader.getInstance().loadUrl(floatMember?.avatar ?: "").setPlaceholderResId(R.drawable.default_avatar).setErrorResId(R.drawable.default_avatar).into(head)
                     }
-                    if (CallManager.isOnCall()) {
+                    if (CallManager.isOnCall) {
                         // 已接通
                         // 视频通话中，进行了"关闭视频"的操作，要保持显示头像和"关闭视频"文案
                         isSingleVideoMute = floatMember?.status == 3
@@ -161,17 +161,17 @@ object FloatPopHelperEx {
                 if (CallManager.isVideo()) {
                     view.findViewById<TextView>(R.id.iv_mode)
                         .setBackgroundResource(
-                            if (!CallManager.isOnCall()) R.drawable.icon_pop_call_video_black else R.drawable.icon_pop_call_video)
+                            if (!CallManager.isOnCall) R.drawable.icon_pop_call_video_black else R.drawable.icon_pop_call_video)
                 } else {
                     view.findViewById<TextView>(R.id.iv_mode)
                         .setBackgroundResource(
-                            if (!CallManager.isOnCall()) R.drawable.icon_pop_call_audio_black else R.drawable.icon_pop_call_audio)
+                            if (!CallManager.isOnCall) R.drawable.icon_pop_call_audio_black else R.drawable.icon_pop_call_audio)
                 }
                 view.findViewById<TextView>(R.id.tv_status)
                     .setText(
-                        if (!CallManager.isOnCall()) StringUtils.getString(R.string.pop_float_wait) else during)
+                        if (!CallManager.isOnCall) StringUtils.getString(R.string.pop_float_wait) else during)
                 view.findViewById<TextView>(R.id.tv_status).setTextColor(
-                    if (!CallManager.isOnCall()) ColorUtils.getColor(R.color.color_2E3033_C2C5CC) else ColorUtils.getColor(R.color.colorPrimary))
+                    if (!CallManager.isOnCall) ColorUtils.getColor(R.color.color_2E3033_C2C5CC) else ColorUtils.getColor(R.color.colorPrimary))
                 view.findViewById<View>(R.id.area).setBackgroundResource(R.drawable.bg_pop_float_call)
             }
             .setShowPattern(ShowPattern.ALL_TIME)
@@ -195,7 +195,7 @@ object FloatPopHelperEx {
                     isOnDrag = true
                     // Same condition as the layout branch in showFloat. Connected one-to-one video
                     // with the camera on keeps its full video background and is left alone.
-                    if (!CallManager.isVideo() || CallManager.isGroupCall() || !CallManager.isOnCall()) {
+                    if (!CallManager.isVideo() || CallManager.isGroupCall || !CallManager.isOnCall) {
                         setFloatView(view, R.id.area, R.drawable.bg_pop_float_call_left,
                             R.drawable.bg_pop_float_call_right, R.drawable.bg_pop_float_call)
                     } else if (isSingleVideoMute) {
@@ -206,7 +206,7 @@ object FloatPopHelperEx {
                 // 拖拽结束，按贴边位置更新悬浮窗背景
                 dragEnd { view ->
                     isOnDrag = false
-                    if (!CallManager.isVideo() || CallManager.isGroupCall() || !CallManager.isOnCall()) {
+                    if (!CallManager.isVideo() || CallManager.isGroupCall || !CallManager.isOnCall) {
                         setFloatView(view, R.id.area, R.drawable.bg_pop_float_call_left,
                             R.drawable.bg_pop_float_call_right, R.drawable.bg_pop_float_call)
                     } else if (isSingleVideoMute) {

@@ -1,0 +1,6 @@
+// Stand-in for ZEGO Express's ZegoStreamEvent (im.zego.zegoexpress, served by no registry): a type
+// in the event handler's signatures; the stand-in never reports one.
+package im.zego.zegoexpress.constants;
+
+public enum ZegoStreamEvent {
+}
