@@ -88,6 +88,9 @@ public final class OIMMsgBeanConverterUtils {
         m.setExpireTime(b.getExpireTime());
         m.setActivityScore(b.getActivityScore());
         m.setDailyScore(b.getDailyScore());
+        m.setGroupMemberRole(b.getGroupMemberRole());
+        m.setRoleName(b.getRoleName());
+        m.setRoleNameEn(b.getRoleNameEn());
         try {
             m.setMessageTypeBaseModel(toContent(b));
         } catch (Exception e) {
@@ -234,6 +237,9 @@ public final class OIMMsgBeanConverterUtils {
         b.setExpireTime(m.getExpireTime());
         b.setActivityScore(m.getActivityScore());
         b.setDailyScore(m.getDailyScore());
+        b.setGroupMemberRole(m.getGroupMemberRole());
+        b.setRoleName(m.getRoleName());
+        b.setRoleNameEn(m.getRoleNameEn());
         MsgBaseContent c = m.getMessageTypeBaseModel();
         if (c instanceof MsgTextContent) {
             TextMsgContent text = TextMsgContent.from(GSON.toJson(c));

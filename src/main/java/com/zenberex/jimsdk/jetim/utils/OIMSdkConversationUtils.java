@@ -33,6 +33,9 @@ public final class OIMSdkConversationUtils {
         info.setMarkedUnread(e.getReadTag());
         info.setMuted(e.isDnd());
         info.setTop(e.getPinnedTime() > 0);
+        info.setLastTime(e.getDialogTime());
+        info.setShow(e.getDelFlag() == null || e.getDelFlag() == 0);
+        info.setDraft(e.getDraft());
         ConversationInfoEx item = new ConversationInfoEx();
         item.setConversationInfo(info);
         item.setDialogType(e.getDialogType());
@@ -56,6 +59,8 @@ public final class OIMSdkConversationUtils {
         e.setUnReadCount(info.getUnreadCount());
         e.setReadTag(info.getMarkedUnread());
         e.setDnd(info.isMuted());
+        e.setDialogTime(info.getLastTime());
+        e.setDraft(info.getDraft());
         return e;
     }
 }

@@ -11,6 +11,11 @@ public class ConversationInfo {
     private int markedUnread;
     private boolean muted;
     private boolean top;
+    private long lastTime;
+    private boolean show = true;
+    private String draft;
+    /** Whether the peer is still a friend; 0 while the SDK tells nothing else. */
+    private int friendStatus;
 
     public Conversation getConversation() {
         return conversation;
@@ -62,5 +67,43 @@ public class ConversationInfo {
 
     public void setTop(boolean top) {
         this.top = top;
+    }
+
+    public boolean isPinned() {
+        return top;
+    }
+
+    /** Time of the conversation's latest activity. */
+    public long getLastTime() {
+        return lastTime;
+    }
+
+    public void setLastTime(long lastTime) {
+        this.lastTime = lastTime;
+    }
+
+    /** The last message's time, which changes whenever another message becomes the last. */
+    public long getLastSeq() {
+        return lastMessage == null ? 0 : lastMessage.getLocalSendTime();
+    }
+
+    public boolean isShow() {
+        return show;
+    }
+
+    public void setShow(boolean show) {
+        this.show = show;
+    }
+
+    public String getDraft() {
+        return draft;
+    }
+
+    public void setDraft(String draft) {
+        this.draft = draft;
+    }
+
+    public int getFriendStatus() {
+        return friendStatus;
     }
 }
