@@ -9,6 +9,7 @@ import com.owen.im.proto.message.FriendConfirmMessage;
 import com.owen.im.proto.message.FriendDelMessage;
 import com.owen.im.proto.message.FriendInviteMessage;
 import com.owen.im.proto.message.IMServerMessage;
+import com.owen.im.proto.message.KickGroupMessage;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -206,6 +207,30 @@ final class ContactRoutes {
             out.addProperty("groupMemberCount", uids.size());
             out.add("groupMemberList", members);
             return out;
+        });
+        http.route("/biz/group/kickGroupMember", req -> {
+            ImServer.Group group = group(s, req.str("groupId"));
+            String uid = req.str("userUid");
+            int myRole = group.roles.getOrDefault(uid, 0);
+            List<String> removed = new ArrayList<>();
+            for (JsonElement member : req.params.getAsJsonArray("groupMemberUidList")) {
+                Integer role = group.roles.get(member.getAsString());
+                if (role == null || role >= myRole) throw new Http.Fail(40300, "can't remove " + member.getAsString());
+                removed.add(member.getAsString());
+            }
+            boolean deleteMessages = "true".equals(req.str("delMemberMsg"));
+            for (String member : removed) {
+                group.roles.remove(member);
+                group.joinTimes.remove(member);
+                if (deleteMessages) {
+                    s.im().history.removeIf(m -> m.group() && m.chat.getTo().equals(group.groupId) && m.chat.getFrom().equals(member));
+                }
+                IMServerMessage kick = IMServerMessage.newBuilder().setFrom(uid).setSendTime(System.currentTimeMillis())
+                        .setKickGroupMessage(KickGroupMessage.newBuilder().setGid(group.groupId).setUid(member).setOperateUid(uid).build()).build();
+                s.im().push(member, kick);
+                group.roles.keySet().forEach(to -> s.im().push(to, kick));
+            }
+            return true;
         });
         http.route("/biz/group/groupAdminMember", req -> {
             ImServer.Group group = group(s, req.str("groupId"));
