@@ -1,0 +1,120 @@
+package com.zenberex.imsdk.contact;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.CheckedTextView;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.zenberex.imsdk.contact.activity.FriendManageActivity;
+import com.zenberex.imsdk.contact.activity.SubsetManagerActivity;
+import com.zenberex.jimsdk.db.DbManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+
+import server.Accounts;
+import server.ImServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContactBookJobsTest extends ContactTestBase {
+
+    @Test
+    public void aRemarkEditedInFriendSettingsIsSavedOnTheServerAndInTheContactBook() {
+        Accounts.User bob = friendsSignedInAsAlice();
+        FriendManageActivity screen = friendSettings(bob);
+
+        screen.mBinding.friendManageRemarkTv.performClick();
+        Dialog pop = popup();
+        ((EditText) pop.findViewById(R.id.contact_set_remarks_edt)).setText("Bobby");
+        pop.findViewById(R.id.contact_set_remarks_finish_tv).performClick();
+
+        await(() -> "Bobby".equals(DbManager.getInstance().getContactManager().getFriend(ImServer.uid(bob)).getRemarks()));
+        assertEquals("Bobby", server.contacts.friends.get(ImServer.uid(alice)).get(ImServer.uid(bob)).remark);
+    }
+
+    @Test
+    public void aFriendMovedToANewSubsetIsListedThere() {
+        Accounts.User bob = friendsSignedInAsAlice();
+        AppCompatActivity host = host();
+        SubsetManagerActivity.start(host, ImServer.uid(bob), null);
+        SubsetManagerActivity screen = Robolectric.buildActivity(SubsetManagerActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+
+        screen.mBinding.subsetAddTv.performClick();
+        Dialog pop = popup();
+        ((EditText) pop.findViewById(R.id.et)).setText("Work");
+        pop.findViewById(R.id.pop_sure_tv).performClick();
+        await(() -> screen.mBinding.subsetRv.getChildCount() == 2);
+        screen.mBinding.subsetRv.getChildAt(1).performClick();
+
+        await(() -> "Work".equals(DbManager.getInstance().getSubsetManager().getByContact(ImServer.uid(bob)).getUgName()));
+        String work = server.contacts.subsets.get(ImServer.uid(alice)).get(1).ugUuid;
+        assertEquals(work, server.contacts.friends.get(ImServer.uid(alice)).get(ImServer.uid(bob)).ugUuid);
+    }
+
+    @Test
+    public void aFriendGoesOnTheBlacklistAfterConfirmingAndComesOffAtOnce() {
+        Accounts.User bob = friendsSignedInAsAlice();
+        FriendManageActivity screen = friendSettings(bob);
+        CheckedTextView blacklist = screen.mBinding.friendManageBlacklistSwitch;
+
+        blacklist.performClick();
+        popup().findViewById(R.id.pop_sure_tv).performClick();
+        await(blacklist::isChecked);
+        assertTrue(server.contacts.blacklists.get(ImServer.uid(alice)).contains(ImServer.uid(bob)));
+
+        blacklist.performClick();
+        await(() -> !blacklist.isChecked());
+        assertFalse(server.contacts.blacklists.get(ImServer.uid(alice)).contains(ImServer.uid(bob)));
+    }
+
+    @Test
+    public void aDeletedFriendLeavesBothContactBooks() {
+        Accounts.User bob = friendsSignedInAsAlice();
+        FriendManageActivity screen = friendSettings(bob);
+
+        screen.mBinding.friendManageDeleteTv.performClick();
+        popup().findViewById(R.id.pop_sure_tv).performClick();
+
+        await(() -> !DbManager.getInstance().getContactManager().hasFriend(ImServer.uid(bob)));
+        assertFalse(server.contacts.friends.get(ImServer.uid(bob)).containsKey(ImServer.uid(alice)));
+    }
+
+    private Accounts.User alice;
+
+    /** Alice signed in with bob as her friend; bob is returned. */
+    private Accounts.User friendsSignedInAsAlice() {
+        alice = account("alice");
+        Accounts.User bob = account("bob");
+        befriend(alice, bob);
+        signIn(alice);
+        syncContacts();
+        return bob;
+    }
+
+    private FriendManageActivity friendSettings(Accounts.User friend) {
+        AppCompatActivity host = host();
+        FriendManageActivity.startFriendManage(host, ImServer.uid(alice), "", "", ImServer.uid(friend), friend.nickname, false);
+        return Robolectric.buildActivity(FriendManageActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    }
+
+    /** The popup just opened, once shown. */
+    private static Dialog popup() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static AppCompatActivity host() {
+        return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+}

@@ -1,0 +1,78 @@
+package com.zenberex.imsdk.contact;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+
+
+import com.zenberex.imsdk.contact.activity.NewFriendActivity;
+import com.zenberex.imsdk.contact.activity.SearchActivity;
+import com.zenberex.imsdk.contact.bean.SearchDataBean;
+import com.zenberex.jimsdk.db.DbManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.Accounts;
+import server.ImServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContactRulesTest extends ContactTestBase {
+
+    @Test
+    public void anIgnoredRequestStaysHiddenWhenTheListIsLoadedAgain() {
+        Accounts.User alice = account("alice");
+        Accounts.User bob = account("bob");
+        request(alice, bob);
+        signIn(bob);
+        NewFriendActivity screen = Robolectric.buildActivity(NewFriendActivity.class).setup().get();
+        await(() -> screen.mBinding.rvContactNewFriend.getChildCount() == 1);
+
+        screen.mBinding.rvContactNewFriend.getChildAt(0).findViewById(R.id.iv_contact_item_new_friend_delete).performClick();
+        assertTrue(screen.applyList.isEmpty());
+        NewFriendActivity again = Robolectric.buildActivity(NewFriendActivity.class).setup().get();
+        await(() -> !again.isShowDialog());
+        assertTrue(again.applyList.isEmpty());
+    }
+
+    @Test
+    public void aSectionShowsThreeFoundAndTheRestUnderMore() {
+        Accounts.User alice = account("alice");
+        for (String name : List.of("bob1", "bob2", "bob3", "bob4", "bob5")) befriend(alice, account(name));
+        signIn(alice);
+        syncContacts();
+        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        screen.mBinding.search.setText("bob");
+        screen.mBinding.searchIv.performClick();
+        await(() -> !screen.adapter.getData().isEmpty());
+        assertEquals(List.of(0, 3, 3, 3, 6), types(screen));
+
+        screen.onItemClick(screen.adapter, null, 4);
+        assertEquals(List.of(0, 3, 3, 3, 3, 3), types(screen));
+    }
+
+    @Test
+    public void aContactTheServerNoLongerListsAsAFriendIsDroppedOnUpdate() {
+        Accounts.User alice = account("alice");
+        Accounts.User bob = account("bob");
+        befriend(alice, bob);
+        signIn(alice);
+        syncContacts();
+        assertTrue(DbManager.getInstance().getContactManager().hasFriend(ImServer.uid(bob)));
+
+        server.contacts.friends.get(ImServer.uid(alice)).remove(ImServer.uid(bob));
+        ContactInitializer.updateContact(ImServer.uid(bob), ImServer.uid(alice));
+        await(() -> !DbManager.getInstance().getContactManager().hasFriend(ImServer.uid(bob)));
+    }
+
+    private static List<Integer> types(SearchActivity screen) {
+        List<Integer> types = new ArrayList<>();
+        for (SearchDataBean row : screen.adapter.getData()) types.add(row.getItemType());
+        return types;
+    }
+}
