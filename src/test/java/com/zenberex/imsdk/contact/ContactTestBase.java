@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.Observer;
 
+import com.blankj.utilcode.util.SPUtil;
 import com.owen.im.OIM;
 import com.tencent.mmkv.MMKV;
 import com.zenberex.base.http.api.UserInfoApi;
@@ -20,6 +21,7 @@ import com.zenberex.imsdk.contact.api.SearchFriendApi;
 import com.zenberex.jimsdk.db.DbManager;
 import com.zenberex.jimsdk.http.HttpEngine;
 import com.zenberex.jimsdk.http.model.LoginModel;
+import com.zenberex.jimsdk.utils.LatMHttpUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +36,7 @@ import java.util.function.BooleanSupplier;
 
 import server.Accounts;
 import server.Contacts;
+import server.Http;
 import server.ImServer;
 import server.Server;
 
@@ -55,6 +58,9 @@ public abstract class ContactTestBase {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         MMKV.initialize(context());
+        // The boot info of this server (its tenant code signs the requests), as the app keeps it.
+        SPUtil.getInstance().put("bootInfo", "{\"mConfigInfo\":{\"tenantCode\":\"" + Http.TENANT_CODE + "\"}}", true);
+        LatMHttpUtils.getInstance().resetTenantCode();
         OIM.instance = null;
         HttpEngine.initClient(context(), server.baseUrl());
     }
