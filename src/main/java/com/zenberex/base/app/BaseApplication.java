@@ -71,13 +71,13 @@ public abstract class BaseApplication extends MultiDexApplication implements
     }
 
     @Override
-    public void onUploadLogRequest(String s)
+    public void onSignaling(String s)
     {
         LoganHelper.getInstance().publishRecently(null);
     }
 
     @Override
-    public void onFriendOnlineStatusChanged(String uid, boolean b, String data)
+    public void onOnlineStatusChanged(String uid, boolean b, String data)
     {
         // b 是否在线
         if (b)
@@ -162,7 +162,7 @@ public abstract class BaseApplication extends MultiDexApplication implements
     }
 
     @Override
-    public void onTextFilterUpdated()
+    public void onConfigChanged()
     {
         TextFilter.reload();
     }
@@ -177,7 +177,7 @@ public abstract class BaseApplication extends MultiDexApplication implements
     }
 
     @Override
-    public void onRoleAuthorityChanged()
+    public void onConfigRefresh()
     {
         loadUserRoleAuthority();
     }
@@ -293,16 +293,16 @@ public abstract class BaseApplication extends MultiDexApplication implements
         LiveDataBus.getInstance().with("updateChatUpFile").setValue("");
         LiveDataBus.getInstance().with("showTeam").setValue("");
 
-        if (SpManager.lastDirectConnect != SpManager.directConnect)
+        if (SpManager.featureEnabled != SpManager.translateEnabled)
         {
-            SpManager.lastDirectConnect = SpManager.directConnect;
+            SpManager.featureEnabled = SpManager.translateEnabled;
             LiveDataBus.getInstance().with("updateTranslateSwitch").setValue("");
         }
 
         //显示文件传输助手
-        if (SpManager.lastShowFileAssistant != SpManager.showFileAssistant)
+        if (SpManager.optionEnabled != SpManager.showFileAssistantEnabled)
         {
-            SpManager.lastShowFileAssistant = SpManager.showFileAssistant;
+            SpManager.optionEnabled = SpManager.showFileAssistantEnabled;
             LiveDataBus.getInstance().with("showFileHelper").setValue("");
         }
     }
