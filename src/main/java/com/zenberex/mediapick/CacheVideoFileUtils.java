@@ -92,7 +92,7 @@ public class CacheVideoFileUtils {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    LoganHelper.p().t("EncryptFile", String.format(
+                    LoganHelper.getInstance().write("EncryptFile", String.format(
                             "文件解密失败，调用类：%s,失败原因：%s",
                             CacheVideoFileUtils.class.getSimpleName(),
                             e.toString()
@@ -134,7 +134,7 @@ public class CacheVideoFileUtils {
                 if (PictureMimeType.isHasHttp(url)) {
                     return new URL(url).openStream();
                 } else if (PictureMimeType.isContent(url)) {
-                    return PictureContentResolver.getContentResolverOpenInputStream(context, Uri.parse(url));
+                    return PictureContentResolver.openInputStream(context, Uri.parse(url));
                 } else {
                     return new FileInputStream(url);
                 }

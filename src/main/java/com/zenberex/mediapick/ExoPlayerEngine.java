@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.engine.VideoPlayerEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnPlayerListener;
@@ -50,22 +50,21 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
     };
 
     @Override
-    public void onPlayerAttachedToWindow(StyledPlayerView playerView, LocalMedia media) {
+    public void onPlayerAttachedToWindow(StyledPlayerView playerView) {
         // Initialize the player
-        Player player = createPlayer(playerView, media);
+        Player player = createPlayer(playerView, null);
         playerView.setPlayer(player);
         this.playerListener = new Player.Listener() {
 
             @Override
-            public void G(int playbackState) {
-                // READY reports the duration and starts progress ticks. ENDED and errors stop
-                // them.
+            public void onPlaybackStateChanged(int playbackState) {
+                // READY reports that playback can start. PictureSelector v3.11.1's OnPlayerListener
+                // takes no duration and no progress, so no progress ticks are started.
                 if (playbackState == Player.STATE_READY) {
                     for (int i = 0; i < playListeners.size(); i++) {
                         OnPlayerListener listener = playListeners.get(i);
-                        listener.onPlayerReady(player.getDuration());
+                        listener.onPlayerReady();
                     }
-                    startProgressTask(player);
                 } else if (playbackState == Player.STATE_BUFFERING) {
                     for (int i = 0; i < playListeners.size(); i++) {
                         OnPlayerListener listener = playListeners.get(i);
@@ -81,7 +80,7 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
             }
 
             @Override
-            public void b0(@NonNull PlaybackException error) {
+            public void onPlayerError(@NonNull PlaybackException error) {
                 cancelProgressTask();
                 for (int i = 0; i < playListeners.size(); i++) {
                     OnPlayerListener listener = playListeners.get(i);
@@ -89,7 +88,7 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
                 }
             }
         };
-        player.Q(playerListener);
+        player.addListener(playerListener);
     }
 
     @Override
@@ -99,13 +98,13 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
         if (player != null) {
             String path = media.getAvailablePath();
             MediaItem mediaItem = PictureMimeType.isContent(path)
-                    ? MediaItem.d(Uri.parse(path))
+                    ? MediaItem.fromUri(Uri.parse(path))
                     : PictureMimeType.isHasHttp(path)
-                    ? MediaItem.e(path)
-                    : MediaItem.d(Uri.fromFile(new File(path)));
+                    ? MediaItem.fromUri(path)
+                    : MediaItem.fromUri(Uri.fromFile(new File(path)));
             // The loop flag is read from the global selection config on every start.
-            player.setRepeatMode(PictureSelectionConfig.getInstance().isLoopAutoPlay ? Player.REPEAT_MODE_ALL : Player.REPEAT_MODE_OFF);
-            player.D(mediaItem);
+            player.setRepeatMode(SelectorProviders.getInstance().getSelectorConfig().isLoopAutoPlay ? Player.REPEAT_MODE_ALL : Player.REPEAT_MODE_OFF);
+            player.setMediaItem(mediaItem);
             player.prepare();
             player.play();
         }
@@ -127,7 +126,6 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
         }
     }
 
-    @Override
     public void onSeeking(StyledPlayerView playView, long position) {
         Player player = playView.getPlayer();
         if (player != null) {
@@ -135,12 +133,10 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
         }
     }
 
-    @Override
     public void onStartSeek(StyledPlayerView playView) {
         isSeeking = true;
     }
 
-    @Override
     public void onEndSeek(StyledPlayerView playView) {
         isSeeking = false;
     }
@@ -168,7 +164,7 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
         Player player = playerView.getPlayer();
         if (player != null) {
             if (playerListener != null) {
-                player.h(playerListener);
+                player.removeListener(playerListener);
             }
             player.release();
         }
@@ -183,7 +179,7 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
         Player currentPlayer = player.getPlayer();
         if (currentPlayer != null) {
             if (playerListener != null) {
-                currentPlayer.h(playerListener);
+                currentPlayer.removeListener(playerListener);
             }
             currentPlayer.release();
             player.setPlayer(null);
@@ -200,12 +196,12 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
     @Override
     public boolean isPlaying(StyledPlayerView playerView) {
         Player player = playerView.getPlayer();
-        return player != null && player.T();
+        return player != null && player.isPlaying();
     }
 
     public final Player createPlayer(StyledPlayerView view, LocalMedia media) {
         // Create the player
-        return new ExoPlayer.Builder(view.getContext()).e();
+        return new ExoPlayer.Builder(view.getContext()).build();
     }
 
     public final void startProgressTask(Player player) {
@@ -249,10 +245,7 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
     }
 
     public final void notifyProgress(Player player) {
-        long currentTime = player.c0();
-        for (int i = 0; i < playListeners.size(); i++) {
-            playListeners.get(i).onPlayerProgress(currentTime);
-        }
+        // v3.11.1's OnPlayerListener has no onPlayerProgress(long) to hand the position to.
     }
 
     public final void cancelProgressTask() {
