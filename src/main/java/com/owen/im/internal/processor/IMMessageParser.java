@@ -66,7 +66,8 @@ public interface IMMessageParser {
      * friend events are 1 an application, 2 a confirmed friend (the chat from before is cleared),
      * 3 deleted or blacked; group events are 1 joined and 2 left for this user, a member change
      * for others (a member removed with their messages is also reported as such); name and avatar
-     * changes update the stored group.
+     * changes update the stored group; config events are 1 the translate config, 3 a change of
+     * the user's authority.
      */
     static void parseServer(IMMessage message, IMCore core) {
         IMServerMessage server = message.getServerMessage();
@@ -123,6 +124,9 @@ public interface IMMessageParser {
                 break;
             case USERTRANSLATECONFIGUPLOADMESSAGE:
                 events.onConfigEvent(1, server.getUserTranslateConfigUploadMessage());
+                break;
+            case CHECKUSERAUTHORITY:
+                events.onConfigEvent(3, server.getCheckUserAuthority());
                 break;
             case USERGROUPSEVENTMESSAGE:
                 events.onSubsetEvent(server.getUserGroupsEventMessage());
