@@ -3,7 +3,6 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 import com.owen.im.proto.message.CreateGroupMessage;
 import com.owen.im.proto.message.FriendConfirmMessage;
 import com.owen.im.proto.message.FriendDelMessage;
@@ -152,13 +151,6 @@ final class ContactRoutes {
             Contacts.Friend friend = contacts.friend(uid, req.str("uguUserUid"));
             friend.ugUuid = contacts.subset(uid, req.str("uguUgUuid")).ugUuid;
             return true;
-        });
-        http.route("/biz/friend/onlineFriendIds", req -> {
-            List<JsonElement> rows = new ArrayList<>();
-            for (String friendUid : contacts.friendsOf(req.str("userUid")).keySet()) {
-                if (s.im().online.containsKey(friendUid)) rows.add(new JsonPrimitive(friendUid));
-            }
-            return page(rows, req);
         });
         http.route("/biz/group/list", req -> {
             String uid = req.str("userUid");

@@ -28,9 +28,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Picking members of the group "mChatId": with "isGroupCall" those to call in a new group call
- * ("isGroupCallVideo"; the ones in "invitedContactIds" are in it already), else those to remove
- * from the group, with their messages when that is ticked in the confirmation.
+ * Picking members of the group "mChatId": with "isGroupCall" those to call, in a new group call
+ * ("isGroupCallVideo") or in the running one "callId" (the ones in "invitedContactIds" are in it
+ * already), else those to remove from the group, with their messages when that is ticked in the
+ * confirmation.
  */
 public class ContactRemoveActivity extends BaseActivity<ActivityGroupContactBinding> {
     public String groupId;
@@ -121,12 +122,21 @@ public class ContactRemoveActivity extends BaseActivity<ActivityGroupContactBind
         }
         if (isGroupCall) {
             ArrayList<CallMemberDTO> called = new ArrayList<>();
-            for (String uid : uids) {
-                CallMemberDTO member = new CallMemberDTO();
-                member.setId(uid);
-                called.add(member);
+            for (GroupMember member : adapter.getSelectedList()) {
+                if (uids.contains(member.getUserUid())) {
+                    CallMemberDTO dto = new CallMemberDTO();
+                    dto.setId(member.getUserUid());
+                    dto.setName(member.getRealShowName());
+                    dto.setAvatar(member.getUserAvatar());
+                    called.add(dto);
+                }
             }
-            CallAbilityManager.getInstance().startGroupCall(groupId, called, getIntent().getBooleanExtra("isGroupCallVideo", false));
+            String callId = getIntent().getStringExtra("callId");
+            if (callId != null) {
+                CallAbilityManager.getInstance().addGroupCallMembers(callId, called);
+            } else {
+                CallAbilityManager.getInstance().startGroupCall(groupId, called, getIntent().getBooleanExtra("isGroupCallVideo", false));
+            }
             finish();
             return;
         }
