@@ -17,7 +17,7 @@ import java.util.stream.Collectors;
 /**
  * The stand-in backend's HTTP endpoints for the chat part of the app: group notices (create, list,
  * read, close, delete), member mutes, deleting a member's messages, group join applications and
- * their answers, chat links, favourite stickers, the upload permission and the group call query. Groups and
+ * their answers, chat links, favourite stickers and the upload permission. Groups and
  * their roles are ImServer's; the rest is kept here, per server.
  */
 public final class ChatRoutes {
@@ -288,7 +288,6 @@ public final class ChatRoutes {
         http.route("/biz/stickersSet/add", req -> st.usedPackages.computeIfAbsent(req.str("userUid"), k -> ConcurrentHashMap.newKeySet()).add(req.str("stickersSetId")));
         http.route("/biz/stickersSet/remove", req -> st.usedPackages.computeIfAbsent(req.str("userUid"), k -> ConcurrentHashMap.newKeySet()).remove(req.str("stickersSetId")));
         http.route("/biz/user/getUserAuthority", req -> s.accounts.byId.containsKey(Long.parseLong(req.str("userUid"))));
-        http.route("/biz/call/getGroupNetCallInfo", req -> new JsonObject());
     }
 
     /** A group's latest notice that the user has not closed, as getGroupInfo hands it out (or null). */

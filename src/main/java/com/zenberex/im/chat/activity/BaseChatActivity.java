@@ -142,7 +142,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
         @Override
         public void onFailure(MsgBean msgBean, Throwable e) {
             MessageModel model = OIMMsgBeanConverterUtils.toMessageModel(msgBean);
-            model.setMsgStatus(-1);
+            model.setMsgStatus(3);
             chatAdapter.addOrUpdateMessage(model);
         }
     };
@@ -505,7 +505,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
                 onContentClick(message);
                 break;
             case BaseMessageHolder.ACTION_RESEND:
-                if (message.getMsgStatus() == -1) {
+                if (message.getMsgStatus() == 3) {
                     MessageResendConfirmPopup popup = new MessageResendConfirmPopup(this);
                     popup.setOnConfirmClickListener(() -> resendMessage(message));
                     new XPopup.Builder(this).asCustom(popup).show();

@@ -178,7 +178,7 @@ public class MessageHandlerUtils {
         /**
          * A recall or a system event is a centred notice; any other message shows its sender
          * (name only in a group, for others' messages), its text and, for own messages, whether
-         * it is still sending or failed (tap to send again).
+         * it is still sending (status 0, 1) or failed (3; tap to send again).
          */
         public void bind() {
             BaseMessageHolder h = holder;
@@ -199,7 +199,7 @@ public class MessageHandlerUtils {
             h.tvName.setText(m.getSenderRealShowName());
             h.tvContent.setText(MessageExtUtils.getDisplayContent(m, true));
             h.tvContent.setBackgroundColor(h.isMine ? Color.parseColor("#C8E6FF") : Color.parseColor("#EEEEEE"));
-            if (m.isMeSend() && m.getMsgStatus() == -1) {
+            if (m.isMeSend() && m.getMsgStatus() == 3) {
                 h.tvStatus.setVisibility(View.VISIBLE);
                 h.tvStatus.setText(StringUtils.getString(R.string.chat_msg_send_failed));
             } else if (m.isMeSend() && m.getMsgStatus() < 2) {

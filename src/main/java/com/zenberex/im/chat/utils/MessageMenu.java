@@ -128,7 +128,7 @@ public class MessageMenu {
         translateEnabled = isTranslatable(msgType);
         favoriteEnabled = isFavoritable(msgType);
         textSelectEnabled = getCopyEnabled() && hasSearchableText(messageModel, isTextSearchAllowed);
-        emojiEnabled = getCopyEnabled() && messageSendable && SpManager.translateSwitch;
+        emojiEnabled = getCopyEnabled() && messageSendable && SpManager.translateEnabled;
         redPacketEnabled = (msgType == 12);
         redPacketOpenEnabled = (msgType == 12) && isStickerMessage(messageModel);
         imageEnabled = msgType == 4;
@@ -139,7 +139,7 @@ public class MessageMenu {
      * Reads copyEnabled and messageSendable, so call this after updateForMessage.
      */
     public MessageMenu setMultiSelectEnabled(boolean isTextSelectionAllowed) {
-        multiSelectEnabled = getCopyEnabled() && messageSendable && isTextSelectionAllowed && SpManager.translateSwitch;
+        multiSelectEnabled = getCopyEnabled() && messageSendable && isTextSelectionAllowed && SpManager.translateEnabled;
         return this;
     }
 
