@@ -74,6 +74,14 @@ public final class CallRoutes {
         http.route("/biz/call/cancel", req -> leave(s, req.str("callId"), uid(s, req), CANCEL));
         http.route("/biz/call/hangUp", req -> leave(s, req.str("callId"), uid(s, req), HANG_UP));
         http.route("/biz/call/heartbeat", req -> !call(s, req.str("callId")).over);
+        // the group's running call for the group chat's call banner (registered after ChatRoutes)
+        http.route("/biz/call/getGroupNetCallInfo", req -> {
+            Call call = running(s, req.str("groupId"));
+            if (call == null) return new JsonObject();
+            JsonObject o = info(s, call);
+            o.addProperty("callType", call.callType);
+            return o;
+        });
         http.route("/biz/call/invite", req -> {
             List<String> invitees = new ArrayList<>();
             req.params.get("friendIds").getAsJsonArray().forEach(e -> invitees.add(e.getAsString()));
@@ -141,7 +149,7 @@ public final class CallRoutes {
     }
 
     /** The group's running call, or null. */
-    public static Call running(Server s, String groupId) {
+    static Call running(Server s, String groupId) {
         for (Call call : CALLS.get(s).values()) {
             if (!call.over && groupId.equals(call.groupId)) return call;
         }
@@ -184,7 +192,7 @@ public final class CallRoutes {
         }
     }
 
-    /** One member as the app's CallMemberDTO reads it (id, name, avatar, status). */
+    /** One member as the app's CallMemberDTO reads it (id, name, avatar; status 1 in the room, else 0). */
     private static String member(Server s, Call call, String uid) {
         Accounts.User u = s.accounts.byId.get(Long.parseLong(uid));
         JsonObject o = new JsonObject();
@@ -192,7 +200,7 @@ public final class CallRoutes {
         o.addProperty("name", u == null ? "" : u.nickname);
         o.addProperty("avatar", u == null ? "" : u.avatar);
         Integer state = call.members.get(uid);
-        o.addProperty("status", state == null ? 0 : state);
+        o.addProperty("status", state != null && state == IN_ROOM ? 1 : 0);
         return o.toString();
     }
 

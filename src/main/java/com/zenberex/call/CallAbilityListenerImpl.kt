@@ -328,7 +328,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.OnCallAbilityL
         if (isOnCall()) {//在通话中，又新发来一条通话通知
             return
         }
-        val contact = DbManager.instance.contactManager.getFriend(data.initiatorId)
+        val contact = DbManager.getInstance().contactManager.getFriend(data.initiatorId)
         showCallRequestReceiveDialog(
             data.callId,//callId
             data.chatId,//chatId

@@ -1,0 +1,80 @@
+package com.zenberex.call;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lzf.easyfloat.EasyFloat;
+import com.zenberex.call.activityex.CallSingleAudioActivity;
+import com.zenberex.call.activityex.CallSingleVideoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.List;
+
+import server.CallRoutes;
+
+/**
+ * The call jobs, each from the app's own call code against stubs/server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CallJobsTest extends CallTestBase {
+
+    @Test
+    public void anIncomingVoiceCallRingsIsAnsweredCountsItsDurationAndClosesWhenTheCallerHangsUp() {
+        CallRoutes.Call call = CallRoutes.create(server, uid(other), null, List.of(uid(me)), false);
+
+        await(() -> EasyFloat.isShow("pop_call_request_receive_tag"));
+        View ringing = EasyFloat.getFloatView("pop_call_request_receive_tag");
+        assertEquals("invites you to a voice call", ((TextView) ringing.findViewById(R.id.tv_mode)).getText().toString());
+        ringing.findViewById(R.id.bt_answer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CallSingleAudioActivity page = this.<CallSingleAudioActivity>openStartedPage().get();
+
+        await(() -> CallManager.INSTANCE.isOnCall() && call.members.get(uid(me)) == CallRoutes.IN_ROOM);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TextView during = page.findViewById(R.id.tv_during);
+        assertEquals(View.VISIBLE, during.getVisibility());
+        assertEquals("00:02", during.getText().toString());
+
+        CallRoutes.leave(server, call.callId, uid(other), CallRoutes.HANG_UP);
+        await(page::isFinishing);
+        assertNull(CallManager.INSTANCE.getCallId());
+    }
+
+    @Test
+    public void inAVideoCallTheCameraTurnsOffAndOnAndSwitchesSides() {
+        CallRoutes.Call call = CallRoutes.create(server, uid(other), null, List.of(uid(me)), true);
+        await(() -> EasyFloat.isShow("pop_call_request_receive_tag"));
+        EasyFloat.getFloatView("pop_call_request_receive_tag").findViewById(R.id.bt_answer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CallSingleVideoActivity page = this.<CallSingleVideoActivity>openStartedPage().get();
+        await(() -> call.members.get(uid(me)) == CallRoutes.IN_ROOM);
+        View myInfo = page.findViewById(R.id.area_small).findViewById(R.id.area_user_info);
+
+        page.findViewById(R.id.bt_camera).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(CallManager.INSTANCE.getMCallEngine().isCameraOpen());
+        assertEquals(View.VISIBLE, myInfo.getVisibility());
+        assertEquals(R.drawable.icon_camera_off, shadowOf(((android.widget.ImageView) page.findViewById(R.id.bt_camera)).getDrawable()).getCreatedFromResId());
+
+        // a control takes one tap a second
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        page.findViewById(R.id.bt_camera).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(CallManager.INSTANCE.getMCallEngine().isCameraOpen());
+        assertEquals(View.INVISIBLE, myInfo.getVisibility());
+
+        page.findViewById(R.id.bt_switch).performClick();
+        assertFalse(CallManager.INSTANCE.getMCallEngine().isUseFrontCamera());
+    }
+}
