@@ -20,6 +20,7 @@ import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.Utils;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -115,6 +116,7 @@ public class PictureSelectorUtilTest {
     @Before
     public void galleryWithOnePhoto() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app); // as BaseApplication does
         photo = new File(app.getExternalFilesDir(null), "photo.png");
         Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xff3366cc);

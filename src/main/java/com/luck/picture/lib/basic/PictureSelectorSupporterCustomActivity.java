@@ -12,9 +12,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelectorCustomFragment;
-import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.language.PictureLanguageUtils;
-import com.luck.picture.lib.utils.UiModeUtil;
+import com.zenberex.base.utils.UiModeUtil;
 import com.zenberex.mediapick.R;
 
 /**
@@ -37,8 +38,8 @@ public class PictureSelectorSupporterCustomActivity extends AppCompatActivity {
         super.attachBaseContext(
                 PictureContextWrapper.wrap(
                         newBase,
-                        PictureSelectionConfig.getInstance().language,
-                        PictureSelectionConfig.getInstance().defaultLanguage
+                        SelectorProviders.getInstance().getSelectorConfig().language,
+                        SelectorProviders.getInstance().getSelectorConfig().defaultLanguage
 
                 )
         );
@@ -94,17 +95,17 @@ public class PictureSelectorSupporterCustomActivity extends AppCompatActivity {
     private void immersive() {
         // Dark mode is read again on each call, so onResume picks up a theme change made while the
         // screen was away.
-        boolean isDarkMode = UiModeUtil.isDarkMode(getApplicationContext());
+        boolean isDarkMode = UiModeUtil.isNightMode(getApplicationContext());
 
         int whiteColor = R.color.color_FFFFFF_17181A;
-        ImmersionBar.r0(this).g0(whiteColor)
-                .L(whiteColor)
-                .i0(!isDarkMode)
-                .D();
+        ImmersionBar.with(this).statusBarColor(whiteColor)
+                .navigationBarColor(whiteColor)
+                .statusBarDarkFont(!isDarkMode)
+                .init();
     }
 
     public void initAppLanguage() {
-        PictureSelectionConfig config = PictureSelectionConfig.getInstance();
+        SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
         // -2: 未设置语言
         if (config.language != -2
                 && !config.isOnlyCamera) {
@@ -127,7 +128,7 @@ public class PictureSelectorSupporterCustomActivity extends AppCompatActivity {
         // The transition is set after super.finish so the configured exit animation replaces the
         // default. An enter animation of 0 means none.
         super.finish();
-        int selectorStyle = PictureSelectionConfig.selectorStyle.getWindowAnimationStyle().activityExitAnimation;
+        int selectorStyle = SelectorProviders.getInstance().getSelectorConfig().selectorStyle.getWindowAnimationStyle().activityExitAnimation;
         overridePendingTransition(0, selectorStyle);
     }
 

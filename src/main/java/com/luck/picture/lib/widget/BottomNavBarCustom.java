@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.manager.SelectedManager;
 import com.luck.picture.lib.style.BottomNavBarStyle;
 import com.luck.picture.lib.utils.DensityUtil;
 import com.luck.picture.lib.utils.PictureFileUtils;
@@ -38,7 +38,7 @@ public class BottomNavBarCustom extends RelativeLayout implements View.OnClickLi
     private CheckBox originalCheckbox;
     protected OnBottomNavBarListener bottomNavBarListener;
     private TextView tvSend,tvSendNum;
-    protected PictureSelectionConfig config;
+    protected SelectorConfig config;
 
     public BottomNavBarCustom(Context context) {
         super(context);
@@ -74,7 +74,7 @@ public class BottomNavBarCustom extends RelativeLayout implements View.OnClickLi
         inflateLayout();
         setClickable(true);
         setFocusable(true);
-        config = PictureSelectionConfig.getInstance();
+        config = SelectorProviders.getInstance().getSelectorConfig();
         tvPreview =  findViewById(R.id.ps_tv_preview);
         tvImageEditor = findViewById(R.id.ps_tv_editor);
         originalCheckbox = findViewById(R.id.cb_original);
@@ -99,7 +99,7 @@ public class BottomNavBarCustom extends RelativeLayout implements View.OnClickLi
                     bottomNavBarListener.onCheckOriginalChange();
                     // Fires after onCheckOriginalChange, and only when the box is checked while
                     // nothing is selected yet.
-                    if (isChecked && SelectedManager.getSelectCount() == 0) {
+                    if (isChecked && config.getSelectCount() == 0) {
                         bottomNavBarListener.onFirstCheckOriginalSelectedChange();
                     }
                 }
@@ -133,7 +133,7 @@ public class BottomNavBarCustom extends RelativeLayout implements View.OnClickLi
             setVisibility(View.GONE);
             return;
         }
-        BottomNavBarStyle bottomBarStyle = PictureSelectionConfig.selectorStyle.getBottomBarStyle();
+        BottomNavBarStyle bottomBarStyle = config.selectorStyle.getBottomBarStyle();
         // Only visibility depends on isOriginalControl; drawable, text, size, color and click
         // state are applied again below in every mode.
         if (config.isOriginalControl) {
@@ -154,7 +154,7 @@ public class BottomNavBarCustom extends RelativeLayout implements View.OnClickLi
             if (StyleUtils.checkStyleValidity(bottomOriginalTextColor)) {
                 originalCheckbox.setTextColor(bottomOriginalTextColor);
             }
-            if (bottomBarStyle.isBottomOriginalCanCheck()) {
+            if (config.isOriginalControl) {
                 originalCheckbox.setClickable(true);
                 originalCheckbox.setFocusable(true);
             } else {
@@ -188,7 +188,7 @@ public class BottomNavBarCustom extends RelativeLayout implements View.OnClickLi
             tvPreview.setText(bottomPreviewNormalText);
         }
 
-        if (bottomBarStyle.isShowBottomPreview()) {
+        if (config.isEnablePreviewImage) {
             tvPreview.setVisibility(View.VISIBLE);
         } else {
             tvPreview.setVisibility(GONE);
@@ -224,7 +224,7 @@ public class BottomNavBarCustom extends RelativeLayout implements View.OnClickLi
         if (StyleUtils.checkStyleValidity(bottomOriginalTextColor)) {
             originalCheckbox.setTextColor(bottomOriginalTextColor);
         }
-        if (bottomBarStyle.isBottomOriginalCanCheck()) {
+        if (config.isOriginalControl) {
             originalCheckbox.setClickable(true);
             originalCheckbox.setFocusable(true);
         } else {
@@ -289,8 +289,8 @@ public class BottomNavBarCustom extends RelativeLayout implements View.OnClickLi
             long totalOriginalLen = 0;
             // Sums sizes in bytes, e.g. 1,048,576 + 524,288 gives 1,572,864, which
             // formatAccurateUnitFileSize then turns into a unit string.
-            for (int i = 0; i < SelectedManager.getSelectCount(); i++) {
-                LocalMedia resultMedia = SelectedManager.getSelectedResult().get(i);
+            for (int i = 0; i < config.getSelectCount(); i++) {
+                LocalMedia resultMedia = config.getSelectedResult().get(i);
                 totalOriginalLen += resultMedia.getSize();
             }
             // A zero total covers both an empty selection and items that report no size.
@@ -324,11 +324,11 @@ public class BottomNavBarCustom extends RelativeLayout implements View.OnClickLi
     public void setSelectedChange() {
         // Refreshes the original-size label before the counters and preview text.
         calculateFileTotalSize();
-        BottomNavBarStyle bottomBarStyle = PictureSelectionConfig.selectorStyle.getBottomBarStyle();
-        if (SelectedManager.getSelectCount() > 0) {
+        BottomNavBarStyle bottomBarStyle = config.selectorStyle.getBottomBarStyle();
+        if (config.getSelectCount() > 0) {
             // Shows selected count against the limit, e.g. 3 selected with maxSelectNum 9 passes
             // (3, 9).
-            tvSendNum.setText(getContext().getString(R.string.ps_preview_image_num, SelectedManager.getSelectCount(), config.maxSelectNum));
+            tvSendNum.setText(getContext().getString(R.string.ps_preview_image_num, config.getSelectCount(), config.maxSelectNum));
             // A disabled view gets no click, so onSendClick and onPreview cannot fire with an
             // empty selection.
             tvSend.setEnabled(true);
@@ -344,12 +344,12 @@ public class BottomNavBarCustom extends RelativeLayout implements View.OnClickLi
                 // For example "Preview(%d)" with 2 selected becomes "Preview(2)".
                 if (StyleUtils.checkTextFormatValidity(bottomPreviewSelectText)) {
                     // 文字含格式符时填入选中数量
-                    tvPreview.setText(String.format(bottomPreviewSelectText, SelectedManager.getSelectCount()));
+                    tvPreview.setText(String.format(bottomPreviewSelectText, config.getSelectCount()));
                 } else {
                     tvPreview.setText(bottomPreviewSelectText);
                 }
             } else {
-                tvPreview.setText(getContext().getString(R.string.psu_bottom_preview_text, SelectedManager.getSelectCount()));
+                tvPreview.setText(getContext().getString(R.string.psu_bottom_preview_text, config.getSelectCount()));
             }
         } else {
             // Counter still shows the limit with zero, e.g. (0, 9).

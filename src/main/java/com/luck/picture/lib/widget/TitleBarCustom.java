@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.config.SelectMimeType;
-import com.luck.picture.lib.manager.SelectedManager;
 import com.luck.picture.lib.style.TitleBarStyle;
 import com.luck.picture.lib.utils.DensityUtil;
 import com.luck.picture.lib.utils.StyleUtils;
@@ -25,7 +25,7 @@ import com.zenberex.mediapick.R;
  * an optional OnTitleBarListener.
  */
 public class TitleBarCustom extends RelativeLayout implements View.OnClickListener {
-    protected PictureSelectionConfig config;
+    protected SelectorConfig config;
     protected View viewTopStatusBar, titleBarLine, viewAlbumClickArea;
     protected ImageView ivLeftBack, ivDelete, ivArrow, ivMore;
     protected MarqueeTextView tvTitle;
@@ -109,7 +109,7 @@ public class TitleBarCustom extends RelativeLayout implements View.OnClickListen
         inflateLayout();
         setClickable(true);
         setFocusable(true);
-        config = PictureSelectionConfig.getInstance();
+        config = SelectorProviders.getInstance().getSelectorConfig();
         viewTopStatusBar = findViewById(R.id.top_status_bar);
         titleBarLayout = findViewById(R.id.rl_title_bar);
         ivLeftBack = findViewById(R.id.ps_iv_left_back);
@@ -153,14 +153,14 @@ public class TitleBarCustom extends RelativeLayout implements View.OnClickListen
 
     @SuppressLint({"StringFormatMatches", "StringFormatInvalid"})
     public void setSelectedChange(boolean isRefreshImageList) {
-        TitleBarStyle titleBarStyle = PictureSelectionConfig.selectorStyle.getTitleBarStyle();
+        TitleBarStyle titleBarStyle = config.selectorStyle.getTitleBarStyle();
         // Enabled whenever something is selected. With nothing selected, it is enabled only if
         // config.isEmptyResultReturn allows an empty result.
-        if (SelectedManager.getSelectCount() > 0) {
+        if (config.getSelectCount() > 0) {
             // 有选中的数据时
             setEnabled(true);
-            if (StyleUtils.checkStyleValidity(titleBarStyle.getTitleSendSelectBackgroundResource())) {
-                tvSend.setBackgroundResource(titleBarStyle.getTitleSendSelectBackgroundResource());
+            if (StyleUtils.checkStyleValidity(config.selectorStyle.getSelectMainStyle().getSelectBackgroundResources())) {
+                tvSend.setBackgroundResource(config.selectorStyle.getSelectMainStyle().getSelectBackgroundResources());
             } else {
                 tvSend.setBackgroundResource(R.drawable.ps_ic_trans_1px);
             }
@@ -168,7 +168,7 @@ public class TitleBarCustom extends RelativeLayout implements View.OnClickListen
             // Text that fails the two-argument check is shown as is. Otherwise the count and the
             // max fill it in, e.g. 3 selected of 9 passes 3 and 9.
             if (StyleUtils.checkTextTwoFormatValidity(titleSendText)) {
-                tvSend.setText(String.format(titleSendText, SelectedManager.getSelectCount(), config.maxSelectNum));
+                tvSend.setText(String.format(titleSendText, config.getSelectCount(), config.maxSelectNum));
             } else {
                 tvSend.setText(titleSendText);
             }
@@ -177,7 +177,7 @@ public class TitleBarCustom extends RelativeLayout implements View.OnClickListen
             setEnabled(config.isEmptyResultReturn);
             String titleSendText = getContext().getString(R.string.psu_bottom_select_num_default_text);
             if (StyleUtils.checkTextTwoFormatValidity(titleSendText)) {
-                tvSend.setText(String.format(titleSendText, SelectedManager.getSelectCount(), config.maxSelectNum));
+                tvSend.setText(String.format(titleSendText, config.getSelectCount(), config.maxSelectNum));
             } else {
                 tvSend.setText(titleSendText);
             }
@@ -224,7 +224,7 @@ public class TitleBarCustom extends RelativeLayout implements View.OnClickListen
         if (config.isPreviewFullScreenMode) {
             viewTopStatusBar.getLayoutParams().height = DensityUtil.getStatusBarHeight(getContext());
         }
-        TitleBarStyle titleBarStyle = PictureSelectionConfig.selectorStyle.getTitleBarStyle();
+        TitleBarStyle titleBarStyle = config.selectorStyle.getTitleBarStyle();
         int titleBarHeight = titleBarStyle.getTitleBarHeight();
         if (StyleUtils.checkSizeValidity(titleBarHeight)) {
             titleBarLayout.getLayoutParams().height = titleBarHeight;
@@ -293,13 +293,13 @@ public class TitleBarCustom extends RelativeLayout implements View.OnClickListen
                 tvCancel.setTextSize(titleCancelTextSize);
             }
         }
-        boolean isHideSendButton = titleBarStyle.isHideSendButton();
+        boolean isHideSendButton = !config.selectorStyle.getSelectMainStyle().isCompleteSelectRelativeTop();
         if (isHideSendButton) {
             tvSend.setVisibility(View.GONE);
         } else {
             tvSend.setVisibility(View.GONE);
-            if (StyleUtils.checkStyleValidity(titleBarStyle.getTitleSendBackgroundResource())) {
-                tvSend.setBackgroundResource(titleBarStyle.getTitleSendBackgroundResource());
+            if (StyleUtils.checkStyleValidity(config.selectorStyle.getSelectMainStyle().getSelectNormalBackgroundResources())) {
+                tvSend.setBackgroundResource(config.selectorStyle.getSelectMainStyle().getSelectNormalBackgroundResources());
             }
         }
         int ivDeleteResId = titleBarStyle.getPreviewDeleteBackgroundResource();
