@@ -19,6 +19,7 @@ import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestType;
 import com.hjq.http.config.RequestServer;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
+import com.hjq.http.listener.OnHttpListener;
 import com.hjq.http.model.BodyType;
 import com.hjq.http.model.ResponseClass;
 import com.hjq.http.request.GetRequest;
@@ -170,7 +171,7 @@ public class HttpEngine {
             if (!isConfigInitialized()) {
                 refreshConfig();
             }
-            ((GetRequest) EasyHttp.get(owner).api(api)).request(callback);
+            ((GetRequest) EasyHttp.get(owner).api(api)).request(typed(callback));
         }
     }
 
@@ -289,7 +290,7 @@ public class HttpEngine {
                 refreshConfig();
             }
 
-            ((PostRequest) EasyHttp.post(owner).api(api)).request(callback);
+            ((PostRequest) EasyHttp.post(owner).api(api)).request(typed(callback));
         }
     }
 
@@ -446,6 +447,15 @@ public class HttpEngine {
     }
 
     /**
+     * The listener whose type argument names what the answer is parsed into. A SimpleHttpCallback
+     * that is not subclassed only forwards to its HttpListener, which carries that type.
+     */
+    static OnHttpListener<?> typed(SimpleHttpCallback<?> callback) {
+        return callback != null && callback.mListener != null && EasyUtils.getGenericType(callback) == Object.class
+                ? callback.mListener : callback;
+    }
+
+    /**
      * 重置请求头
      */
     public static void resetHeaders() {
@@ -475,7 +485,7 @@ public class HttpEngine {
 
         public HttpListenerAdapter(SimpleHttpCallback<T> callback) {
             this.mCallback = callback;
-            mReflectType = EasyUtils.getGenericType(callback);
+            mReflectType = EasyUtils.getGenericType(typed(callback));
         }
 
         public Type getReflectType() {

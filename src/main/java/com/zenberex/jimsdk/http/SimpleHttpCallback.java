@@ -9,7 +9,7 @@ import okhttp3.Call;
  */
 public class SimpleHttpCallback<T> implements OnHttpListener<T> {
 
-    private final HttpListener mListener;
+    final HttpListener mListener;
 
     public SimpleHttpCallback(HttpListener listener) {
         mListener = listener;

@@ -33,6 +33,7 @@ public class HttpEngineTest extends ImTestBase {
         TcpHttpClient.clearResponseInterceptors();
     }
 
+    /** As most screens ask: the SimpleHttpCallback subclassed. */
     private List<Object> request() {
         List<Object> results = new ArrayList<>();
         HttpEngine.requestPostApp(new TranslateGetChannelAndLanguageListApi().setUserUid("1"),
@@ -47,6 +48,20 @@ public class HttpEngineTest extends ImTestBase {
                         results.add(e);
                     }
                 });
+        await(() -> !results.isEmpty());
+        return results;
+    }
+
+    /** As GroupApplyListFragment asks: the type only on the wrapped HttpListener. */
+    private List<Object> requestWrapped() {
+        List<Object> results = new ArrayList<>();
+        HttpEngine.requestPostApp(new TranslateGetChannelAndLanguageListApi().setUserUid("1"),
+                new SimpleHttpCallback<>(new HttpListener<HttpData<List<TranslateGetChannelAndLanguageListApi.Response>>>() {
+                    @Override
+                    public void onSucceed(HttpData<List<TranslateGetChannelAndLanguageListApi.Response>> result) {
+                        results.add(result);
+                    }
+                }));
         await(() -> !results.isEmpty());
         return results;
     }
@@ -72,6 +87,10 @@ public class HttpEngineTest extends ImTestBase {
                 (HttpData<List<TranslateGetChannelAndLanguageListApi.Response>>) request().get(0);
         assertEquals("Default", data.getData().get(0).getName());
         assertEquals("en", data.getData().get(0).getLangTable().get(0).getSlug());
+        @SuppressWarnings("unchecked")
+        HttpData<List<TranslateGetChannelAndLanguageListApi.Response>> wrapped =
+                (HttpData<List<TranslateGetChannelAndLanguageListApi.Response>>) requestWrapped().get(0);
+        assertEquals("Default", wrapped.getData().get(0).getName());
 
         // Without the token the server refuses; the caller gets the envelope's code.
         HttpEngine.clearToken();
