@@ -13,6 +13,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayInputStream;
@@ -174,5 +176,25 @@ public class PictureSelectorUtilTest {
         File file = PictureSelectorUtil.getLocalFile(caller, media);
 
         assertArrayEquals(content, Files.readAllBytes(file.toPath()));
+    }
+
+    /** FileSelectorActivity's video rows: the first frame as a JPEG, made once per video. */
+    @Test
+    public void videoThumbnailIsItsFirstFrameMadeOnce() throws Exception {
+        File video = new File(caller.getCacheDir(), "clip.mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24});
+        Bitmap frame = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(0xff20a040);
+        ShadowMediaMetadataRetriever.addFrame(video.getAbsolutePath(), 1, frame);
+
+        File thumbnail = PictureSelectorUtil.getVideoThumbnail(caller, video, 10);
+        Bitmap shown = BitmapFactory.decodeFile(thumbnail.getPath());
+        assertEquals(64, shown.getWidth());
+        assertEquals(48, shown.getHeight());
+
+        ShadowMediaMetadataRetriever.addFrame(video.getAbsolutePath(), 1, Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888));
+        File again = PictureSelectorUtil.getVideoThumbnail(caller, video, 10);
+        assertEquals(thumbnail, again);
+        assertEquals(64, BitmapFactory.decodeFile(again.getPath()).getWidth());
     }
 }
