@@ -164,7 +164,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding>{
         showLoadingDialog("");
         // Without a teamId the default share is looked up by the user's UID; otherwise the team's
         // share is used.
-        HttpEngine.request(this, TextUtils.isEmpty(teamId)
+        HttpEngine.requestPostWithOwner(this, TextUtils.isEmpty(teamId)
                         ? new TeamDefaultShareApi().setUserUid(loginModel.getUserUID())
                         : new TeamShareApi().setTeamId(teamId),
                 new SimpleHttpCallback<HttpData<ShareInviteApi.ShareInviteResult>>(new HttpListener<>()) {

@@ -21,6 +21,7 @@ import com.zenberex.jimsdk.http.HttpListener;
 import com.zenberex.jimsdk.http.SimpleHttpCallback;
 import com.zenberex.jimsdk.http.core.HttpData;
 import com.zenberex.jimsdk.imageloader.ImageLoader;
+import com.zenberex.jimsdk.imageloader.LoaderOptions;
 import com.zenberex.jimsdk.manager.ThreadManager;
 import com.zenberex.jimsdk.permissions.PermissionsUtils;
 
@@ -100,7 +101,9 @@ public class QrCodeActivity extends BaseActivity<ActivityQrCodeBinding> {
             mBinding.qrGroupName.setText(groupName);
         }
         if (!TextUtils.isEmpty(avatarUrl)) {
-            ImageLoader.getInstance().loadUrl(avatarUrl).placeholder(R.drawable.default_avatar).circle(true).into(mBinding.groupAvatar);
+            LoaderOptions avatar = ImageLoader.getInstance().loadUrl(avatarUrl).setPlaceholderResId(R.drawable.default_avatar);
+            avatar.circleCrop = true;
+            avatar.into(mBinding.groupAvatar);
         }
         requestQrCode();
     }

@@ -170,7 +170,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                     String appId = jo.getString("appId");
                     String content = jo.getString("content");
                     //获取服务器集合列表
-                    IMServerListEntity imServerListEntity = DecoderUtil.decode(ScanActivity.class.getSimpleName(),
+                    IMServerListEntity imServerListEntity = DecoderUtil.toServerListEntity(ScanActivity.class.getSimpleName(),
                             appId, content);
                     // An empty appId or a null server list counts as invalid even when decoding
                     // returned an entity.
@@ -349,7 +349,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
         HttpEngine.initClient(this, info.getConfigInfo().getUrl());
         EnterpriseManagerEX.getInstance().restartPullTimer(info.getConfigInfo().getUrl());
         SpManager.getInstance().setMinSendInterval(info.getConfigInfo().getGroupMessageInterval());
-        LoganExtInfoUtil.refresh();
+        LoganExtInfoUtil.logExtInfo();
         // Only in server-access mode is the first UrlSettingActivity, matched by simple class
         // name, finished. That keeps the back stack from returning to it. An exception for one
         // activity is logged and the loop goes on.

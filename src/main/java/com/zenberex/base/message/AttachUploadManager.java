@@ -206,7 +206,7 @@ public class AttachUploadManager implements UploadListener {
     public long lastProgressTime;
 
     @Override
-    public void onProgress(String tag, long totalSize, long progress) {
+    public void onProgress(String tag, long progress, long totalSize) {
         Logger.log("====onProgress=====" + totalSize + "+===+" + progress);
         String tag0 = tag.split("-")[0];
         final MessageModel messageModel = pendingMessages.get(tag0);
@@ -352,12 +352,12 @@ public class AttachUploadManager implements UploadListener {
         MsgBean msgBean = OIMMsgBeanConverterUtils.toMsgBean(messageModel);
         PreprocessingCallback callback = preprocessingCallback;
         if (callback != null) {
-            callback.onComplete(msgBean);
+            callback.onPreprocessed(msgBean);
         }
     }
 
     @Override
-    public void onFail(String tag, Exception e) {
+    public void onFailure(String tag, Exception e) {
         Logger.log("====onFail=====消息發送失敗，失敗原因：" + e.getMessage());
         String key = tag.split("-")[0];
         // Removed before the latch is released, and the latch is released even for an unknown tag,
@@ -369,7 +369,6 @@ public class AttachUploadManager implements UploadListener {
         handleUploadError(model, e);
     }
 
-    @Override
     public void onStop(String tag) {
         Logger.log("====onStop=====消息发送失败，用户已取消上传任务");
         String key = tag.split("-")[0];

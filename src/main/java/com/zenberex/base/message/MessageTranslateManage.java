@@ -107,7 +107,7 @@ public class MessageTranslateManage {
     }
 
     public void startTranslate(String targetId, MessageModel model, TranslateEntity translateEntity, boolean isInsert) {
-        if (!SpManager.translateSwitch) return;
+        if (!SpManager.translateEnabled) return;
         if (model.getMessageType() != 0 && model.getMessageType() != 10 && model.getMessageType() != 500) {
             return;
         }
@@ -159,7 +159,7 @@ public class MessageTranslateManage {
         model.setTranslateStatus(2);
         MsgBean bean = OIMMsgBeanConverterUtils.toMsgBean(model);
         bean.setContent(new Gson().toJson(textContent));
-        OIM.getInstance().getMessageManager().updateMessageContent(bean);
+        OIM.getInstance().getMessageManager().updateMessageInBackground(bean);
     }
 
     public void addListener(MessageTranslateStatusListener listener) {
@@ -213,7 +213,7 @@ public class MessageTranslateManage {
     }
 
     public void translateMessage(String id, String type, MessageModel model, boolean insertBean, boolean autoStart) {
-        if (!SpManager.translateSwitch) return;
+        if (!SpManager.translateEnabled) return;
         loadTranslateEntity(id, type);
         if (translateEntity == null) return;
         if (autoStart && !translateEntity.isOpenTranslate()) return;
@@ -235,14 +235,14 @@ public class MessageTranslateManage {
         DbManager.getInstance().getMessageTempManager().deleteEntity(new MessageTempEntity(model.getChatId(), model.getClientSeq()));
         MsgBean msgBean = OIMMsgBeanConverterUtils.toMsgBean(model);
         if (preprocessCallback != null) {
-            preprocessCallback.onProcessed(msgBean);
+            preprocessCallback.onPreprocessed(msgBean);
         }
     }
 
     private PreprocessingCallback preprocessCallback;
 
     public void startReceiveTranslate(String targetId, MessageModel model, TranslateEntity translateEntity, PreprocessingCallback callback) {
-        if (!SpManager.translateSwitch) return;
+        if (!SpManager.translateEnabled) return;
         if (model.getMessageType() != 0 && model.getMessageType() != 10 && model.getMessageType() != 500) {
             return;
         }

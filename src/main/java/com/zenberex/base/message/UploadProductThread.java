@@ -3,10 +3,12 @@ package com.zenberex.base.message;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.Utils;
-import com.luck.picture.lib.utils.PictureFileUtils;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgImageContent;
 
 import java.io.File;
+
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -60,9 +62,21 @@ public class UploadProductThread implements Runnable {
                 thumbnailLatch = null;
                 if (task.getModel().getMessageTypeBaseModel() instanceof MsgImageContent) {
                     thumbnailLatch = new CountDownLatch(1);
-                    PictureFileUtils.generateThumbnail(Utils.getApp(), new File(task.getPath()), (oldFile, newFile) -> {
-                        onThumbnailGenerated(task, oldFile, newFile);
-                    });
+                    Luban.with(Utils.getApp()).load(new File(task.getPath())).setCompressListener(new OnNewCompressListener() {
+                        @Override
+                        public void onStart() {
+                        }
+
+                        @Override
+                        public void onSuccess(String source, File compressFile) {
+                            onThumbnailGenerated(task, source, compressFile.getAbsolutePath());
+                        }
+
+                        @Override
+                        public void onError(String source, Throwable e) {
+                            onThumbnailGenerated(task, source, null);
+                        }
+                    }).launch();
                 }
                 final CountDownLatch latch = thumbnailLatch;
                 if (latch != null) latch.await();

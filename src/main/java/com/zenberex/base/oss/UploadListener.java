@@ -6,7 +6,8 @@ import com.zenberex.base.oss.core.UploadResult;
  * What UploadManager tells its listeners about an upload, by its tag (on the main thread).
  */
 public interface UploadListener {
-    void onStart(String tag);
+    default void onStart(String tag) {
+    }
 
     void onProgress(String tag, long currentSize, long totalSize);
 

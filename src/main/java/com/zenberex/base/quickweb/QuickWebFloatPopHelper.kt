@@ -5,7 +5,7 @@ import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ScreenUtils
-import com.luck.picture.lib.utils.UiModeUtil
+import com.zenberex.base.utils.UiModeUtil
 import com.lxj.xpopup.XPopup
 import com.lzf.easyfloat.EasyFloat
 import com.lzf.easyfloat.enums.ShowPattern
@@ -58,7 +58,7 @@ object QuickWebFloatPopHelper {
                     // The popup uses the current top activity, because the activity passed in may
                     // have been finished by then.
                     val top = ActivityUtils.getTopActivity()
-                    val isDark = UiModeUtil.isDarkMode(top)
+                    val isDark = UiModeUtil.isNightMode(top)
                     XPopup.Builder(top)
                         .enableDrag(false)
                         .isDarkTheme(isDark)

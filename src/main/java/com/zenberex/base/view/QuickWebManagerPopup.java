@@ -98,8 +98,8 @@ public class QuickWebManagerPopup extends PositionPopupView {
         });
 
 
-        refreshLayout.h(false);
-        refreshLayout.c(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -325,7 +325,7 @@ public class QuickWebManagerPopup extends PositionPopupView {
 
     public final void loadList() {
         // Offset is pageSize * (pageNumber - 1), e.g. page 3 of size 20 starts at 40.
-        HttpEngine.request(this, new QuickWebGetListApi()
+        HttpEngine.requestPostWithOwner(this, new QuickWebGetListApi()
                 .setPageNumber(pageNumber)
                 .setPageSize(pageSize)
                 .setPageStart(pageSize * (pageNumber - 1)),
@@ -346,22 +346,22 @@ public class QuickWebManagerPopup extends PositionPopupView {
                                 // becomes 3. Page 3 gives 60 >= 45, so loading ends.
                                 if (pageNumber * pageSize >= data.getData().getTotalCount()) {
                                     //加载完了所有的
-                                    refreshLayout.w();
+                                    refreshLayout.finishLoadMoreWithNoMoreData();
                                 } else {
                                     //还有其他的
                                     pageNumber++;
-                                    refreshLayout.s();
+                                    refreshLayout.finishLoadMore();
                                 }
                             }
                         }
                         // Runs on every success path, including when data or items are null.
-                        refreshLayout.s();
+                        refreshLayout.finishLoadMore();
                     }
 
                     @Override
                     public void onFail(Exception e) {
                         HttpExceptionHandler.handleError(e);
-                        refreshLayout.s();
+                        refreshLayout.finishLoadMore();
                     }
                 });
 
@@ -370,7 +370,7 @@ public class QuickWebManagerPopup extends PositionPopupView {
     public final void deleteEntity(QuickWebEntity entity) {
         showLoading();
         // appType is sent as the decimal string of the int.
-        HttpEngine.request(this, new QuickWebDeleteApi()
+        HttpEngine.requestPostWithOwner(this, new QuickWebDeleteApi()
                 .setQaUuid(entity.getQaUuid()).setAppType(String.valueOf(entity.getAppType())),
                 new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
                     @Override

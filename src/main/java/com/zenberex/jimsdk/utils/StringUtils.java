@@ -27,6 +27,11 @@ public final class StringUtils {
         return urls;
     }
 
+    /** True when the whole text is a web address. */
+    public static boolean isUrl(String text) {
+        return text != null && Patterns.WEB_URL.matcher(text).matches();
+    }
+
     /** A stable key for a path or id (its MD5). */
     public static String toKey(String text) {
         return MD5Util.md5(text);

@@ -458,12 +458,12 @@ public class EnterpriseManagerEX {
                                     LiveDataBus.get().with("showTeam").setValue("");
                                     // Each flag is copied and its event posted only when the value
                                     // differs, so observers fire only on an actual change.
-                                    if (SpManager.directConnect != SpManager.translateSwitch) {
-                                        SpManager.directConnect = SpManager.translateSwitch;
+                                    if (SpManager.featureEnabled != SpManager.translateEnabled) {
+                                        SpManager.featureEnabled = SpManager.translateEnabled;
                                         LiveDataBus.get().with("updateTranslateSwitch").setValue("");
                                     }
-                                    if (SpManager.remoteDeleteEnabled != SpManager.showFileAssistant) {
-                                        SpManager.remoteDeleteEnabled = SpManager.showFileAssistant;
+                                    if (SpManager.optionEnabled != SpManager.showFileAssistantEnabled) {
+                                        SpManager.optionEnabled = SpManager.showFileAssistantEnabled;
                                         LiveDataBus.get().with("showFileHelper").setValue("");
                                     }
                                 }
