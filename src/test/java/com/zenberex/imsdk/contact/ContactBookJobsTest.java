@@ -11,9 +11,16 @@ import android.widget.CheckedTextView;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import com.zenberex.imsdk.contact.activity.FriendManageActivity;
 import com.zenberex.imsdk.contact.activity.SubsetManagerActivity;
+import com.zenberex.imsdk.contact.adapter.NodeAdapter;
+import com.zenberex.imsdk.contact.bean.FirstNode;
+import com.zenberex.imsdk.contact.bean.SecondNode;
+import com.zenberex.imsdk.contact.fragment.FriendFragment;
 import com.zenberex.jimsdk.db.DbManager;
 
 import org.junit.Test;
@@ -22,12 +29,30 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 
 import server.Accounts;
 import server.ImServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactBookJobsTest extends ContactTestBase {
+
+    @Test
+    public void bothFriendsSeeEachOtherInTheContactTreeUnderTheirSubset() {
+        Accounts.User alice = account("alice");
+        Accounts.User bob = account("bob");
+        befriend(alice, bob);
+
+        signIn(alice);
+        syncContacts();
+        assertEquals(List.of("My friends", "bob"), tree());
+
+        signIn(bob);
+        syncContacts();
+        assertEquals(List.of("My friends", "alice"), tree());
+    }
 
     @Test
     public void aRemarkEditedInFriendSettingsIsSavedOnTheServerAndInTheContactBook() {
@@ -58,8 +83,7 @@ public class ContactBookJobsTest extends ContactTestBase {
         screen.mBinding.subsetRv.getChildAt(1).performClick();
 
         await(() -> "Work".equals(DbManager.getInstance().getSubsetManager().getByContact(ImServer.uid(bob)).getUgName()));
-        String work = server.contacts.subsets.get(ImServer.uid(alice)).get(1).ugUuid;
-        assertEquals(work, server.contacts.friends.get(ImServer.uid(alice)).get(ImServer.uid(bob)).ugUuid);
+        assertEquals(List.of("My friends", "Work", "bob"), tree());
     }
 
     @Test
@@ -116,5 +140,19 @@ public class ContactBookJobsTest extends ContactTestBase {
 
     private static AppCompatActivity host() {
         return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    /** The contacts tab's tree as shown: subset titles and friends' names in order. */
+    private List<String> tree() {
+        AppCompatActivity host = host();
+        FriendFragment fragment = FriendFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        await(() -> fragment.binding.fragmentRecyclerView.getChildCount() == 2);
+        RecyclerView tree = fragment.binding.fragmentRecyclerView.getChildAt(1).findViewById(R.id.rv_contact_tree);
+        List<String> rows = new ArrayList<>();
+        for (BaseNode node : ((NodeAdapter) tree.getAdapter()).getData()) {
+            rows.add(node instanceof FirstNode ? ((FirstNode) node).getTitle() : ((SecondNode) node).getNickNameOrRemark());
+        }
+        return rows;
     }
 }

@@ -1,13 +1,20 @@
 package com.zenberex.imsdk.contact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 
 
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.zenberex.imsdk.contact.activity.NewFriendActivity;
 import com.zenberex.imsdk.contact.activity.SearchActivity;
+import com.zenberex.imsdk.contact.activity.SearchFriendActivity;
 import com.zenberex.imsdk.contact.bean.SearchDataBean;
+import com.zenberex.imsdk.contact.fragment.FriendFragment;
 import com.zenberex.jimsdk.db.DbManager;
 
 import org.junit.Test;
@@ -68,6 +75,33 @@ public class ContactRulesTest extends ContactTestBase {
         server.contacts.friends.get(ImServer.uid(alice)).remove(ImServer.uid(bob));
         ContactInitializer.updateContact(ImServer.uid(bob), ImServer.uid(alice));
         await(() -> !DbManager.getInstance().getContactManager().hasFriend(ImServer.uid(bob)));
+    }
+
+    @Test
+    public void searchingOnesOwnAccountShowsAHintAndAsksNothing() {
+        signIn(account("alice"));
+        SearchFriendActivity screen = Robolectric.buildActivity(SearchFriendActivity.class).setup().get();
+        screen.mBinding.contactSearchFriendEdt.setText("ALICE");
+        screen.mBinding.searchIv.performClick();
+
+        assertEquals(View.VISIBLE, screen.mBinding.contactSearchFriendUserIsMeTv.getVisibility());
+        assertEquals(View.GONE, screen.mBinding.contactSearchFriendUserNotExistTv.getVisibility());
+        assertTrue(screen.searchResults.isEmpty());
+    }
+
+    @Test
+    public void theNewFriendBadgeShowsUpTo99AndHidesAtNone() {
+        signIn(account("alice"));
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FriendFragment fragment = FriendFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        fragment.setNewFriendNum(150);
+        assertEquals("99+", fragment.newFriendNumTv.getText().toString());
+        fragment.setNewFriendNum(99);
+        assertEquals("99", fragment.newFriendNumTv.getText().toString());
+        fragment.setNewFriendNum(0);
+        assertFalse(fragment.newFriendNumTv.isShown());
     }
 
     private static List<Integer> types(SearchActivity screen) {

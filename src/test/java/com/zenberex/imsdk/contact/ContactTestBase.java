@@ -17,7 +17,6 @@ import com.tencent.mmkv.MMKV;
 import com.zenberex.base.http.api.UserInfoApi;
 import com.zenberex.base.utils.LiveDataBus;
 import com.zenberex.base.utils.SpManager;
-import com.zenberex.imsdk.contact.api.SearchFriendApi;
 import com.zenberex.jimsdk.db.DbManager;
 import com.zenberex.jimsdk.http.HttpEngine;
 import com.zenberex.jimsdk.http.model.LoginModel;
@@ -105,13 +104,6 @@ public abstract class ContactTestBase {
         session.getConnectionManager().connect2(Collections.singletonList(server.host() + ":" + server.tcpPort()));
         DbManager.getInstance().init(context(), uid, "im");
         await(() -> server.im().online.containsKey(uid) && session.isConnected());
-    }
-
-    /** A search result of the user, as SearchFriendActivity lists it. */
-    protected static SearchFriendApi.SearchResult result(Accounts.User user) {
-        SearchFriendApi.SearchResult result = new SearchFriendApi.SearchResult();
-        result.setUserUID(ImServer.uid(user));
-        return result;
     }
 
     /** A friend request from one user to another, waiting on the server. */

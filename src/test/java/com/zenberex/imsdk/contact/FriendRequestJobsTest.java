@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenberex.imsdk.contact.activity.NewFriendActivity;
+import com.zenberex.imsdk.contact.activity.SearchFriendActivity;
 import com.zenberex.jimsdk.db.DbManager;
 
 import org.junit.Test;
@@ -16,10 +17,30 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.Accounts;
+import server.Contacts;
 import server.ImServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class FriendRequestJobsTest extends ContactTestBase {
+
+    @Test
+    public void searchingAnAccountAndTappingAddSendsAFriendRequest() {
+        Accounts.User alice = account("alice");
+        Accounts.User bob = account("bob");
+        signIn(alice);
+
+        SearchFriendActivity screen = Robolectric.buildActivity(SearchFriendActivity.class).setup().get();
+        screen.mBinding.contactSearchFriendEdt.setText("bob");
+        screen.mBinding.searchIv.performClick();
+        RecyclerView list = screen.mBinding.contactSearchFriendRv;
+        await(() -> list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(R.id.item_contact_friend_search_add_tv).performClick();
+
+        await(() -> server.contacts.applies.size() == 1);
+        Contacts.Apply apply = server.contacts.applies.get(0);
+        assertEquals(ImServer.uid(alice), apply.from);
+        assertEquals(ImServer.uid(bob), apply.to);
+    }
 
     @Test
     public void theOtherAccountSeesTheRequestInNewFriendsAndAcceptsIt() {
