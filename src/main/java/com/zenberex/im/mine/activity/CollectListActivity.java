@@ -53,7 +53,7 @@ import com.zenberex.mediapick.PreviewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONException;
+import com.google.gson.JsonParseException;
 
 /**
  * 收藏列表页。
@@ -466,7 +466,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
             }
 
             return collectListModel;
-        } catch (JSONException e) {
+        } catch (JsonParseException e) {
             e.printStackTrace();
         }
         return null;
