@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +21,7 @@ import com.zenberex.call.activityex.CallSingleVideoActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.List;
@@ -30,7 +35,7 @@ import server.CallRoutes;
 public class CallJobsTest extends CallTestBase {
 
     @Test
-    public void anIncomingVoiceCallRingsIsAnsweredCountsItsDurationAndClosesWhenTheCallerHangsUp() {
+    public void anIncomingVoiceCallIsAnsweredTimedKeptAliveByItsNotificationAndClosedByTheCallersHangUp() {
         CallRoutes.Call call = CallRoutes.create(server, uid(other), null, List.of(uid(me)), false);
 
         await(() -> EasyFloat.isShow("pop_call_request_receive_tag"));
@@ -38,17 +43,25 @@ public class CallJobsTest extends CallTestBase {
         assertEquals("invites you to a voice call", ((TextView) ringing.findViewById(R.id.tv_mode)).getText().toString());
         ringing.findViewById(R.id.bt_answer).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        CallSingleAudioActivity page = this.<CallSingleAudioActivity>openStartedPage().get();
+        ActivityController<CallSingleAudioActivity> controller = openStartedPage();
+        CallSingleAudioActivity page = controller.get();
 
         await(() -> CallManager.INSTANCE.isOnCall() && call.members.get(uid(me)) == CallRoutes.IN_ROOM);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         TextView during = page.findViewById(R.id.tv_during);
         assertEquals(View.VISIBLE, during.getVisibility());
         assertEquals("00:02", during.getText().toString());
+        // the page keeps the call alive through the foreground service, whose notification shows the time
+        NotificationManager notifications = (NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("In a call 00:02", shadowOf(notifications).getNotification(6001).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(1, shadowOf((Application) context()).getBoundServiceConnections().size());
 
         CallRoutes.leave(server, call.callId, uid(other), CallRoutes.HANG_UP);
         await(page::isFinishing);
         assertNull(CallManager.INSTANCE.getCallId());
+        // once the page is gone the service is let go
+        controller.destroy();
+        assertEquals(1, shadowOf((Application) context()).getUnboundServiceConnections().size());
     }
 
     @Test
