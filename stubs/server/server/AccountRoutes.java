@@ -47,6 +47,7 @@ final class AccountRoutes {
             Accounts.User u = a.register(name, password(req, "userPw"));
             String nickname = req.str("nickName");
             if (nickname != null && !nickname.isEmpty()) u.nickname = nickname;
+            MineRoutes.join(s, u, req.str("inviteCode"));
             return null;
         });
         s.http.route(ApiPath.resetPwd, req -> {
