@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.owen.im.OIM;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.im.activity.MainActivity;
 import com.zenberex.jimsdk.http.HttpEngine;
@@ -26,8 +27,9 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         Class<?> next = nextScreen();
         if (next != UrlSettingActivity.class) {
-            // Requests go to the stored server, with the stored login's token.
+            // Requests go to the stored server, over its IM connection, with the stored login's token.
             HttpEngine.refreshConfig();
+            OIM.getInstance().getConnectionManager().connect2(SpManager.getInstance().getBootInfo().getTcpList());
         }
         startActivity(new Intent(this, next));
         finish();

@@ -92,7 +92,10 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
         mBinding.tvCheck.setVisibility(View.VISIBLE);
     }
 
-    /** Stores the server as ScanActivity does for a scanned one, then opens the login screen. */
+    /**
+     * Stores the server as ScanActivity does for a scanned one, connects to its IM addresses and
+     * opens the login screen.
+     */
     public final void applyServerConfig(String enterprise, boolean directConnect, BootInfo info) {
         SpManager.getInstance().setEnterpriseId(enterprise);
         SpManager.getInstance().setDirectConnect(directConnect);
@@ -102,7 +105,8 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
         EnterpriseManagerEX.getInstance().restartPullTimer(info.getConfigInfo().getUrl());
         SpManager.getInstance().setMinSendInterval(info.getConfigInfo().getGroupMessageInterval());
         LoganExtInfoUtil.logExtInfo();
-        OIM.getInstance().getConnectionManager().setNodes(info.getTcpList());
+        // The app's requests go over the IM connection, the login's too.
+        OIM.getInstance().getConnectionManager().connect2(info.getTcpList());
         LoginActivity.start(this);
         finish();
     }
