@@ -101,6 +101,20 @@ public final class CallAbilityManager {
         }
     }
 
+    public void startGroupCall(String chatId, ArrayList<CallMemberDTO> members, boolean isVideo) {
+        OnCallAbilityListener l = getListener();
+        if (l != null) {
+            l.startGroupCall(chatId, members, isVideo);
+        }
+    }
+
+    public void addGroupCallMembers(String callId, ArrayList<CallMemberDTO> members) {
+        OnCallAbilityListener l = getListener();
+        if (l != null) {
+            l.addGroupCallMembers(callId, members);
+        }
+    }
+
     /** Ends a running call and forgets the engine (logout: the next account may have another). */
     public synchronized void release() {
         if (listener != null) {

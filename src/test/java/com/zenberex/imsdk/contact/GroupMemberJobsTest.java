@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.http.model.ResponseClass;
 import com.zenberex.im.chat.api.GroupGetForbidApi;
 import com.zenberex.imsdk.contact.activity.ContactInviteNewActivity;
+import com.zenberex.imsdk.contact.activity.ContactRemoveActivity;
 import com.zenberex.imsdk.contact.activity.GroupContactActivity;
 import com.zenberex.jimsdk.db.DbManager;
 import com.zenberex.jimsdk.http.HttpEngine;
@@ -80,6 +81,24 @@ public class GroupMemberJobsTest extends ContactTestBase {
         ImServer.Group made = server.im().groups.get(DbManager.getInstance().getGroupListManager().getAllGroups().get(0).getGroupId());
         assertEquals(3, made.roles.size());
         assertEquals(Integer.valueOf(2), made.roles.get(ImServer.uid(alice)));
+    }
+
+    @Test
+    public void theOwnerRemovesAMemberFromTheGroup() {
+        Accounts.User alice = account("alice");
+        bobUid = ImServer.uid(account("bob"));
+        group = server.im().createGroup("team", List.of(ImServer.uid(alice), bobUid));
+        signIn(alice);
+        Intent intent = new Intent(context(), ContactRemoveActivity.class).putExtra("mChatId", group.groupId);
+        ContactRemoveActivity screen = Robolectric.buildActivity(ContactRemoveActivity.class, intent).setup().get();
+        await(() -> screen.mBinding.recyclerView.getChildCount() == 1);
+
+        screen.mBinding.recyclerView.getChildAt(0).performClick();
+        screen.mBinding.areaActionBar.headerRightTv.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pop_sure_tv).performClick();
+
+        await(() -> !group.roles.containsKey(bobUid));
     }
 
     /** The group's member list as its owner alice opens it in the given mode; it lists bob. */
