@@ -1,0 +1,80 @@
+package com.zenberex.im.mine;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.zenberex.im.AppUserTestBase;
+import com.zenberex.im.mine.activity.SystemSettingActivity;
+import com.zenberex.jimsdk.utils.LoginUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import cn.zenberex.im.R;
+import server.ImServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SystemSettingJobTest extends AppUserTestBase {
+
+    private SystemSettingActivity open(String token) {
+        Intent intent = new Intent().putExtra("token", token).putExtra("userId", ImServer.uid(user));
+        return Robolectric.buildActivity(SystemSettingActivity.class, intent).setup().get();
+    }
+
+    private void confirm() {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.pop_sure_tv) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pop_sure_tv).performClick();
+    }
+
+    @Test
+    public void clearingTheCacheEmptiesTheCacheFolder() throws Exception {
+        signIn("ann");
+        File cached = new File(context().getCacheDir(), "picture.jpg");
+        Files.write(cached.toPath(), new byte[2048]);
+        SystemSettingActivity activity = open(null);
+        await(() -> activity.mBinding.systemSettingCacheSizeTv.getText().toString().startsWith("2"));
+
+        activity.mBinding.systemSettingClearCacheLayout.performClick();
+        confirm();
+
+        await(() -> activity.mBinding.systemSettingCacheSizeTv.getText().toString().startsWith("0"));
+        assertFalse(cached.exists());
+    }
+
+    @Test
+    public void loggingOutEndsTheSessionOnTheServerAndHere() {
+        signIn("ann");
+        String token = server.accounts.issueToken(user);
+        List<Activity> loggedOut = new CopyOnWriteArrayList<>();
+        LoginUtils.getInstance().setLoginListener(new LoginUtils.LoginListening() {
+            @Override
+            public void onLogout(Activity activity) {
+                loggedOut.add(activity);
+            }
+
+            @Override
+            public void onLogin(Activity activity) {
+            }
+        });
+        SystemSettingActivity activity = open(token);
+
+        activity.mBinding.systemSettingLogoutTv.performClick();
+        confirm();
+
+        await(() -> !loggedOut.isEmpty());
+        assertTrue(loggedOut.contains(activity));
+        assertNull(server.accounts.byToken(token));
+    }
+}
