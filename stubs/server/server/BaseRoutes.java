@@ -2,6 +2,7 @@ package server;
 
 import com.doo.lat.LatM;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,11 +11,40 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** The stand-in backend's HTTP endpoints for the base part of the app. */
-final class BaseRoutes {
+public final class BaseRoutes {
     /** How long a user's or group's QR code is valid. */
     static final long QR_VALID_MILLIS = 7L * 24 * 3600 * 1000;
 
     private BaseRoutes() {
+    }
+
+    /** What BaseRoutes keeps for one server. */
+    static final class State {
+        /** Stored files by path (/oss/<bucket>/<key>). */
+        final Map<String, byte[]> files = new ConcurrentHashMap<>();
+        final Map<String, Scan> scans = new ConcurrentHashMap<>();
+        /** The latest app release (as AppUpdateApi.UpdateResult), null until one is published. */
+        volatile JsonObject release;
+    }
+
+    static final Map<Server, State> STATES = new ConcurrentHashMap<>();
+
+    /** Publishes an app release: its apk is stored, and the latest-version check names it. */
+    public static void publish(Server s, String version, String description, boolean force, byte[] apk) {
+        String path = "/oss/im/app/" + version + ".apk";
+        STATES.get(s).files.put(path, apk);
+        JsonObject r = new JsonObject();
+        r.addProperty("versionNumber", version);
+        r.addProperty("updateDescription", description);
+        r.addProperty("forceUpdate", force);
+        r.addProperty("reminderType", 0);
+        r.addProperty("storeUrl", s.baseUrl() + path);
+        STATES.get(s).release = r;
+    }
+
+    /** A desktop login code's state: 0 waiting, 1 confirmed, 2 cancelled. */
+    public static int desktopLogin(Server s, String key) {
+        return STATES.get(s).scans.get(key).loginState;
     }
 
     /** What a QR code's content stands for. */
@@ -54,14 +84,26 @@ final class BaseRoutes {
         c.addProperty("oss_config_type", "0");
         c.addProperty("oss_config_end_point", s.baseUrl() + "/oss");
         c.addProperty("oss_config_bucket_name", "im");
-        c.addProperty("video_source_config", "0");
+        // Calls through the ZEGO engine (stubs/zego stands in for it), with any positive app id.
+        c.addProperty("video_source_config", "1");
+        c.addProperty("video_source_config_zg_appId", "1");
         return c;
     }
 
     static void register(Server s) {
+        State st = new State();
+        STATES.put(s, st);
         s.http.route("/biz/config/getConfig", req -> config(s));
+        // The latest app release; without one, the version the app runs.
+        s.http.route("/biz/system/v2/getLatestVersion", req -> {
+            JsonObject r = st.release;
+            if (r != null) return r;
+            r = new JsonObject();
+            r.addProperty("versionNumber", req.str("version"));
+            return r;
+        });
         // Object storage: the bytes PUT under /oss/<bucket>/<key>, served back by GET.
-        Map<String, byte[]> files = new ConcurrentHashMap<>();
+        Map<String, byte[]> files = st.files;
         s.http.route("/oss/*", req -> {
             if ("PUT".equals(req.method) || "POST".equals(req.method)) {
                 files.put(req.path, req.raw);
@@ -73,7 +115,7 @@ final class BaseRoutes {
         });
 
         // QR codes: a user's (type 1) or a group's (type 2) code; a desktop client's login code (3).
-        Map<String, Scan> scans = new ConcurrentHashMap<>();
+        Map<String, Scan> scans = st.scans;
         s.http.route("/biz/scan/createScanContent/v2", req -> {
             Scan scan = new Scan();
             scan.type = (int) req.num("type", 1);
@@ -112,10 +154,16 @@ final class BaseRoutes {
                 data.addProperty("isFriend", false);
                 data.add("userInfo", info);
             } else if (scan.type == 2) {
+                ImServer.Group g = s.im().groups.get(JsonParser.parseString(scan.content).getAsJsonObject().get("groupId").getAsString());
+                if (g == null) throw new Http.Fail(50004, "no such group");
                 JsonObject group = new JsonObject();
-                group.addProperty("gid", scan.content);
+                group.addProperty("gid", g.groupId);
+                group.addProperty("gName", g.name);
+                group.addProperty("avatar", g.avatar);
+                group.addProperty("groupStatus", 1);
+                group.addProperty("groupMemberCount", g.roles.size());
                 data.add("groupInfo", group);
-                data.addProperty("isOnGroup", false);
+                data.addProperty("isOnGroup", g.roles.containsKey(String.valueOf(req.str("userUid"))));
                 data.addProperty("shareUserUid", scan.userUid);
             } else {
                 data.addProperty("ewmKey", content);
@@ -177,14 +225,8 @@ final class BaseRoutes {
         });
         s.http.route("/biz/quickWeb/update", req -> {
             JsonObject link = findLink(links.get(user(s, req).id), req.str("qaUuid"));
-            if (link.has("qaPwdOpen") && link.get("qaPwdOpen").getAsInt() == 1
-                    && !link.get("qaPwd").getAsString().equals(req.str("qaPwdBefore"))) {
-                throw new Http.Fail(40019, "wrong password");
-            }
-            req.params.entrySet().forEach(e -> {
-                if (!"qaPwdBefore".equals(e.getKey())) link.add(e.getKey(), e.getValue());
-            });
-            return true;
+            req.params.entrySet().forEach(e -> link.add(e.getKey(), e.getValue()));
+            return link;
         });
         s.http.route("/biz/quickWeb/delete", req -> {
             List<JsonObject> list = links.get(user(s, req).id);

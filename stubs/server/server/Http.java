@@ -199,6 +199,13 @@ public final class Http implements HttpHandler {
 
     private static void send(HttpExchange ex, int status, byte[] body, String type) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
+        if ("HEAD".equals(ex.getRequestMethod())) {
+            // The length a GET would send (the JDK server drops one given for a HEAD)
+            ex.getResponseHeaders().set("Content-Length", String.valueOf(body.length));
+            ex.sendResponseHeaders(status, -1);
+            ex.close();
+            return;
+        }
         ex.sendResponseHeaders(status, body.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(body);

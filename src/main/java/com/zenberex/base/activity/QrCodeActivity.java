@@ -184,7 +184,7 @@ public class QrCodeActivity extends BaseActivity<ActivityQrCodeBinding> {
             public void onGranted(boolean all) {
                 // qrBitmap is null until encoding finishes.
                 if (qrBitmap != null) {
-                    if (ImageSaveUtil.saveBitmap(QrCodeActivity.this, qrBitmap, Bitmap.CompressFormat.JPEG, 100, true) != null) ToastUtil.showTextRes(R.string.group_qr_save_success);
+                    if (ImageSaveUtil.saveBitmap(QrCodeActivity.this, qrBitmap, Bitmap.CompressFormat.JPEG, 100, false) != null) ToastUtil.showTextRes(R.string.group_qr_save_success);
                 } else {
                     ToastUtil.show(R.string.create_qr_code_error);
                 }

@@ -436,7 +436,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
         if (groupData.getGroupInfo().getGroupStatus() == 1) {
             Intent intent;
             if (groupData.isOnGroup()) {
-                intent = IntentUtil.createIntent("com.zenberex.im.chat.GroupChatActivity");
+                intent = IntentUtil.createIntent("com.zenberex.im.chat.activity.GroupChatActivity");
                 intent.putExtra("chatId", groupData.getGroupInfo().getGid());
                 intent.putExtra("chatName", groupData.getGroupInfo().getgName());
                 intent.putExtra("chatAvatar", groupData.getGroupInfo().getAvatar());
