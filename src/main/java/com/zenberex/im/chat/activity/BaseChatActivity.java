@@ -26,7 +26,6 @@ import com.owen.im.internal.tool.TimeUtils;
 import com.zenberex.base.activity.BaseActivity;
 import com.zenberex.base.http.api.UserInfoApi;
 import com.zenberex.base.message.AttachUploadManager;
-import com.zenberex.base.utils.IntentUtil;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.base.utils.ToastUtil;
 import com.zenberex.im.chat.R;
@@ -99,11 +98,11 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
     public MessageModel quoteMessage;
     public boolean atBottom = true;
 
-    /** Paths picked in FileSelectorActivity ("pathList"), each sent as a file message. */
+    /** Paths picked in FileSelectorActivity, each sent as a file message. */
     public final ActivityResultLauncher<Intent> fileSelectorLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {
                 if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
-                    ArrayList<String> paths = result.getData().getStringArrayListExtra("pathList");
+                    ArrayList<String> paths = result.getData().getStringArrayListExtra(FileSelectorActivity.EXTRA_RESULT_PATHS);
                     if (paths != null) {
                         for (String path : paths) {
                             sendMessage(MessageModelBuilder.getInstance().createFileMessage(FileUtils.getFileName(path), path));
@@ -453,9 +452,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
                 startCallInvite(false);
                 break;
             case 1003:
-                // By name: FileSelectorActivity waits on the media picker (PictureSelectorUtil).
-                Intent intent = IntentUtil.createIntent("com.zenberex.im.chat.activity.FileSelectorActivity");
-                intent.putExtra("chatId", chatId);
+                Intent intent = new Intent(this, FileSelectorActivity.class);
+                intent.putExtra(FileSelectorActivity.EXTRA_CHAT_ID, chatId);
                 fileSelectorLauncher.launch(intent);
                 break;
             default:

@@ -11,11 +11,12 @@ import com.zenberex.im.chat.bean.EmojiBean;
 import com.zenberex.im.chat.bean.EmojiPackage;
 import com.zenberex.im.chat.bean.StickersBean;
 import com.zenberex.im.chat.fragment.EmojiPageFragment;
+import com.zenberex.im.chat.fragment.LikeEmojiFragment;
 
 import java.util.List;
 
 /**
- * The pages of the emoji panel: the symbol emojis, the favourite stickers and
+ * The pages of the emoji panel: the symbol emojis, the favourite stickers (LikeEmojiFragment) and
  * each sticker package the user added. Picks go to the listener.
  */
 public class EmojiFragmentAdapter extends FragmentStateAdapter {
@@ -36,15 +37,14 @@ public class EmojiFragmentAdapter extends FragmentStateAdapter {
         this.packages = packages;
     }
 
-    /**
-     * The favourites page with adding and deleting is LikeEmojiFragment, which waits on the media
-     * picker (com.zenberex.mediapick.PictureSelectorUtil); until then EmojiPageFragment shows the
-     * favourites to pick from.
-     */
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        return EmojiPageFragment.newInstance(packages.get(position), listener);
+        EmojiPackage emojiPackage = packages.get(position);
+        if (emojiPackage.displayType == 2) {
+            return LikeEmojiFragment.newInstance(position, listener);
+        }
+        return EmojiPageFragment.newInstance(emojiPackage, listener);
     }
 
     @Override

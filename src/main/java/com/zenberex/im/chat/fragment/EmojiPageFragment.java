@@ -18,15 +18,14 @@ import com.zenberex.im.chat.adapter.QuickEmojiAdapter;
 import com.zenberex.im.chat.bean.BigEmojiPackage;
 import com.zenberex.im.chat.bean.EmojiBean;
 import com.zenberex.im.chat.bean.EmojiPackage;
-import com.zenberex.im.chat.utils.EmojiManage;
 import com.zenberex.im.chat.view.emoji.EmojiInputFilter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One page of the emoji panel: the symbol emojis with a delete key, the favourite stickers, or a
- * sticker package's stickers.
+ * One page of the emoji panel: the symbol emojis with a delete key, or a sticker package's
+ * stickers.
  */
 public class EmojiPageFragment extends Fragment {
     public EmojiPackage emojiPackage;
@@ -45,12 +44,11 @@ public class EmojiPageFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_emoji_page, container, false);
         RecyclerView rv = root.findViewById(R.id.rv_emoji_page);
         View delete = root.findViewById(R.id.iv_emoji_delete);
-        if (emojiPackage.displayType != 1) {
+        if (emojiPackage instanceof BigEmojiPackage) {
             delete.setVisibility(View.GONE);
             rv.setLayoutManager(new GridLayoutManager(getContext(), 5));
             MyLikeEmojiAdapter adapter = new MyLikeEmojiAdapter();
-            adapter.setList(emojiPackage instanceof BigEmojiPackage ? ((BigEmojiPackage) emojiPackage).getPackageBean().getStickersList()
-                    : EmojiManage.getInstance().getLikeEmojis());
+            adapter.setList(((BigEmojiPackage) emojiPackage).getPackageBean().getStickersList());
             adapter.setOnItemClickListener((a, v, position) -> {
                 if (listener != null) {
                     listener.onStickerClick(adapter.getItem(position));
