@@ -337,8 +337,9 @@ public class EmojiManage {
                         }
                         try {
                             List<StickersBean> cacheRows = new ArrayList<>();
-                            if (!TextUtils.isEmpty(json)) {
-                                List<StickersBean> allLocal = GsonUtils.getGson().fromJson(json, new TypeToken<List<StickersBean>>() {
+                            String saved = MMKVUtil.getMMKV().getString(userId+"_EmojiMyLikeList", "");
+                            if (!TextUtils.isEmpty(saved)) {
+                                List<StickersBean> allLocal = GsonUtils.getGson().fromJson(saved, new TypeToken<List<StickersBean>>() {
                                 }.getType());
                                 if (pageStart < allLocal.size()) {
                                     int end = pageStart;

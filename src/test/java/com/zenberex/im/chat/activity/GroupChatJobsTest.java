@@ -1,0 +1,180 @@
+package com.zenberex.im.chat.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import com.owen.im.OIM;
+import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.listener.PreprocessingCallback;
+import com.owen.im.internal.listener.SendMessageListener;
+import com.owen.im.internal.model.message.TextMsgContent;
+import com.zenberex.im.chat.ChatTestBase;
+import com.zenberex.im.chat.R;
+import com.zenberex.im.chat.adapter.MessageMenuPopupAdapter;
+import com.zenberex.im.chat.pop.MessageMenuPopUp;
+import com.zenberex.im.chat.utils.MessageMenu;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import server.Accounts;
+import server.ChatRoutes;
+import server.ImServer;
+
+/**
+ * A group chat between the signed-in owner (alice) and a member (bob, a bare connection).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroupChatJobsTest extends ChatTestBase {
+    Accounts.User alice;
+    Accounts.User bob;
+    ImServer.Group group;
+
+    private GroupChatActivity openGroup(Accounts.User as, int recallMinutes) {
+        signIn(as, recallMinutes);
+        GroupChatActivity chat = Robolectric.buildActivity(GroupChatActivity.class, chat(GroupChatActivity.class, group.groupId, group.name)).setup().get();
+        await(() -> chat.groupEntity != null);
+        return chat;
+    }
+
+    private void team() {
+        alice = account("alice");
+        bob = account("bob");
+        group = server.im().createGroup("team", Arrays.asList(ImServer.uid(alice), ImServer.uid(bob)));
+    }
+
+    /** Sends into the group from a bare connection, as the app does once a message needs no preparing. */
+    private static void say(OIM oim, String groupId, String text) {
+        oim.getMessageManager().addSendListener(groupId, new SendMessageListener() {
+            @Override
+            public void onPreprocess(MsgBean msgBean, PreprocessingCallback callback) {
+                callback.onPreprocessed(msgBean);
+            }
+
+            @Override
+            public void onSuccess(MsgBean msgBean) {
+            }
+
+            @Override
+            public void onFailure(MsgBean msgBean, Throwable e) {
+            }
+        });
+        oim.getMessageManager().cacheMessage(MsgBean.obtainTextMsg(groupId, 1, TextMsgContent.obtain(text)));
+    }
+
+    private static List<String> shown(GroupChatActivity chat) {
+        return chat.messageList.stream().map(m -> m.getMessageTypeBaseModel() == null ? "" : m.getMessageTypeBaseModel().getQuoteText())
+                .collect(Collectors.toList());
+    }
+
+    @Test
+    public void aTextTypedInTheGroupReachesTheOtherMember() {
+        team();
+        OIM b = loggedIn(bob, false);
+        List<MsgBean> atBob = received(b);
+        GroupChatActivity chat = openGroup(alice, 2);
+
+        chat.mBinding.chatBottomBar.getInput().setText("hello team");
+        chat.mBinding.chatBottomBar.sendIconIV.performClick();
+
+        await(() -> atBob.stream().anyMatch(m -> "hello team".equals(m.getTextMsgContent().getContent())));
+        await(() -> chat.messageList.size() == 1 && chat.messageList.get(0).getMsgStatus() == 2);
+        assertEquals(group.groupId, atBob.get(0).getTargetId());
+    }
+
+    @Test
+    public void whatWasSaidBeforeShowsWhenTheChatOpens() {
+        team();
+        OIM b = loggedIn(bob, false);
+        say(b, group.groupId, "first");
+        await(() -> server.im().history.size() == 1);
+        say(b, group.groupId, "second");
+        await(() -> server.im().history.size() == 2);
+
+        GroupChatActivity chat = openGroup(alice, 2);
+
+        await(() -> shown(chat).containsAll(Arrays.asList("first", "second")));
+        assertEquals(Arrays.asList("first", "second"), shown(chat));
+    }
+
+    @Test
+    public void anOwnMessageIsRecalledForEveryone() {
+        team();
+        OIM b = loggedIn(bob, false);
+        List<MsgBean> atBob = received(b);
+        GroupChatActivity chat = openGroup(alice, 2);
+        chat.onTextSend("oops", null);
+        await(() -> chat.messageList.size() == 1 && chat.messageList.get(0).getMsgStatus() == 2 && atBob.size() == 1);
+
+        RecyclerView rv = chat.mBinding.rvMsgData;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1500);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_msg_content).performLongClick();
+        await(() -> MessageMenu.getInstance().getPopUpMenu() != null && MessageMenu.getInstance().getPopUpMenu().menuAdapter != null);
+        MessageMenuPopUp menu = MessageMenu.getInstance().getPopUpMenu();
+        List<Integer> ids = menu.menuAdapter.getData().stream().map(MessageMenuPopupAdapter.MenuVO::getMenuId).collect(Collectors.toList());
+        menu.onMenuItemClick(menu.menuAdapter, null, ids.indexOf(BaseChatActivity.MENU_WITHDRAW));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.pop_message_withdraw_content_sure_tv) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pop_message_withdraw_content_sure_tv).performClick();
+
+        await(() -> atBob.size() == 2 && chat.messageList.get(0).getMessageType() == 8);
+        assertEquals(8, atBob.get(1).getMessageType());
+        assertEquals(atBob.get(0).getClientSeq(), atBob.get(1).getClientSeq());
+    }
+
+    @Test
+    public void theGroupNoticeShowsUntilTheMemberClosesIt() throws Exception {
+        team();
+        JsonObject notice = new JsonObject();
+        notice.addProperty("userUid", ImServer.uid(alice));
+        notice.addProperty("groupId", group.groupId);
+        notice.addProperty("noticeContent", "meet at five");
+        post("/biz/group/createGroupNotice", notice);
+        GroupChatActivity chat = openGroup(bob, 2);
+
+        await(() -> chat.mBinding.areaGroupNotice.getVisibility() == View.VISIBLE);
+        assertEquals("meet at five", chat.mBinding.tvGroupNotice.getText().toString());
+        chat.mBinding.btGroupNoticeClose.performClick();
+
+        assertEquals(View.GONE, chat.mBinding.areaGroupNotice.getVisibility());
+        await(() -> ChatRoutes.unreadNotice(server, group.groupId, ImServer.uid(bob)) == null);
+    }
+
+    @Test
+    public void theOwnerMutesAMemberForEver() throws Exception {
+        team();
+        OIM b = loggedIn(bob, false);
+        GroupChatActivity chat = openGroup(alice, 2);
+        say(b, group.groupId, "noise");
+        await(() -> chat.messageList.size() == 1);
+
+        chat.showForbidForeverDialog(chat.messageList.get(0));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(com.zenberex.base.R.id.sure).performClick();
+
+        JsonObject asBob = new JsonObject();
+        asBob.addProperty("userUid", ImServer.uid(bob));
+        asBob.addProperty("groupId", group.groupId);
+        await(() -> {
+            try {
+                return post("/biz/group/groupForbid", asBob).getAsJsonObject().get("isGroupChat").getAsInt() == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(-1, post("/biz/group/groupForbid", asBob).getAsJsonObject().get("endTimeMilli").getAsLong());
+    }
+}

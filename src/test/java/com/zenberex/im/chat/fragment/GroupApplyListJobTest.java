@@ -1,0 +1,50 @@
+package com.zenberex.im.chat.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenberex.im.chat.ChatTestBase;
+import com.zenberex.im.chat.R;
+import com.zenberex.im.chat.activity.GroupApplyListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+import server.Accounts;
+import server.ChatRoutes;
+import server.ImServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class GroupApplyListJobTest extends ChatTestBase {
+
+    @Test
+    public void theOwnerAgreesAndTheApplicantJoins() {
+        Accounts.User alice = account("alice");
+        Accounts.User bob = account("bob");
+        Accounts.User carol = account("carol");
+        ImServer.Group group = server.im().createGroup("team", Arrays.asList(ImServer.uid(alice), ImServer.uid(bob)));
+        ChatRoutes.Application application = ChatRoutes.apply(server, group.groupId, ImServer.uid(carol), ImServer.uid(bob));
+        signIn(alice, 2);
+
+        GroupApplyListActivity screen = Robolectric.buildActivity(GroupApplyListActivity.class).setup().get();
+        GroupApplyListFragment list = (GroupApplyListFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fl_group_apply);
+        await(() -> list.adapter.getData().size() == 1);
+        RecyclerView rv = list.binding.rv;
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.agree_btn).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(com.zenberex.base.R.id.pop_sure_tv).performClick();
+
+        await(() -> list.adapter.getItem(0).getBeStatus() == 1);
+        assertEquals(1, application.beStatus);
+        assertTrue(group.roles.containsKey(ImServer.uid(carol)));
+    }
+}
