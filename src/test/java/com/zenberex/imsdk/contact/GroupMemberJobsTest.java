@@ -39,6 +39,7 @@ public class GroupMemberJobsTest extends ContactTestBase {
     public void theOwnerMakesAMemberAManager() {
         GroupContactActivity screen = membersScreen(2);
         screen.mBinding.recyclerView.getChildAt(0).findViewById(R.id.checkBox).performClick();
+        assertTrue(screen.mBinding.areaActionBar.headerRightTv.isEnabled());
         screen.mBinding.areaActionBar.headerRightTv.performClick();
 
         await(() -> group.roles.get(bobUid) == 1);

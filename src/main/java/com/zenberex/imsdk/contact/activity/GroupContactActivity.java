@@ -120,6 +120,13 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
         adapter.setOperateType(operateType);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerView.setAdapter(adapter);
+        // A pick redraws its row; the finish button's count and state follow it.
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                updateFinishButton();
+            }
+        });
         // With nested scrolling off, the list scrolls together with its parent instead of on its
         // own.
         mBinding.recyclerView.setNestedScrollingEnabled(false); // 禁止滑动，显示全部
