@@ -156,7 +156,7 @@ public final class CallRoutes {
         return null;
     }
 
-    static Call call(Server s, String callId) {
+    public static Call call(Server s, String callId) {
         Call call = callId == null ? null : CALLS.get(s).get(callId);
         if (call == null) throw new Http.Fail(40400, "no such call");
         return call;

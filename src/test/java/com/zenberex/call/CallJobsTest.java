@@ -15,8 +15,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lzf.easyfloat.EasyFloat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.owen.im.internal.model.message.call.CallMemberDTO;
+import com.owen.im.proto.message.NetCallMessage;
+import com.zenberex.base.ability.CallAbilityManager;
+import com.zenberex.call.activityex.CallGroupAudioActivity;
 import com.zenberex.call.activityex.CallSingleAudioActivity;
 import com.zenberex.call.activityex.CallSingleVideoActivity;
+import com.zenberex.call.entity.CallMemberExEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,9 +31,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
+import server.Accounts;
 import server.CallRoutes;
+import server.ImServer;
 
 /**
  * The call jobs, each from the app's own call code against stubs/server.
@@ -89,5 +99,58 @@ public class CallJobsTest extends CallTestBase {
 
         page.findViewById(R.id.bt_switch).performClick();
         assertFalse(CallManager.INSTANCE.getMCallEngine().isUseFrontCamera());
+    }
+
+    @Test
+    public void anOutgoingVoiceCallWaitsIsAnsweredTimedAndEndsForBothWhenHungUp() {
+        CallAbilityManager.getInstance().startSingleCall(uid(other), "bob", "", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        CallSingleAudioActivity page = this.<CallSingleAudioActivity>openStartedPage().get();
+        await(() -> CallManager.INSTANCE.getCallId() != null);
+        assertEquals("bob", ((TextView) page.findViewById(R.id.tv_request_name)).getText().toString());
+        assertEquals("Waiting for an answer…", ((TextView) page.findViewById(R.id.tv_request_mode)).getText().toString());
+        CallRoutes.Call call = CallRoutes.call(server, CallManager.INSTANCE.getCallId());
+
+        CallRoutes.accept(server, call.callId, uid(other));
+        await(() -> call.members.get(uid(me)) == CallRoutes.IN_ROOM);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("00:01", ((TextView) page.findViewById(R.id.tv_during)).getText().toString());
+
+        page.findViewById(R.id.bt_hangup).performClick();
+        await(page::isFinishing);
+        assertTrue(call.over);
+        NetCallMessage told = server.im().pending.get(uid(other)).stream().reduce((a, b) -> b).get().getNetCallMessage();
+        assertEquals(CallRoutes.HANG_UP, told.getStatus());
+    }
+
+    @Test
+    public void aGroupVoiceCallStartsAnotherMemberJoinsAndTheStarterLeaves() {
+        Accounts.User carl = account("carl");
+        ImServer.Group group = server.im().createGroup("team", List.of(uid(me), uid(other), uid(carl)));
+        ArrayList<CallMemberDTO> invited = new ArrayList<>();
+        for (Accounts.User u : List.of(other, carl)) {
+            CallMemberDTO member = new CallMemberDTO();
+            member.setId(uid(u));
+            invited.add(member);
+        }
+        CallAbilityManager.getInstance().startGroupCall(group.groupId, invited, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        CallGroupAudioActivity page = this.<CallGroupAudioActivity>openStartedPage().get();
+        await(() -> CallManager.INSTANCE.getCallId() != null
+                && CallRoutes.call(server, CallManager.INSTANCE.getCallId()).members.get(uid(me)) == CallRoutes.IN_ROOM);
+        CallRoutes.Call call = CallRoutes.call(server, CallManager.INSTANCE.getCallId());
+        RecyclerView grid = page.findViewById(R.id.rv_member);
+        assertEquals(3, grid.getAdapter().getItemCount());
+
+        CallRoutes.accept(server, call.callId, uid(other));
+        CallRoutes.enter(server, call.callId, uid(other));
+        await(() -> CallManager.INSTANCE.getCallMembers().get(1).getStatus() == CallMemberExEntity.STATUS_NORMAL);
+        assertEquals(uid(other), CallManager.INSTANCE.getCallMembers().get(1).getId());
+        assertEquals(View.GONE, grid.getLayoutManager().findViewByPosition(1).findViewById(R.id.area_status).getVisibility());
+
+        page.findViewById(R.id.bt_hangup).performClick();
+        await(page::isFinishing);
+        assertFalse(call.members.containsKey(uid(me)));
+        assertFalse(call.over);
     }
 }

@@ -101,6 +101,13 @@ public final class CallAbilityManager {
         }
     }
 
+    public void startSingleCall(String chatId, String name, String head, boolean isVideo) {
+        OnCallAbilityListener l = getListener();
+        if (l != null) {
+            l.startSingleCall(chatId, name, head, isVideo);
+        }
+    }
+
     public void startGroupCall(String chatId, ArrayList<CallMemberDTO> members, boolean isVideo) {
         OnCallAbilityListener l = getListener();
         if (l != null) {
