@@ -22,6 +22,7 @@ import com.zenberex.jimsdk.utils.StringUtils;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Process-wide singleton. It reads the OSS configuration at construction, and again only when
@@ -36,11 +37,10 @@ public class UploadManager {
     public String regionId;
 
     /**
-     * A plain ArrayList that is iterated on the main thread. Add or remove listeners on the main
-     * thread and never from inside a callback, or iteration throws
-     * ConcurrentModificationException.
+     * Iterated on the main thread; a listener may remove itself from inside its callback (the
+     * sticker upload does).
      */
-    public List<UploadListener> listeners = new ArrayList<>();
+    public List<UploadListener> listeners = new CopyOnWriteArrayList<>();
     public Handler mainHandler = new Handler(Looper.getMainLooper());
     public UploadClient client;
 
