@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -21,6 +22,7 @@ import com.owen.im.internal.model.message.call.CallMemberDTO;
 import com.owen.im.proto.message.NetCallMessage;
 import com.zenberex.base.ability.CallAbilityManager;
 import com.zenberex.call.activityex.CallGroupAudioActivity;
+import com.zenberex.call.activityex.CallGroupVideoActivity;
 import com.zenberex.call.activityex.CallSingleAudioActivity;
 import com.zenberex.call.activityex.CallSingleVideoActivity;
 import com.zenberex.call.entity.CallMemberExEntity;
@@ -76,12 +78,7 @@ public class CallJobsTest extends CallTestBase {
 
     @Test
     public void inAVideoCallTheCameraTurnsOffAndOnAndSwitchesSides() {
-        CallRoutes.Call call = CallRoutes.create(server, uid(other), null, List.of(uid(me)), true);
-        await(() -> EasyFloat.isShow("pop_call_request_receive_tag"));
-        EasyFloat.getFloatView("pop_call_request_receive_tag").findViewById(R.id.bt_answer).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        CallSingleVideoActivity page = this.<CallSingleVideoActivity>openStartedPage().get();
-        await(() -> call.members.get(uid(me)) == CallRoutes.IN_ROOM);
+        CallSingleVideoActivity page = answeredCallFromOther(true);
         View myInfo = page.findViewById(R.id.area_small).findViewById(R.id.area_user_info);
 
         page.findViewById(R.id.bt_camera).performClick();
@@ -152,5 +149,53 @@ public class CallJobsTest extends CallTestBase {
         await(page::isFinishing);
         assertFalse(call.members.containsKey(uid(me)));
         assertFalse(call.over);
+    }
+
+    @Test
+    public void aCallMinimisedToItsFloatingWindowShowsTheTimeAndTheWindowReopensThePage() {
+        CallSingleAudioActivity page = answeredCallFromOther(false);
+
+        page.findViewById(R.id.bt_zoom).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(EasyFloat.isShow("pop_call_tag"));
+        View window = EasyFloat.getFloatView("pop_call_tag");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("00:01", ((TextView) window.findViewById(R.id.tv_status)).getText().toString());
+
+        window.findViewById(R.id.area).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(EasyFloat.isShow("pop_call_tag"));
+        assertEquals(CallSingleAudioActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aMemberJoinsTheGroupsRunningVideoCallAndHangsUp() {
+        Accounts.User carl = account("carl");
+        ImServer.Group group = server.im().createGroup("team", List.of(uid(me), uid(other), uid(carl)));
+        CallRoutes.Call call = CallRoutes.create(server, uid(other), group.groupId, List.of(uid(carl)), true);
+        CallRoutes.accept(server, call.callId, uid(carl));
+        CallRoutes.enter(server, call.callId, uid(carl));
+
+        CallAbilityManager.getInstance().joinGroupCall(true, group.groupId, call.callId);
+        shadowOf(Looper.getMainLooper()).idle();
+        CallGroupVideoActivity page = this.<CallGroupVideoActivity>openStartedPage().get();
+        await(() -> call.members.get(uid(me)) == CallRoutes.IN_ROOM);
+        assertTrue(CallManager.INSTANCE.isOnCall());
+
+        page.findViewById(R.id.bt_hangup).performClick();
+        await(page::isFinishing);
+        assertFalse(call.members.containsKey(uid(me)));
+        assertFalse(call.over);
+    }
+
+    /** The other user's 1:1 call, answered from its ringing window; the call page, once in the room. */
+    private <T extends Activity> T answeredCallFromOther(boolean video) {
+        CallRoutes.Call call = CallRoutes.create(server, uid(other), null, List.of(uid(me)), video);
+        await(() -> EasyFloat.isShow("pop_call_request_receive_tag"));
+        EasyFloat.getFloatView("pop_call_request_receive_tag").findViewById(R.id.bt_answer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        T page = this.<T>openStartedPage().get();
+        await(() -> call.members.get(uid(me)) == CallRoutes.IN_ROOM);
+        return page;
     }
 }
