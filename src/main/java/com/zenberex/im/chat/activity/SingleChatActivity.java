@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.zenberex.base.ability.CallAbilityManager;
 import com.zenberex.base.utils.IntentUtil;
 import com.zenberex.jimsdk.jetim.model.MessageModel;
 
@@ -26,6 +27,12 @@ public class SingleChatActivity extends BaseChatActivity {
     @Override
     public void openChatManage() {
         startActivity(SingleChatManageActivity.buildIntent(this, chatId, chatName, chatAvatar, false, false));
+    }
+
+    /** A voice or video call with the peer. */
+    @Override
+    public void startCallInvite(boolean isVideo) {
+        CallAbilityManager.getInstance().startSingleCall(chatId, chatName, chatAvatar, isVideo);
     }
 
     @Override
