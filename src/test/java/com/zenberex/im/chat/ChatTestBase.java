@@ -12,8 +12,12 @@ import com.owen.im.ImTestBase;
 import com.owen.im.OIM;
 import com.owen.im.internal.cache.MessageCacheUtil;
 import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.listener.PreprocessingCallback;
+import com.owen.im.internal.listener.SendMessageListener;
+import com.owen.im.internal.model.message.TextMsgContent;
 import com.tencent.mmkv.MMKV;
 import com.zenberex.base.http.api.UserInfoApi;
+import com.zenberex.base.oss.UploadManager;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.jimsdk.db.DbManager;
 import com.zenberex.jimsdk.http.HttpEngine;
@@ -52,6 +56,7 @@ public abstract class ChatTestBase extends ImTestBase {
         BootInfo boot = new BootInfo();
         boot.setConfigInfo(config);
         SpManager.getInstance().saveBootInfo(boot);
+        UploadManager.getInstance().loadConfig();
         String token = server.accounts.issueToken(user);
         LoginModel login = new LoginModel();
         login.setUserUID(ImServer.uid(user));
@@ -91,5 +96,24 @@ public abstract class ChatTestBase extends ImTestBase {
         List<MsgBean> received = new CopyOnWriteArrayList<>();
         oim.getMessageManager().addReceiveListener("test", (msg, targetId) -> received.add(msg));
         return received;
+    }
+
+    /** Sends from a bare connection (messageMode 1 into a group), as the app does once a message needs no preparing. */
+    protected static void say(OIM oim, String targetId, int messageMode, String text) {
+        oim.getMessageManager().addSendListener(targetId, new SendMessageListener() {
+            @Override
+            public void onPreprocess(MsgBean msgBean, PreprocessingCallback callback) {
+                callback.onPreprocessed(msgBean);
+            }
+
+            @Override
+            public void onSuccess(MsgBean msgBean) {
+            }
+
+            @Override
+            public void onFailure(MsgBean msgBean, Throwable e) {
+            }
+        });
+        oim.getMessageManager().cacheMessage(MsgBean.obtainTextMsg(targetId, messageMode, TextMsgContent.obtain(text)));
     }
 }

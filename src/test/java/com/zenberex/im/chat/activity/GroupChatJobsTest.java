@@ -11,9 +11,6 @@ import com.google.gson.JsonObject;
 
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.MsgBean;
-import com.owen.im.internal.listener.PreprocessingCallback;
-import com.owen.im.internal.listener.SendMessageListener;
-import com.owen.im.internal.model.message.TextMsgContent;
 import com.zenberex.im.chat.ChatTestBase;
 import com.zenberex.im.chat.R;
 import com.zenberex.im.chat.adapter.MessageMenuPopupAdapter;
@@ -56,25 +53,6 @@ public class GroupChatJobsTest extends ChatTestBase {
         group = server.im().createGroup("team", Arrays.asList(ImServer.uid(alice), ImServer.uid(bob)));
     }
 
-    /** Sends into the group from a bare connection, as the app does once a message needs no preparing. */
-    private static void say(OIM oim, String groupId, String text) {
-        oim.getMessageManager().addSendListener(groupId, new SendMessageListener() {
-            @Override
-            public void onPreprocess(MsgBean msgBean, PreprocessingCallback callback) {
-                callback.onPreprocessed(msgBean);
-            }
-
-            @Override
-            public void onSuccess(MsgBean msgBean) {
-            }
-
-            @Override
-            public void onFailure(MsgBean msgBean, Throwable e) {
-            }
-        });
-        oim.getMessageManager().cacheMessage(MsgBean.obtainTextMsg(groupId, 1, TextMsgContent.obtain(text)));
-    }
-
     private static List<String> shown(GroupChatActivity chat) {
         return chat.messageList.stream().map(m -> m.getMessageTypeBaseModel() == null ? "" : m.getMessageTypeBaseModel().getQuoteText())
                 .collect(Collectors.toList());
@@ -99,9 +77,9 @@ public class GroupChatJobsTest extends ChatTestBase {
     public void whatWasSaidBeforeShowsWhenTheChatOpens() {
         team();
         OIM b = loggedIn(bob, false);
-        say(b, group.groupId, "first");
+        say(b, group.groupId, 1, "first");
         await(() -> server.im().history.size() == 1);
-        say(b, group.groupId, "second");
+        say(b, group.groupId, 1, "second");
         await(() -> server.im().history.size() == 2);
 
         GroupChatActivity chat = openGroup(alice, 2);
@@ -158,7 +136,7 @@ public class GroupChatJobsTest extends ChatTestBase {
         team();
         OIM b = loggedIn(bob, false);
         GroupChatActivity chat = openGroup(alice, 2);
-        say(b, group.groupId, "noise");
+        say(b, group.groupId, 1, "noise");
         await(() -> chat.messageList.size() == 1);
 
         chat.showForbidForeverDialog(chat.messageList.get(0));

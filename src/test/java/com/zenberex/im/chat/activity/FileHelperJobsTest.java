@@ -1,0 +1,99 @@
+package com.zenberex.im.chat.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.blankj.utilcode.util.FileIOUtils;
+import com.owen.im.OIM;
+import com.owen.im.internal.connect.db.model.MsgBean;
+import com.zenberex.im.chat.ChatTestBase;
+import com.zenberex.im.chat.R;
+import com.zenberex.jimsdk.jetim.model.MessageModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.Accounts;
+import server.ImServer;
+
+/** The file helper: the signed-in user's chat with himself. */
+@RunWith(RobolectricTestRunner.class)
+public class FileHelperJobsTest extends ChatTestBase {
+
+    private FileHelperChatActivity open() {
+        return Robolectric.buildActivity(FileHelperChatActivity.class, chat(FileHelperChatActivity.class, "100002", "File helper")).setup().get();
+    }
+
+    @Test
+    public void aPickedFileIsSentAndItsDetailOpens() {
+        signIn(account("alice"), 2);
+        File file = new File(context().getFilesDir(), "report.txt");
+        FileIOUtils.writeFileFromString(file, "quarterly numbers");
+        FileHelperChatActivity chat = open();
+
+        chat.onMenuItemClick(1003);
+        Intent picker = shadowOf(chat).getNextStartedActivity();
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(file.getPath());
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(FileSelectorActivity.EXTRA_RESULT_PATHS, paths));
+        await(() -> chat.messageList.size() == 1 && chat.messageList.get(0).getMsgStatus() == 2);
+
+        MessageModel sent = chat.messageList.get(0);
+        assertEquals(server.baseUrl() + "/oss", sent.getMessageTypeBaseModel().getOriginPath().substring(0, server.baseUrl().length() + 4));
+        chat.onContentClick(sent);
+        Intent detail = shadowOf(chat).getNextStartedActivity();
+        FileDetailActivity screen = Robolectric.buildActivity(FileDetailActivity.class, detail).setup().get();
+        assertEquals("report.txt", screen.mBinding.tvFileName.getText().toString());
+    }
+
+    private static int chatWith(ContactsSelectActivity select, String peer) {
+        for (int i = 0; i < select.conversationAdapter.getData().size(); i++) {
+            if (peer.equals(select.conversationAdapter.getItem(i).getPeerUid())) return i;
+        }
+        return -1;
+    }
+
+    @Test
+    public void aNoteIsForwardedToAFriendAndThenDeleted() {
+        Accounts.User alice = account("alice");
+        Accounts.User bob = account("bob");
+        OIM b = loggedIn(bob, false);
+        List<MsgBean> atBob = received(b);
+        OIM a = signIn(alice, 2);
+        // A chat with bob is among alice's recent chats.
+        say(b, ImServer.uid(alice), 0, "hi alice");
+        await(() -> server.im().history.size() == 1);
+        FileHelperChatActivity chat = open();
+        chat.onTextSend("the plan", null);
+        await(() -> chat.messageList.size() == 1 && chat.messageList.get(0).getMsgStatus() == 2);
+        MessageModel note = chat.messageList.get(0);
+
+        ArrayList<String> fps = new ArrayList<>();
+        fps.add(note.getClientSeq());
+        chat.forwardMessages(fps, false);
+        ContactsSelectActivity select = Robolectric.buildActivity(ContactsSelectActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        await(() -> chatWith(select, ImServer.uid(bob)) >= 0);
+        select.conversationAdapter.getOnItemClickListener().onItemClick(select.conversationAdapter, select.mBinding.recList, chatWith(select, ImServer.uid(bob)));
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();
+        await(() -> atBob.size() == 1);
+        assertEquals("the plan", atBob.get(0).getTextMsgContent().getContent());
+
+        chat.showDeleteConfirm(false, note, null);
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.pop_message_withdraw_content_sure_tv) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pop_message_withdraw_content_sure_tv).performClick();
+        await(() -> chat.messageList.isEmpty());
+        assertNull(a.getMessageManager().getMessageFromDb("100002", note.getClientSeq()));
+    }
+}
