@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.zenberex.jimsdk.jetim.model.MessageModel;
 import com.zenberex.jimsdk.jetim.model.conversation.Conversation;
+import com.zenberex.jimsdk.jetim.model.conversation.ConversationInfo;
 import com.zenberex.jimsdk.jetim.model.conversation.ConversationInfoEx;
 
 import java.util.Objects;
@@ -116,8 +117,10 @@ public class ConversationDiffCallback extends DiffUtil.Callback {
         boolean draft = TextUtils.equals(oldCvDraft,newCvDraft);
         boolean messageModel = Objects.equals(oldCvMessageModel,newCvMessageModel);
         boolean unRead = oldCvUnReadMsgCount == newCvUnReadMsgCount;
-        // A field shown in the row but not compared here would not refresh when only that field
-        // changes.
-        return avatar && fRealUid && userType && name && isFriend && message && online && isPin && lastTime && lastSeq && isShow && draft && messageModel && unRead;
+        ConversationInfo oldInfo = oldList.get(oldItemPosition).getConversationInfo();
+        ConversationInfo newInfo = newList.get(newItemPosition).getConversationInfo();
+        boolean muted = oldInfo.isMuted() == newInfo.isMuted();
+        boolean markedUnread = oldInfo.getMarkedUnread() == newInfo.getMarkedUnread();
+        return avatar && fRealUid && userType && name && isFriend && message && online && isPin && lastTime && lastSeq && isShow && draft && messageModel && unRead && muted && markedUnread;
     }
 }

@@ -64,6 +64,9 @@ public class ConversationDiffCallbackTest {
         ConversationInfoEx draft = item(0, "1", 0, false, 1);
         draft.getConversationInfo().setDraft("hi");
         assertFalse(sameContents(item(0, "1", 0, false, 1), draft));
+        ConversationInfoEx muted = item(0, "1", 0, false, 1);
+        muted.getConversationInfo().setMuted(true);
+        assertFalse(sameContents(item(0, "1", 0, false, 1), muted));
 
         ConversationInfoEx sending = item(0, "1", 0, false, 1);
         ConversationInfoEx sent = item(0, "1", 0, false, 1);

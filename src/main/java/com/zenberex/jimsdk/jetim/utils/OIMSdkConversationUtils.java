@@ -43,6 +43,7 @@ public final class OIMSdkConversationUtils {
         item.setAvatar(e.getAvatar());
         item.setLastMsgId(e.getLastMsgId());
         item.setMsgBean(OIMMsgBeanConverterUtils.toMessageModel(e.getLastMessage()));
+        item.setMessageContent(item.getMsgBean() == null || item.getMsgBean().getMessageTypeBaseModel() == null ? "" : item.getMsgBean().getMessageTypeBaseModel().getQuoteText());
         item.setDraftContent(e.getDraft());
         return item;
     }

@@ -1,0 +1,148 @@
+package com.zenberex.im.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtil;
+import com.owen.im.OIM;
+import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.listener.PreprocessingCallback;
+import com.owen.im.internal.listener.SendMessageListener;
+import com.owen.im.internal.model.message.TextMsgContent;
+import com.zenberex.base.utils.SpManager;
+import com.zenberex.im.AppUserTestBase;
+import com.zenberex.im.activity.MainActivity;
+import com.zenberex.im.chat.activity.GroupChatActivity;
+import com.zenberex.im.chat.activity.SingleChatActivity;
+import com.zenberex.jimsdk.http.HttpEngine;
+import com.zenberex.jimsdk.http.model.LoginModel;
+import com.zenberex.jimsdk.utils.LatMHttpUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import cn.zenberex.im.R;
+import server.Accounts;
+import server.Http;
+import server.ImServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConversationJobTest extends AppUserTestBase {
+    private MainActivity main;
+    private Accounts.User bob;
+    private OIM bobIm;
+
+    /** Bob online, then Ann's main screen as her login leaves it: it connects her over the boot info's IM address. */
+    private void openMain() {
+        bob = account("bob");
+        bobIm = loggedIn(bob, false);
+        user = account("ann");
+        String token = server.accounts.issueToken(user);
+        LoginModel login = new LoginModel();
+        login.setUserUID(ImServer.uid(user));
+        login.setToken(token);
+        login.setImToken(token);
+        login.setUserName(user.account);
+        login.setNickname(user.nickname);
+        SpManager.getInstance().saveLoginInfo(login);
+        SPUtil.getInstance().put("bootInfo", "{\"mTcpList\":[\"" + server.host() + ":" + server.tcpPort()
+                + "\"],\"mConfigInfo\":{\"tenantCode\":\"" + Http.TENANT_CODE + "\"}}", true);
+        LatMHttpUtils.getInstance().resetTenantCode();
+        HttpEngine.initClient(context(), server.baseUrl());
+        HttpEngine.refreshConfig();
+        OIM.getInstance().initWithDefaultConfig(context(), null);
+        clients.add(OIM.getInstance());
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> server.im().online.containsKey(ImServer.uid(user)));
+    }
+
+    /** Bob sends as his app does once a message needs no preparing. */
+    private void send(String to, int mode, String text) {
+        bobIm.getMessageManager().addSendListener(to, new SendMessageListener() {
+            @Override
+            public void onPreprocess(MsgBean msgBean, PreprocessingCallback callback) {
+                callback.onPreprocessed(msgBean);
+            }
+
+            @Override
+            public void onSuccess(MsgBean msgBean) {
+            }
+
+            @Override
+            public void onFailure(MsgBean msgBean, Throwable e) {
+            }
+        });
+        bobIm.getMessageManager().cacheMessage(MsgBean.obtainTextMsg(to, mode, TextMsgContent.obtain(text)));
+    }
+
+    /**
+     * The row of the list whose last message is the text, or null. Lets the list's 500 ms of
+     * gathering updates pass first.
+     */
+    private View row(String lastMessage) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView list = main.conversationFragment.requireView().findViewById(R.id.fragment_conversation_rv);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView content = list.getChildAt(i).findViewById(R.id.tv_conversation_content);
+            if (content != null && content.getText().toString().equals(lastMessage)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private boolean shown(String lastMessage, int viewId) {
+        View row = row(lastMessage);
+        return row != null && row.findViewById(viewId).getVisibility() == View.VISIBLE;
+    }
+
+    private Intent open(String lastMessage) {
+        row(lastMessage).findViewById(R.id.area_content).performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void arrivingMessagesListTheirConversationsWhichOpenTheirChats() {
+        openMain();
+        ImServer.Group group = server.im().createGroup("hikers", Arrays.asList(ImServer.uid(user), ImServer.uid(bob)));
+
+        send(ImServer.uid(user), 0, "hello ann");
+        await(() -> shown("hello ann", R.id.tv_conversation_unread));
+        send(group.groupId, 1, "hello hikers");
+        await(() -> row("hello hikers") != null);
+
+        assertEquals("1", ((TextView) row("hello ann").findViewById(R.id.tv_conversation_unread)).getText().toString());
+        Intent single = open("hello ann");
+        assertEquals(SingleChatActivity.class.getName(), single.getComponent().getClassName());
+        assertEquals(ImServer.uid(bob), single.getStringExtra("chatId"));
+        Intent groupChat = open("hello hikers");
+        assertEquals(GroupChatActivity.class.getName(), groupChat.getComponent().getClassName());
+        assertEquals(group.groupId, groupChat.getStringExtra("chatId"));
+    }
+
+    @Test
+    public void swipeActionsPinMuteReadAndDeleteAConversation() {
+        openMain();
+        send(ImServer.uid(user), 0, "hello ann");
+        await(() -> shown("hello ann", R.id.tv_conversation_unread));
+
+        row("hello ann").findViewById(R.id.view_top_set).performClick();
+        await(() -> shown("hello ann", R.id.view_top_cancel));
+        row("hello ann").findViewById(R.id.view_mute_off).performClick();
+        await(() -> shown("hello ann", R.id.iv_conversation_mute));
+        row("hello ann").findViewById(R.id.view_clear_unread).performClick();
+        await(() -> shown("hello ann", R.id.view_marked_unread));
+        row("hello ann").findViewById(R.id.view_delete).performClick();
+        await(() -> row("hello ann") == null);
+    }
+}
