@@ -191,6 +191,20 @@ public final class BaseRoutes {
             return plain.startsWith(key) && plain.substring(key.length()).equals(u.password);
         });
 
+        // The invite of the user's default team (what /biz/team/share answers for that team).
+        s.http.route("/biz/team/defaultShare", req -> {
+            Accounts.User u = user(s, req);
+            for (MineRoutes.Team t : MineRoutes.teams(MineRoutes.STATES.get(s), u)) {
+                if (t.isDefaultTeam != 1) continue;
+                JsonObject out = new JsonObject();
+                out.addProperty("friendNum", t.members.size());
+                out.addProperty("invitationCode", t.inviteCode);
+                out.addProperty("registerHtml", s.baseUrl() + "/register");
+                return out;
+            }
+            return null;
+        });
+
         // Quick web links, per user.
         Map<Long, List<JsonObject>> links = new ConcurrentHashMap<>();
         s.http.route("/biz/quickWeb/create", req -> {

@@ -8,7 +8,9 @@ import android.content.Intent;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zenberex.base.utils.SpManager;
 import com.zenberex.im.AppUserTestBase;
+import com.zenberex.jimsdk.http.model.LoginModel;
 
 import org.robolectric.Robolectric;
 
@@ -31,9 +33,14 @@ public abstract class BaseJobTestBase extends AppUserTestBase {
         return shadowOf(caller).getNextStartedActivity();
     }
 
-    /** A request to stubs/server as another client (a desktop, another user's app) makes it; its data. */
+    /**
+     * A request to stubs/server as another client (a desktop, the signed-in user's other device)
+     * makes it; its data.
+     */
     protected JsonElement post(String path, JsonObject body) throws IOException {
+        LoginModel login = SpManager.getInstance().getLoginInfo();
         Request request = new Request.Builder().url(server.baseUrl() + path)
+                .header("token", login == null || login.getToken() == null ? "" : login.getToken())
                 .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject().get("data");
