@@ -1,11 +1,14 @@
 package com.zenberex.im.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +20,8 @@ import com.owen.im.internal.listener.PreprocessingCallback;
 import com.owen.im.internal.listener.SendMessageListener;
 import com.owen.im.internal.model.message.TextMsgContent;
 import com.zenberex.base.utils.SpManager;
+import com.zenberex.base.view.custom.button.SwitchButton;
+import com.zenberex.base.view.web.WebViewActivity;
 import com.zenberex.im.AppUserTestBase;
 import com.zenberex.im.activity.MainActivity;
 import com.zenberex.im.chat.activity.GroupChatActivity;
@@ -29,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -58,7 +65,7 @@ public class ConversationJobTest extends AppUserTestBase {
         login.setNickname(user.nickname);
         SpManager.getInstance().saveLoginInfo(login);
         SPUtil.getInstance().put("bootInfo", "{\"mTcpList\":[\"" + server.host() + ":" + server.tcpPort()
-                + "\"],\"mConfigInfo\":{\"tenantCode\":\"" + Http.TENANT_CODE + "\"}}", true);
+                + "\"],\"mConfigInfo\":{\"tenantCode\":\"" + Http.TENANT_CODE + "\",\"oss_config_type\":\"0\"}}", true);
         LatMHttpUtils.getInstance().resetTenantCode();
         HttpEngine.initClient(context(), server.baseUrl());
         HttpEngine.refreshConfig();
@@ -144,5 +151,71 @@ public class ConversationJobTest extends AppUserTestBase {
         await(() -> shown("hello ann", R.id.view_marked_unread));
         row("hello ann").findViewById(R.id.view_delete).performClick();
         await(() -> row("hello ann") == null);
+    }
+
+    /** The quick-web tile named so in the list's header, scrolled to, or null. */
+    private View tile(String name) {
+        RecyclerView tiles = main.conversationFragment.requireView().findViewById(R.id.rec_app);
+        for (int i = 0; i < tiles.getAdapter().getItemCount(); i++) {
+            tiles.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            RecyclerView.ViewHolder tile = tiles.findViewHolderForAdapterPosition(i);
+            if (tile != null && ((TextView) tile.itemView.findViewById(R.id.tv_name)).getText().toString().equals(name)) {
+                return tile.itemView;
+            }
+        }
+        return null;
+    }
+
+    /** The popup that shows the view, once it is shown. */
+    private Dialog popup(int viewId) {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(viewId) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Types the password, which takes longer than the button's one-second guard against double taps. */
+    private static void enterPassword(Dialog verify, String password) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((EditText) verify.findViewById(R.id.pop_content_edt)).setText(password);
+        verify.findViewById(R.id.pop_sure_tv).performClick();
+    }
+
+    private static String toast() {
+        return ShadowToast.getLatestToast() == null ? ""
+                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void aQuickWebLinkIsAddedOpenedBehindItsPasswordAndDeleted() {
+        openMain();
+        await(() -> tile(main.getString(R.string.pop_quick_web_manager_bt_add)) != null);
+
+        tile(main.getString(R.string.pop_quick_web_manager_bt_add)).performClick();
+        Dialog editor = popup(R.id.et_name);
+        ((EditText) editor.findViewById(R.id.et_name)).setText("Docs");
+        ((EditText) editor.findViewById(R.id.et_url)).setText("https://docs.example.com");
+        ((SwitchButton) editor.findViewById(R.id.sb_psw)).setChecked(true);
+        ((EditText) editor.findViewById(R.id.et_psw)).setText("2468");
+        editor.findViewById(R.id.bt_save).performClick();
+        await(() -> tile("Docs") != null);
+
+        tile("Docs").performClick();
+        Dialog verify = popup(R.id.pop_content_edt);
+        enterPassword(verify, "1111");
+        await(() -> toast().equals(main.getString(R.string.business_code_40019)));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        enterPassword(verify, "2468");
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://docs.example.com", web.getStringExtra("content"));
+
+        main.conversationFragment.requireView().findViewById(R.id.tv_manager).performClick();
+        tile("Docs").findViewById(R.id.bt_delete).performClick();
+        popup(R.id.pop_sure_tv).findViewById(R.id.pop_sure_tv).performClick();
+        await(() -> tile("Docs") == null);
+        main.conversationFragment.requireView().findViewById(R.id.tv_manager).performClick();
+        await(() -> tile(main.getString(R.string.pop_quick_web_manager_bt_add)) != null);
     }
 }
