@@ -1,6 +1,7 @@
 package com.zenberex.im.chat.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -14,6 +15,7 @@ import com.owen.im.internal.connect.db.model.MsgBean;
 import com.zenberex.im.chat.ChatTestBase;
 import com.zenberex.im.chat.R;
 import com.zenberex.im.chat.adapter.MessageMenuPopupAdapter;
+import com.zenberex.im.chat.pop.MessageAtPickerPopup;
 import com.zenberex.im.chat.pop.MessageMenuPopUp;
 import com.zenberex.im.chat.utils.MessageMenu;
 
@@ -71,6 +73,27 @@ public class GroupChatJobsTest extends ChatTestBase {
         await(() -> atBob.stream().anyMatch(m -> "hello team".equals(m.getTextMsgContent().getContent())));
         await(() -> chat.messageList.size() == 1 && chat.messageList.get(0).getMsgStatus() == 2);
         assertEquals(group.groupId, atBob.get(0).getTargetId());
+    }
+
+    @Test
+    public void anAtTypedPicksAMemberWhoIsMentioned() {
+        team();
+        OIM b = loggedIn(bob, false);
+        List<MsgBean> atBob = received(b);
+        GroupChatActivity chat = openGroup(alice, 2);
+
+        chat.mBinding.chatBottomBar.getInput().getText().append("@");
+        await(() -> chat.atPickerPopup != null && chat.atPickerPopup.memberAdapter != null
+                && chat.atPickerPopup.memberAdapter.getData().stream().anyMatch(m -> ImServer.uid(bob).equals(m.getUserId())));
+        List<String> ids = chat.atPickerPopup.memberAdapter.getData().stream().map(MessageAtPickerPopup.AtPickerVO::getUserId).collect(Collectors.toList());
+        chat.atPickerPopup.memberAdapter.getOnItemClickListener().onItemClick(chat.atPickerPopup.memberAdapter, chat.mBinding.rvMsgData, ids.indexOf(ImServer.uid(bob)));
+        chat.mBinding.chatBottomBar.getInput().getText().append("look");
+        chat.mBinding.chatBottomBar.sendIconIV.performClick();
+
+        await(() -> atBob.size() == 1);
+        assertEquals(10, atBob.get(0).getMessageType());
+        assertTrue(atBob.get(0).getTextMsgContent().getAtInfo().contains(ImServer.uid(bob)));
+        assertTrue(atBob.get(0).getTextMsgContent().getContent().endsWith("look"));
     }
 
     @Test
