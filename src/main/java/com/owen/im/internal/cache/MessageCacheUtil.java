@@ -28,10 +28,11 @@ public class MessageCacheUtil {
     }
 
     /**
-     * @return whether the file is there yet, and its path
+     * @return whether the file is there yet, and its path (its folder is made, for a download to write in)
      */
     public static Pair<Boolean, String> getCachePath(String conversationId, String messageId, String fileName, StorageType type, MessageCacheType cacheType) {
         File file = new File(dir(cacheType, type, conversationId), messageId + "/" + fileName);
+        file.getParentFile().mkdirs();
         return new Pair<>(file.exists(), file.getAbsolutePath());
     }
 

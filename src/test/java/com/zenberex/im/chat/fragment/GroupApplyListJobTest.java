@@ -47,4 +47,27 @@ public class GroupApplyListJobTest extends ChatTestBase {
         assertEquals(1, application.beStatus);
         assertTrue(group.roles.containsKey(ImServer.uid(carol)));
     }
+
+    @Test
+    public void allSelectedApplicationsAreRefusedTogether() {
+        Accounts.User alice = account("alice");
+        Accounts.User bob = account("bob");
+        ImServer.Group group = server.im().createGroup("team", Arrays.asList(ImServer.uid(alice), ImServer.uid(bob)));
+        ChatRoutes.Application carol = ChatRoutes.apply(server, group.groupId, ImServer.uid(account("carol")), ImServer.uid(bob));
+        ChatRoutes.Application dave = ChatRoutes.apply(server, group.groupId, ImServer.uid(account("dave")), ImServer.uid(bob));
+        signIn(alice, 2);
+
+        GroupApplyListActivity screen = Robolectric.buildActivity(GroupApplyListActivity.class).setup().get();
+        GroupApplyListFragment list = (GroupApplyListFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fl_group_apply);
+        await(() -> list.adapter.getData().size() == 2);
+        list.binding.checkboxLl.performClick();
+        list.binding.refuseBtn.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(com.zenberex.base.R.id.pop_sure_tv).performClick();
+
+        await(() -> list.adapter.getData().stream().allMatch(a -> a.getBeStatus() == 2));
+        assertEquals(2, carol.beStatus);
+        assertEquals(2, dave.beStatus);
+        assertEquals(2, group.roles.size());
+    }
 }
