@@ -13,6 +13,12 @@ import com.zenberex.im.mine.activity.LanguageSelectActivity;
 import com.zenberex.jimsdk.db.DbManager;
 import com.zenberex.jimsdk.language.MultiLanguageUtil;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenberex.base.translate.TranslateEntity;
+import com.zenberex.base.translate.TranslateManager;
+import com.zenberex.im.mine.activity.ContentTranslateModifyActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,5 +54,30 @@ public class MineSettingsJobTest extends AppUserTestBase {
 
         await(activity::isFinishing);
         assertEquals("123456", user.securityCode);
+    }
+
+    private static void pick(ContentTranslateModifyActivity page, int position) {
+        RecyclerView list = page.mBinding.rv;
+        await(() -> list.getAdapter().getItemCount() > position && list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        page.findViewById(R.id.tv_right_subtitle).performClick();
+    }
+
+    @Test
+    public void aTranslationChannelThenOneOfItsLanguagesIsPickedAndKept() {
+        signIn("ann");
+        Intent channels = new Intent().putExtra("isTranslateChannel", true).putExtra("openAuto", true);
+        ContentTranslateModifyActivity channelPage = Robolectric.buildActivity(ContentTranslateModifyActivity.class, channels).setup().get();
+        pick(channelPage, 0);
+        ContentTranslateModifyActivity languagePage = Robolectric.buildActivity(ContentTranslateModifyActivity.class,
+                shadowOf(channelPage).getNextStartedActivity()).setup().get();
+        pick(languagePage, 2);
+
+        TranslateEntity kept = TranslateManager.getInstance().loadEntity(ImServer.uid(user), "");
+        assertEquals("1", kept.getTranslateChannelCode());
+        assertEquals("ru", kept.getTranslateLanguageCode());
+        assertEquals("Русский", kept.getTranslateLanguageName());
+        assertTrue(kept.isOpenTranslate());
+        assertTrue(channelPage.isFinishing() && languagePage.isFinishing());
     }
 }
