@@ -97,6 +97,19 @@ public class GroupChatJobsTest extends ChatTestBase {
     }
 
     @Test
+    public void aMemberMustWaitBetweenTwoMessages() {
+        team();
+        GroupChatActivity chat = openGroup(bob, 2);
+
+        chat.onTextSend("one", null);
+        chat.onTextSend("two", null);
+
+        await(() -> chat.messageList.size() == 1 && chat.messageList.get(0).getMsgStatus() == 2);
+        assertEquals(1, server.im().history.size());
+        assertEquals(Arrays.asList("one"), shown(chat));
+    }
+
+    @Test
     public void whatWasSaidBeforeShowsWhenTheChatOpens() {
         team();
         OIM b = loggedIn(bob, false);
