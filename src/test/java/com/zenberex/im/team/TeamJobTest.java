@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.zenberex.base.http.model.TeamInfoModel;
 import com.zenberex.im.AppUserTestBase;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.zenberex.im.R;
 import server.MineRoutes;
@@ -66,5 +69,24 @@ public class TeamJobTest extends AppUserTestBase {
         await(() -> list.mBinding.teamRv.getAdapter().getItemCount() == 0);
         list.finish();
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
+    }
+
+    @Test
+    public void aTeamIsOpenedWithItsInviteCodeAndRenamed() {
+        TeamInfoModel team = createTeam();
+        Intent intent = new Intent().putExtra("teamId", team.getTeamId());
+        TeamDetailActivity detail = Robolectric.buildActivity(TeamDetailActivity.class, intent).setup().get();
+        await(() -> detail.mBinding.teamDetailInviteCodeTv.getText().toString().contains(team.getInviteCode()));
+
+        detail.mBinding.teamDetailRenameTv.performClick();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.et)).setText("Sales East");
+        rename.findViewById(R.id.pop_sure_tv).performClick();
+        await(() -> ShadowToast.getLatestToast() != null);
+        TeamHomeActivity home = Robolectric.buildActivity(TeamHomeActivity.class).setup().get();
+        await(() -> home.mBinding.teamRv.getAdapter().getItemCount() == 1
+                && "Sales East".equals(((TeamAdapter) home.mBinding.teamRv.getAdapter()).getItem(0).getTeamName()));
+        detail.finish();
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
     }
 }
