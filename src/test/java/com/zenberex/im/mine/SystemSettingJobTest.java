@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.zenberex.im.AppUserTestBase;
+import com.zenberex.base.utils.SpManager;
 import com.zenberex.im.mine.activity.SystemSettingActivity;
+import com.zenberex.jimsdk.jetim.JIMSdk;
 import com.zenberex.jimsdk.utils.LoginUtils;
 
 import org.junit.Test;
@@ -76,5 +78,30 @@ public class SystemSettingJobTest extends AppUserTestBase {
         await(() -> !loggedOut.isEmpty());
         assertTrue(loggedOut.contains(activity));
         assertNull(server.accounts.byToken(token));
+    }
+
+    @Test
+    public void theNotificationSwitchIsSavedOnTheServerThenForTheUser() {
+        signIn("ann");
+        SystemSettingActivity activity = open(null);
+        assertFalse(activity.mBinding.mineNotifySwitch.isChecked());
+
+        activity.mBinding.mineNotifySwitch.performClick();
+
+        await(() -> SpManager.getInstance().isOpenNotify(ImServer.uid(user)));
+        assertTrue(JIMSdk.getInstance().getSdkConfig().getOptions().isNotificationEnabled());
+    }
+
+    @Test
+    public void aSwitchTheServerRefusesTurnsBack() {
+        signIn("ann");
+        SystemSettingActivity activity = open(null);
+        server.accounts.byToken.clear();
+
+        activity.mBinding.mineVoiceSwitch.performClick();
+        assertTrue(activity.mBinding.mineVoiceSwitch.isChecked());
+
+        await(() -> !activity.mBinding.mineVoiceSwitch.isChecked());
+        assertFalse(SpManager.getInstance().isOpenVoice(ImServer.uid(user)));
     }
 }
