@@ -64,29 +64,44 @@ public class FileHelperJobsTest extends ChatTestBase {
         return -1;
     }
 
-    @Test
-    public void aNoteIsForwardedToAFriendAndThenDeleted() {
+    Accounts.User bob;
+    List<MsgBean> atBob;
+    OIM app;
+
+    /** Alice, signed in, has a chat with bob (a bare connection) and notes in her file helper. */
+    private FileHelperChatActivity notes(String... texts) {
         Accounts.User alice = account("alice");
-        Accounts.User bob = account("bob");
+        bob = account("bob");
         OIM b = loggedIn(bob, false);
-        List<MsgBean> atBob = received(b);
-        OIM a = signIn(alice, 2);
-        // A chat with bob is among alice's recent chats.
+        atBob = received(b);
+        app = signIn(alice, 2);
         say(b, ImServer.uid(alice), 0, "hi alice");
         await(() -> server.im().history.size() == 1);
         FileHelperChatActivity chat = open();
-        chat.onTextSend("the plan", null);
-        await(() -> chat.messageList.size() == 1 && chat.messageList.get(0).getMsgStatus() == 2);
-        MessageModel note = chat.messageList.get(0);
+        for (String text : texts) {
+            chat.onTextSend(text, null);
+            await(() -> chat.messageList.stream().allMatch(m -> m.getMsgStatus() == 2));
+        }
+        await(() -> chat.messageList.size() == texts.length);
+        return chat;
+    }
 
-        ArrayList<String> fps = new ArrayList<>();
-        fps.add(note.getClientSeq());
-        chat.forwardMessages(fps, false);
+    /** Forwards the messages to bob through the forward picker. */
+    private void forwardToBob(FileHelperChatActivity chat, List<MessageModel> messages, boolean merged) {
+        chat.forwardMessages(BaseChatActivity.fpList(messages), merged);
         ContactsSelectActivity select = Robolectric.buildActivity(ContactsSelectActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
         await(() -> chatWith(select, ImServer.uid(bob)) >= 0);
         select.conversationAdapter.getOnItemClickListener().onItemClick(select.conversationAdapter, select.mBinding.recList, chatWith(select, ImServer.uid(bob)));
         await(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();
+    }
+
+    @Test
+    public void aNoteIsForwardedToAFriendAndThenDeleted() {
+        FileHelperChatActivity chat = notes("the plan");
+        MessageModel note = chat.messageList.get(0);
+
+        forwardToBob(chat, chat.messageList, false);
         await(() -> atBob.size() == 1);
         assertEquals("the plan", atBob.get(0).getTextMsgContent().getContent());
 
@@ -94,6 +109,17 @@ public class FileHelperJobsTest extends ChatTestBase {
         await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.pop_message_withdraw_content_sure_tv) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.pop_message_withdraw_content_sure_tv).performClick();
         await(() -> chat.messageList.isEmpty());
-        assertNull(a.getMessageManager().getMessageFromDb("100002", note.getClientSeq()));
+        assertNull(app.getMessageManager().getMessageFromDb("100002", note.getClientSeq()));
+    }
+
+    @Test
+    public void notesForwardedMergedArriveAsOneMessage() {
+        FileHelperChatActivity chat = notes("first", "second");
+
+        forwardToBob(chat, new ArrayList<>(chat.messageList), true);
+
+        await(() -> atBob.size() == 1);
+        assertEquals(18, atBob.get(0).getMessageType());
+        assertEquals(2, atBob.get(0).getMergeForwardMessage().getMsgBeans().size());
     }
 }
