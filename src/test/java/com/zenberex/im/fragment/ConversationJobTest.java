@@ -19,13 +19,18 @@ import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.listener.PreprocessingCallback;
 import com.owen.im.internal.listener.SendMessageListener;
 import com.owen.im.internal.model.message.TextMsgContent;
+import com.zenberex.base.activity.ScanActivity;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.base.view.custom.button.SwitchButton;
 import com.zenberex.base.view.web.WebViewActivity;
 import com.zenberex.im.AppUserTestBase;
 import com.zenberex.im.activity.MainActivity;
 import com.zenberex.im.chat.activity.GroupChatActivity;
+import com.zenberex.im.chat.activity.GroupSendListActivity;
 import com.zenberex.im.chat.activity.SingleChatActivity;
+import com.zenberex.imsdk.contact.activity.ContactInviteNewActivity;
+import com.zenberex.imsdk.contact.activity.SearchActivity;
+import com.zenberex.imsdk.contact.activity.SearchFriendActivity;
 import com.zenberex.jimsdk.http.HttpEngine;
 import com.zenberex.jimsdk.http.model.LoginModel;
 import com.zenberex.jimsdk.utils.LatMHttpUtils;
@@ -38,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import cn.zenberex.im.R;
@@ -217,5 +223,29 @@ public class ConversationJobTest extends AppUserTestBase {
         await(() -> tile("Docs") == null);
         main.conversationFragment.requireView().findViewById(R.id.tv_manager).performClick();
         await(() -> tile(main.getString(R.string.pop_quick_web_manager_bt_add)) != null);
+    }
+
+    /** Opens the "+" menu, a second after the last tap, and picks the entry; returns the screen it starts. */
+    private String pickFromPlusMenu(int entry) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.conversationFragment.requireView().findViewById(R.id.fragment_conversation_add_iv).performClick();
+        ArrayList<View> found = new ArrayList<>();
+        popup(R.id.tv_text).getWindow().getDecorView().findViewsWithText(found, main.getString(entry), View.FIND_VIEWS_WITH_TEXT);
+        ((View) found.get(0).getParent()).performClick();
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void thePlusMenuAndSearchOpenTheirScreens() {
+        openMain();
+        assertEquals(SearchFriendActivity.class.getName(), pickFromPlusMenu(R.string.contact_search_add_friend));
+        assertEquals(ContactInviteNewActivity.class.getName(), pickFromPlusMenu(R.string.contact_search_add_group));
+        assertEquals(ScanActivity.class.getName(), pickFromPlusMenu(R.string.menu_scan));
+        assertEquals(GroupSendListActivity.class.getName(), pickFromPlusMenu(R.string.menu_group_send));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.conversationFragment.requireView().findViewById(R.id.fragment_conversation_search_iv).performClick();
+        assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
