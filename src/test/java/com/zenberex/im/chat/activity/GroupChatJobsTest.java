@@ -75,6 +75,15 @@ public class GroupChatJobsTest extends ChatTestBase {
         assertEquals(group.groupId, atBob.get(0).getTargetId());
     }
 
+    /** Types "@" in the input and picks bob in the member picker that opens. */
+    private void mentionBob(GroupChatActivity chat) {
+        chat.mBinding.chatBottomBar.getInput().getText().append("@");
+        await(() -> chat.atPickerPopup != null && chat.atPickerPopup.memberAdapter != null
+                && chat.atPickerPopup.memberAdapter.getData().stream().anyMatch(m -> ImServer.uid(bob).equals(m.getUserId())));
+        List<String> ids = chat.atPickerPopup.memberAdapter.getData().stream().map(MessageAtPickerPopup.AtPickerVO::getUserId).collect(Collectors.toList());
+        chat.atPickerPopup.memberAdapter.getOnItemClickListener().onItemClick(chat.atPickerPopup.memberAdapter, chat.mBinding.rvMsgData, ids.indexOf(ImServer.uid(bob)));
+    }
+
     @Test
     public void anAtTypedPicksAMemberWhoIsMentioned() {
         team();
@@ -82,11 +91,7 @@ public class GroupChatJobsTest extends ChatTestBase {
         List<MsgBean> atBob = received(b);
         GroupChatActivity chat = openGroup(alice, 2);
 
-        chat.mBinding.chatBottomBar.getInput().getText().append("@");
-        await(() -> chat.atPickerPopup != null && chat.atPickerPopup.memberAdapter != null
-                && chat.atPickerPopup.memberAdapter.getData().stream().anyMatch(m -> ImServer.uid(bob).equals(m.getUserId())));
-        List<String> ids = chat.atPickerPopup.memberAdapter.getData().stream().map(MessageAtPickerPopup.AtPickerVO::getUserId).collect(Collectors.toList());
-        chat.atPickerPopup.memberAdapter.getOnItemClickListener().onItemClick(chat.atPickerPopup.memberAdapter, chat.mBinding.rvMsgData, ids.indexOf(ImServer.uid(bob)));
+        mentionBob(chat);
         chat.mBinding.chatBottomBar.getInput().getText().append("look");
         chat.mBinding.chatBottomBar.sendIconIV.performClick();
 
@@ -94,6 +99,22 @@ public class GroupChatJobsTest extends ChatTestBase {
         assertEquals(10, atBob.get(0).getMessageType());
         assertTrue(atBob.get(0).getTextMsgContent().getAtInfo().contains(ImServer.uid(bob)));
         assertTrue(atBob.get(0).getTextMsgContent().getContent().endsWith("look"));
+    }
+
+    @Test
+    public void aMentionErasedFromTheTextIsNotSent() {
+        team();
+        OIM b = loggedIn(bob, false);
+        List<MsgBean> atBob = received(b);
+        GroupChatActivity chat = openGroup(alice, 2);
+
+        mentionBob(chat);
+        chat.mBinding.chatBottomBar.getInput().getText().delete(0, 3);
+        chat.mBinding.chatBottomBar.getInput().getText().append("look");
+        chat.mBinding.chatBottomBar.sendIconIV.performClick();
+
+        await(() -> atBob.size() == 1);
+        assertEquals(0, atBob.get(0).getMessageType());
     }
 
     @Test
