@@ -248,4 +248,18 @@ public class ConversationJobTest extends AppUserTestBase {
         main.conversationFragment.requireView().findViewById(R.id.fragment_conversation_search_iv).performClick();
         assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void theBannerTellsALostConnectionAndGoesOnceItIsBack() {
+        openMain();
+        View banner = main.conversationFragment.requireView().findViewById(R.id.ll_loading);
+        TextView state = main.conversationFragment.requireView().findViewById(R.id.tv_loading_first);
+        await(() -> banner.getVisibility() == View.GONE);
+
+        server.im().online.get(ImServer.uid(user)).close();
+
+        await(() -> banner.getVisibility() == View.VISIBLE);
+        assertEquals(main.getString(R.string.connect_error), state.getText().toString());
+        await(() -> banner.getVisibility() == View.GONE);
+    }
 }
