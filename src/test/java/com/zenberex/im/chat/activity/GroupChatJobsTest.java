@@ -2,8 +2,10 @@ package com.zenberex.im.chat.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -211,5 +213,26 @@ public class GroupChatJobsTest extends ChatTestBase {
             }
         });
         assertEquals(-1, post("/biz/group/groupForbid", asBob).getAsJsonObject().get("endTimeMilli").getAsLong());
+    }
+
+    @Test
+    public void theOwnerClearsTheHistoryInTheSettings() {
+        team();
+        OIM b = loggedIn(bob, false);
+        GroupChatActivity chat = openGroup(alice, 2);
+        say(b, group.groupId, 1, "noise");
+        await(() -> chat.messageList.size() == 1);
+
+        chat.openChatSetting();
+        Intent opened = shadowOf(chat).getNextStartedActivity();
+        GroupChatSettingActivity settings = Robolectric.buildActivity(GroupChatSettingActivity.class, opened).setup().get();
+        assertEquals(View.VISIBLE, settings.mBinding.tvGroupManagers.getVisibility());
+        settings.mBinding.btClearHistory.performClick();
+        await(settings::isFinishing);
+        shadowOf(chat).receiveResult(opened, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+        say(b, group.groupId, 1, "after");
+
+        await(() -> shown(chat).contains("after"));
+        assertEquals(Arrays.asList("after"), shown(chat));
     }
 }
