@@ -235,4 +235,22 @@ public class GroupChatJobsTest extends ChatTestBase {
         await(() -> shown(chat).contains("after"));
         assertEquals(Arrays.asList("after"), shown(chat));
     }
+
+    @Test
+    public void theOwnerDeletesAMembersHistory() {
+        team();
+        OIM b = loggedIn(bob, false);
+        GroupChatActivity chat = openGroup(alice, 2);
+        say(b, group.groupId, 1, "spam");
+        await(() -> chat.messageList.size() == 1);
+        chat.onTextSend("hello", null);
+        await(() -> chat.messageList.size() == 2 && server.im().history.size() == 2);
+
+        chat.showClearUserMessagesDialog(chat.messageList.get(0));
+        ShadowDialog.getLatestDialog().findViewById(com.zenberex.base.R.id.sure).performClick();
+
+        await(() -> shown(chat).equals(Arrays.asList("hello")));
+        // Gone from the history the server gives the members too.
+        assertEquals(Arrays.asList(false, true), server.im().history.stream().map(m -> m.hiddenFor.isEmpty()).collect(Collectors.toList()));
+    }
 }

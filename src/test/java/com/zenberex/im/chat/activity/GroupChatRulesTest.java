@@ -6,6 +6,7 @@ import android.app.Application;
 
 import com.dradario.network.entity.RaceHttpResultEntity;
 import com.owen.im.internal.connect.db.model.GroupEntity;
+import com.owen.im.internal.connect.db.model.GroupMember;
 import com.owen.im.internal.tool.TimeUtils;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.jimsdk.jetim.model.MessageModel;
@@ -70,5 +71,19 @@ public class GroupChatRulesTest {
         assertEquals(false, as(2).canRecallMessage(message(false, 0, 1), true));
         assertEquals(false, as(1).canRecallMessage(message(false, 0, 1), true));
         assertEquals(true, as(2).canRecallMessage(message(true, 2, 30), true));
+    }
+
+    @Test
+    public void theOwnerActsOnAnyMemberAManagerOnlyOnPlainMembers() {
+        GroupMember member = new GroupMember();
+        member.setRole(0);
+        GroupMember manager = new GroupMember();
+        manager.setRole(1);
+        assertEquals(true, as(2).canOpenMemberMenu(message(false, 1, 0), manager));
+        assertEquals(true, as(1).canOpenMemberMenu(message(false, 0, 0), member));
+        assertEquals(false, as(1).canOpenMemberMenu(message(false, 1, 0), manager));
+        assertEquals(false, as(0).canOpenMemberMenu(message(false, 0, 0), member));
+        assertEquals(false, as(2).canOpenMemberMenu(message(true, 2, 0), member));
+        assertEquals(false, as(2).canOpenMemberMenu(message(false, 3, 0), member));
     }
 }
