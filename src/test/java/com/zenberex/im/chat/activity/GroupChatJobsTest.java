@@ -16,6 +16,8 @@ import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.zenberex.im.chat.ChatTestBase;
 import com.zenberex.im.chat.R;
+import com.zenberex.im.chat.bean.StickersBean;
+import com.zenberex.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
 import com.zenberex.im.chat.adapter.MessageMenuPopupAdapter;
 import com.zenberex.im.chat.pop.MessageAtPickerPopup;
 import com.zenberex.im.chat.pop.MessageMenuPopUp;
@@ -130,6 +132,24 @@ public class GroupChatJobsTest extends ChatTestBase {
         await(() -> chat.messageList.size() == 1 && chat.messageList.get(0).getMsgStatus() == 2);
         assertEquals(1, server.im().history.size());
         assertEquals(Arrays.asList("one"), shown(chat));
+    }
+
+    @Test
+    public void aStickerPickedInThePanelReachesTheOtherMember() {
+        team();
+        OIM b = loggedIn(bob, false);
+        List<MsgBean> atBob = received(b);
+        GroupChatActivity chat = openGroup(alice, 2);
+        StickersBean sticker = new StickersBean();
+        sticker.setId("s1");
+        sticker.setContentUrl(server.baseUrl() + "/oss/im/cat.png");
+        sticker.setThumbUrl(server.baseUrl() + "/oss/im/cat.png");
+
+        chat.onStickerSent(sticker);
+
+        await(() -> atBob.size() == 1);
+        assertEquals(12, atBob.get(0).getMessageType());
+        assertEquals(sticker.getContentUrl(), OIMMsgBeanConverterUtils.toMessageModel(atBob.get(0)).getMessageTypeBaseModel().getOriginPath());
     }
 
     @Test
