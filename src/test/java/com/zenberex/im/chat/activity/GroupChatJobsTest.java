@@ -192,15 +192,35 @@ public class GroupChatJobsTest extends ChatTestBase {
         assertEquals(atBob.get(0).getClientSeq(), atBob.get(1).getClientSeq());
     }
 
-    @Test
-    public void theGroupNoticeShowsUntilTheMemberClosesIt() throws Exception {
+    /** Alice posts a notice and bob opens the group. */
+    private GroupChatActivity noticeForBob() throws Exception {
         team();
         JsonObject notice = new JsonObject();
         notice.addProperty("userUid", ImServer.uid(alice));
         notice.addProperty("groupId", group.groupId);
         notice.addProperty("noticeContent", "meet at five");
         post("/biz/group/createGroupNotice", notice);
-        GroupChatActivity chat = openGroup(bob, 2);
+        return openGroup(bob, 2);
+    }
+
+    @Test
+    public void aTappedNoticeOpensFromTheGroupsNoticeList() throws Exception {
+        GroupChatActivity chat = noticeForBob();
+        await(() -> chat.mBinding.areaGroupNotice.getVisibility() == View.VISIBLE);
+
+        chat.mBinding.areaGroupNotice.performClick();
+        GroupNoticeListActivity list = Robolectric.buildActivity(GroupNoticeListActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        await(() -> list.noticeAdapter.getData().size() == 1);
+        list.noticeAdapter.getOnItemClickListener().onItemClick(list.noticeAdapter, list.mBinding.rv, 0);
+        GroupNoticeDetailsActivity details = Robolectric.buildActivity(GroupNoticeDetailsActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+
+        await(() -> "meet at five".equals(details.mBinding.tvNoticeContent.getText().toString()));
+        assertEquals("alice", details.mBinding.tvNoticeCreator.getText().toString());
+    }
+
+    @Test
+    public void theGroupNoticeShowsUntilTheMemberClosesIt() throws Exception {
+        GroupChatActivity chat = noticeForBob();
 
         await(() -> chat.mBinding.areaGroupNotice.getVisibility() == View.VISIBLE);
         assertEquals("meet at five", chat.mBinding.tvGroupNotice.getText().toString());
