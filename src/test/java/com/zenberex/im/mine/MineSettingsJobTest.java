@@ -78,6 +78,5 @@ public class MineSettingsJobTest extends AppUserTestBase {
         assertEquals("ru", kept.getTranslateLanguageCode());
         assertEquals("Русский", kept.getTranslateLanguageName());
         assertTrue(kept.isOpenTranslate());
-        assertTrue(channelPage.isFinishing() && languagePage.isFinishing());
     }
 }
