@@ -36,7 +36,7 @@ public class FileHelperJobsTest extends ChatTestBase {
     }
 
     @Test
-    public void aPickedFileIsSentAndItsDetailOpens() {
+    public void aPickedFileIsSentAndItsDetailOpensIt() throws Exception {
         signIn(account("alice"), 2);
         File file = new File(context().getFilesDir(), "report.txt");
         FileIOUtils.writeFileFromString(file, "quarterly numbers");
@@ -55,6 +55,11 @@ public class FileHelperJobsTest extends ChatTestBase {
         Intent detail = shadowOf(chat).getNextStartedActivity();
         FileDetailActivity screen = Robolectric.buildActivity(FileDetailActivity.class, detail).setup().get();
         assertEquals("report.txt", screen.mBinding.tvFileName.getText().toString());
+        // The file is on this phone: the button opens it in another app.
+        screen.mBinding.btDownload.performClick();
+        Intent view = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("quarterly numbers", new String(context().getContentResolver().openInputStream(view.getData()).readAllBytes()));
     }
 
     private static int chatWith(ContactsSelectActivity select, String peer) {
