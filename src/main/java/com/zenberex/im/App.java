@@ -86,7 +86,7 @@ public class App extends BaseApplication {
         super.onCreate();
         SpManager.getInstance().setSearchEnabled(BuildConfig.IS_DEBUG);
 
-        LoggerUploadUtil.setDebug(BuildConfig.IS_DEBUG);
+        LoggerUploadUtil.setEnabled(BuildConfig.IS_DEBUG);
 
         NotificationHelper.getInstance().setSmallIcon(R.mipmap.ic_launcher_logo);
 
@@ -487,7 +487,7 @@ public class App extends BaseApplication {
         }
 
         ShowDialog dialog = new ShowDialog.Builder(topActivity).setTitle(getString(R.string.tip))
-                .setMessage(message).setConfirm(getString(R.string.offline_re_login)).setCancelVisible(false)
+                .setInfo(message).setSureText(getString(R.string.offline_re_login)).setShowCancel(false)
                 .setListener(new ShowDialog.OnListener() {
                     @Override
                     public void cancel() {
@@ -497,10 +497,10 @@ public class App extends BaseApplication {
                     public void onSure() {
                         logout(0);
                     }
-                }).create();
+                }).build();
         dialog.clearBackground();
         dialog.setCancelable(false);
-        dialog.setOutsideDismiss(false);
+        dialog.setCanceledOnTouchOutside(false);
         if (!dialog.isShowing() && !topActivity.isFinishing()) {
             dialog.show();
         }
@@ -552,9 +552,9 @@ public class App extends BaseApplication {
         int finalOfflineType = offlineType;
         String finalError = error;
         ShowDialog dialog = new ShowDialog.Builder(topActivity).setTitle(getString(R.string.tip))
-                .setMessage(offlineType == 2 ? getString(R.string.force_offline_tip0) : getString(R.string.force_offline_tip, account))
-                .setConfirm(getString(R.string.apply_force_offline))
-                .setCancel(getString(R.string.exit_login)).setListener(new ShowDialog.OnListener() {
+                .setInfo(offlineType == 2 ? getString(R.string.force_offline_tip0) : getString(R.string.force_offline_tip, account))
+                .setSureText(getString(R.string.apply_force_offline))
+                .setCancelText(getString(R.string.exit_login)).setListener(new ShowDialog.OnListener() {
                     @Override
                     public void cancel() {
                         logout(0);
@@ -564,10 +564,10 @@ public class App extends BaseApplication {
                     public void onSure() {
                         applyForceOffline(finalOfflineType, finalError);
                     }
-                }).create();
+                }).build();
         dialog.clearBackground();
         dialog.setCancelable(false);
-        dialog.setOutsideDismiss(false);
+        dialog.setCanceledOnTouchOutside(false);
         if (!dialog.isShowing() && !topActivity.isFinishing()) {
             dialog.show();
         }
