@@ -3,6 +3,8 @@ package com.zenberex.im;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Pair;
 
@@ -65,6 +67,7 @@ import com.zenberex.jimsdk.http.model.LoginModel;
 import com.zenberex.jimsdk.jetim.IMCenter;
 import com.zenberex.jimsdk.jetim.callback.interfaces.NotificationCallback;
 import com.zenberex.jimsdk.jetim.model.MessageModel;
+import com.zenberex.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
 import com.zenberex.jimsdk.jetim.utils.Utils;
 import com.zenberex.jimsdk.utils.LoggerUploadUtil;
 import com.zenberex.jimsdk.utils.LoginUtils;
@@ -219,6 +222,12 @@ public class App extends BaseApplication {
             @Override
             public void onClear() {
                 NotificationHelper.getInstance().cancelAll();
+            }
+        });
+        // A message pushed to this user (not an echo of his own) goes on to the notification rules.
+        OIM.getInstance().getMessageManager().setNotifyPushListener((msg, isTip) -> {
+            if (!msg.isMeSend()) {
+                MsgNotificationExtUtil.notifyAsync(OIMMsgBeanConverterUtils.toMessageModel(msg), msg.getTargetId(), false, new Handler(Looper.getMainLooper()));
             }
         });
         IMCenter.getInstance().setHttpExceptionCallback(new OnHttpExceptionCallback() {

@@ -15,6 +15,7 @@ import com.zenberex.imsdk.contact.ContactInitializer;
 import com.zenberex.imsdk.contact.fragment.FriendFragment;
 import com.zenberex.jimsdk.db.DbManager;
 import com.zenberex.jimsdk.http.model.LoginModel;
+import com.zenberex.jimsdk.jetim.JIMSdk;
 import com.zenberex.jimsdk.model.BootInfo;
 
 import cn.zenberex.im.R;
@@ -58,6 +59,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      */
     private void connectIm(LoginModel login) {
         DbManager.getInstance().init(this, login.getUserUID(), "im");
+        // The user's message cache, and his sends left pending by the last session fail.
+        JIMSdk.getInstance().getConfig().setUserId(login.getUserUID()).setToken(login.getToken())
+                .setCacheRoot(getCacheDir() + "/im").clearCache();
         BootInfo bootInfo = SpManager.getInstance().getBootInfo();
         OIM.getInstance().getConnectionManager().login(login.getUserUID(), SpManager.getInstance().getImSdkToken());
         OIM.getInstance().getConnectionManager().connect2(bootInfo.getTcpList());

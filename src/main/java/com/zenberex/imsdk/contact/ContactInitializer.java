@@ -17,6 +17,7 @@ import com.zenberex.jimsdk.db.entity.GroupListEntity;
 import com.zenberex.jimsdk.db.entity.SubsetEntity;
 import com.zenberex.jimsdk.http.HttpEngine;
 import com.zenberex.jimsdk.http.core.HttpData;
+import com.zenberex.jimsdk.http.model.LoginModel;
 import com.zenberex.jimsdk.manager.ThreadManager;
 
 import java.util.List;
@@ -29,20 +30,25 @@ import java.util.List;
  */
 public final class ContactInitializer {
     private static final int PAGE_SIZE = 200;
-    private static volatile boolean initialized;
+    /** The user whose contact book was synced last. */
+    private static volatile String syncedUid;
 
     private ContactInitializer() {
     }
 
-    /** Whether the contact book was synced in this session, so that a reconnect syncs it again. */
+    /**
+     * Whether the signed-in user's contact book was synced in this session (so that a reconnect
+     * syncs it again); after a logout, none was.
+     */
     public static boolean isInitialized() {
-        return initialized;
+        LoginModel login = SpManager.getInstance().getLoginInfo();
+        return login != null && login.getUserUID() != null && login.getUserUID().equals(syncedUid);
     }
 
     /** Syncs the signed-in user's subsets, friends and groups. */
     public static void initialize(String sdkVersion) {
-        initialized = true;
         String uid = SpManager.getInstance().getLoginInfo().getUserUID();
+        syncedUid = uid;
         Logger.log("ContactInitializer initialize, sdk " + sdkVersion + ", user " + uid);
         ThreadManager.getInstance().execute(() -> {
             syncSubsets(uid);

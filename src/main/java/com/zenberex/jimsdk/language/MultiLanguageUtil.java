@@ -69,8 +69,9 @@ public final class MultiLanguageUtil {
         return getLanguage();
     }
 
+    /** Applies the locale to the context; none yet (the application's, asked for while it attaches) is left. */
     public void setConfiguration(Context context) {
-        applyLanguage(context);
+        if (context != null) applyLanguage(context);
     }
 
     /** Sets the locale in use on the context's resources. */

@@ -1,0 +1,122 @@
+package com.zenberex.im;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The host's part of a phone for the app in Robolectric: a network, the launcher activity of the
+ * manifest started after the Application the manifest names, and each screen the app opens next.
+ */
+public final class AppStart {
+    private AppStart() {
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The phone is online (the IM SDK connects only on a validated network). */
+    public static void online() {
+        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** Taps the launcher icon: the manifest's MAIN/LAUNCHER activity, then the screen it opens. */
+    public static Activity launch() throws ClassNotFoundException {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
+        String name = app().getPackageManager().resolveActivity(main, 0).activityInfo.name;
+        return open(main.setClassName(app(), name));
+    }
+
+    /** Starts the activity an intent names; one that finishes at once hands on to the one it opened. */
+    public static Activity open(Intent intent) throws ClassNotFoundException {
+        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        idle();
+        if (activity.isFinishing()) {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) return open(next);
+        }
+        return activity;
+    }
+
+    /** Waits for the next screen the app opens (from the activity or from the Application), started. */
+    public static Activity next(Activity from) throws ClassNotFoundException {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null || shadowOf(app()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return open(next != null ? next : shadowOf(app()).getNextStartedActivity());
+    }
+
+    /** The activity's class and the texts it shows (an empty field shows its hint). */
+    public static String screen(Activity activity) {
+        StringBuilder out = new StringBuilder(activity.getClass().getName());
+        texts(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    /** The text of the last toast shown (ToastUtils shows it in a view of its own). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        StringBuilder out = new StringBuilder();
+        if (toast != null) texts(toast.getView(), out);
+        return out.toString().trim();
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            TextView tv = (TextView) view;
+            CharSequence text = tv.getText().length() > 0 ? tv.getText() : tv.getHint();
+            if (text != null && text.length() > 0) out.append("\n  ").append(text);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** A tap a second after the last one (the app's buttons let one tap through a second). */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds; fails after 10 s. */
+    public static void await(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        idle();
+    }
+}

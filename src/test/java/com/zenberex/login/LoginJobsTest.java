@@ -1,0 +1,169 @@
+package com.zenberex.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dradario.network.proxy.ProxyConfig;
+import com.dradario.network.proxy.ProxyManager;
+import com.zenberex.im.AppStart;
+import com.zenberex.im.activity.MainActivity;
+import com.zenberex.im.mine.activity.LanguageSelectActivity;
+import com.zenberex.im.mine.activity.SystemSettingActivity;
+import com.zenberex.jimsdk.language.MultiLanguageUtil;
+import com.zenberex.login.activity.LoginActivity;
+import com.zenberex.login.activity.NewDeviceLoginActivity;
+import com.zenberex.login.activity.ProxySettingActivity;
+import com.zenberex.login.activity.RegisterModeSelectActivity;
+import com.zenberex.login.activity.RegisterWithModeActivity;
+import com.zenberex.login.activity.SettingActivity;
+import com.zenberex.login.activity.UrlSettingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.Accounts;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest extends LoginTestBase {
+
+    @Test
+    public void theServerAddressTypedLeadsToTheLoginScreenOfThatServer() throws Exception {
+        LoginActivity login = toLogin();
+        assertEquals(server.baseUrl(), login.mBinding.tvServer.getText().toString());
+    }
+
+    @Test
+    public void aNewUserRegistersAnAccountWithTheCodeInThePicture() throws Exception {
+        LoginActivity login = toLogin();
+        login.mBinding.tvRegister.performClick();
+        RegisterModeSelectActivity mode = (RegisterModeSelectActivity) AppStart.next(login);
+        mode.mBinding.registerModeAccount.performClick();
+        RegisterWithModeActivity register = (RegisterWithModeActivity) AppStart.next(mode);
+        register.mBinding.etAccount.setText("carol");
+        typeCodeInThePicture(register);
+        register.mBinding.etPass.getEditText().setText("secret12");
+        register.mBinding.etNickname.setText("Carol");
+        register.mBinding.btRegister.performClick();
+
+        assertTrue(AppStart.next(register) instanceof LoginActivity);
+        Accounts.User carol = server.accounts.byAccount.get("carol");
+        assertEquals("secret12", carol.password);
+        assertEquals("Carol", carol.nickname);
+    }
+
+    @Test
+    public void aUserLogsInToTheMainScreenAndAWrongPasswordIsRefusedWithTheServersMessage() throws Exception {
+        server.accounts.register("alice", "secret1");
+        LoginActivity login = toLogin();
+        logIn(login, "alice", "wrong");
+        AppStart.await(() -> "Wrong account or password".equals(AppStart.toast()));
+        assertEquals(null, shadowOf(login).peekNextStartedActivity());
+
+        // After a wrong password the server wants the code in the picture as well.
+        logIn(login, "alice", "secret1");
+        AppStart.await(() -> login.mBinding.llCode.getVisibility() == View.VISIBLE && login.mBinding.imCode.getCode().length() > 0);
+        login.mBinding.etCode.setText(login.mBinding.imCode.getCode());
+        AppStart.tap(login.mBinding.btNext);
+        MainActivity main = (MainActivity) AppStart.next(login);
+        assertEquals("alice", main.mBinding.tvMineName.getText().toString());
+    }
+
+    @Test
+    public void aLoginFromANewDeviceIsConfirmedWithTheDeviceSecurityCode() throws Exception {
+        server.accounts.register("dave", "secret1").securityCode = "246810";
+        LoginActivity login = toLogin();
+        logIn(login, "dave", "secret1");
+        NewDeviceLoginActivity confirm = (NewDeviceLoginActivity) AppStart.next(login);
+        confirm.mBinding.edtCode.getEditText().setText("246810");
+        confirm.mBinding.btNext.performClick();
+        assertTrue(AppStart.next(confirm) instanceof MainActivity);
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetAndTheNewOneLogsIn() throws Exception {
+        server.accounts.register("erin", "secret1");
+        LoginActivity login = toLogin();
+        login.mBinding.btForget.performClick();
+        RegisterWithModeActivity reset = (RegisterWithModeActivity) AppStart.next(login);
+        reset.mBinding.etAccount.setText("erin");
+        typeCodeInThePicture(reset);
+        reset.mBinding.etPass.getEditText().setText("newpass1");
+        reset.mBinding.btRegister.performClick();
+
+        LoginActivity again = (LoginActivity) AppStart.next(reset);
+        logIn(again, "erin", "newpass1");
+        assertTrue(AppStart.next(again) instanceof MainActivity);
+    }
+
+    @Test
+    public void anHttpProxyIsSetBeforeLogin() throws Exception {
+        UrlSettingActivity url = (UrlSettingActivity) AppStart.launch();
+        url.mBinding.tvProxy.performClick();
+        ProxySettingActivity proxy = (ProxySettingActivity) AppStart.next(url);
+        proxy.mBinding.btUseHttp.performClick();
+        AppStart.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_host) != null);
+        Dialog pop = ShadowDialog.getLatestDialog();
+        ((EditText) pop.findViewById(R.id.et_host)).setText("127.0.0.1");
+        ((EditText) pop.findViewById(R.id.et_port)).setText("3128");
+        pop.findViewById(R.id.bt_save).performClick();
+        proxy.mBinding.btConfirm.performClick();
+        try {
+            ProxyConfig config = ProxyManager.getInstance().getCurrentConfig();
+            assertEquals(ProxyManager.ProxyType.HTTP, config.type);
+            assertEquals("127.0.0.1:3128", config.host + ":" + config.port);
+            assertTrue(proxy.isFinishing());
+        } finally {
+            ProxyManager.getInstance().switchTo(ProxyManager.ProxyType.NONE);
+        }
+    }
+
+    @Test
+    public void aLanguageChosenBeforeLoginReopensTheServerSettingInIt() throws Exception {
+        UrlSettingActivity url = (UrlSettingActivity) AppStart.launch();
+        url.mBinding.tvSetting.performClick();
+        SettingActivity setting = (SettingActivity) AppStart.next(url);
+        setting.mBinding.settingMultiTv.performClick();
+        LanguageSelectActivity language = (LanguageSelectActivity) AppStart.next(setting);
+        language.mBinding.germanLl.performClick();
+        language.findViewById(cn.zenberex.im.R.id.tv_right_subtitle).performClick();
+        try {
+            Activity again = AppStart.next(language);
+            assertTrue(again instanceof UrlSettingActivity);
+            assertEquals("de", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        } finally {
+            MultiLanguageUtil.getInstance().setLanguage(AppStart.app(), 0);
+        }
+    }
+
+    @Test
+    public void loggingOutFromTheSettingsLandsOnTheLoginScreen() throws Exception {
+        server.accounts.register("fay", "secret1");
+        LoginActivity login = toLogin();
+        logIn(login, "fay", "secret1");
+        MainActivity main = (MainActivity) AppStart.next(login);
+        main.mBinding.tvMineSetting.performClick();
+        SystemSettingActivity settings = (SystemSettingActivity) AppStart.next(main);
+        settings.mBinding.systemSettingLogoutTv.performClick();
+        AppStart.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(cn.zenberex.im.R.id.pop_sure_tv) != null);
+        ShadowDialog.getLatestDialog().findViewById(cn.zenberex.im.R.id.pop_sure_tv).performClick();
+
+        assertTrue(AppStart.next(settings) instanceof LoginActivity);
+        assertEquals(null, com.zenberex.base.utils.SpManager.getInstance().getLoginInfo());
+    }
+
+    /** Asks for the code in the picture and types what it shows. */
+    private static void typeCodeInThePicture(RegisterWithModeActivity screen) {
+        String none = screen.getString(R.string.register_get_captcha);
+        screen.mBinding.imCode.performClick();
+        AppStart.await(() -> !none.equals(screen.mBinding.imCode.getCode()));
+        screen.mBinding.etCode.setText(screen.mBinding.imCode.getCode());
+    }
+}
