@@ -18,7 +18,6 @@ import android.widget.Toast;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -75,12 +74,14 @@ public final class AppStart {
         return out.toString();
     }
 
-    /** The text of the last toast shown (ToastUtils shows it in a view of its own). */
-    public static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        StringBuilder out = new StringBuilder();
-        if (toast != null) texts(toast.getView(), out);
-        return out.toString().trim();
+    /** Whether a toast with this text was shown (ToastUtils shows it in a view of its own). */
+    public static boolean toasted(String text) {
+        for (Toast toast : shadowOf(app()).getShownToasts()) {
+            StringBuilder out = new StringBuilder();
+            texts(toast.getView(), out);
+            if (out.toString().trim().equals(text)) return true;
+        }
+        return false;
     }
 
     private static void texts(View view, StringBuilder out) {
@@ -105,9 +106,9 @@ public final class AppStart {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds; fails after 10 s. */
+    /** Runs the main looper until the condition holds; fails after 20 s (a request the app sends while its IM connection logs in waits for its timeout). */
     public static void await(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline);
             idle();

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.dradario.network.proxy.ProxyConfig;
+import com.owen.im.OIM;
 import com.dradario.network.proxy.ProxyManager;
 import com.zenberex.im.AppStart;
 import com.zenberex.im.activity.MainActivity;
@@ -64,7 +65,7 @@ public class LoginJobsTest extends LoginTestBase {
         server.accounts.register("alice", "secret1");
         LoginActivity login = toLogin();
         logIn(login, "alice", "wrong");
-        AppStart.await(() -> "Wrong account or password".equals(AppStart.toast()));
+        AppStart.await(() -> AppStart.toasted("Wrong account or password"));
         assertEquals(null, shadowOf(login).peekNextStartedActivity());
 
         // After a wrong password the server wants the code in the picture as well.
@@ -149,6 +150,8 @@ public class LoginJobsTest extends LoginTestBase {
         LoginActivity login = toLogin();
         logIn(login, "fay", "secret1");
         MainActivity main = (MainActivity) AppStart.next(login);
+        // The main screen connects again as the user.
+        AppStart.await(() -> OIM.getInstance().isConnected());
         main.mBinding.tvMineSetting.performClick();
         SystemSettingActivity settings = (SystemSettingActivity) AppStart.next(main);
         settings.mBinding.systemSettingLogoutTv.performClick();

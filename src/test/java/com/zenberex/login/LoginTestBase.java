@@ -4,18 +4,21 @@ import com.blankj.utilcode.util.SPUtil;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.http.request.TcpHttpClient;
 import com.zenberex.im.AppStart;
+import com.zenberex.im.PhoneApp;
 import com.zenberex.login.activity.LoginActivity;
 import com.zenberex.login.activity.UrlSettingActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.annotation.Config;
 
 import server.Server;
 
 /**
- * The app started from its manifest (App, then the launcher activity) against stubs/server on
- * free ports, as a new user meets it.
+ * The app started as a phone starts it (App, then the manifest's launcher activity) against
+ * stubs/server on free ports, as a new user meets it.
  */
+@Config(application = PhoneApp.class)
 public abstract class LoginTestBase {
     protected Server server;
 
@@ -30,9 +33,8 @@ public abstract class LoginTestBase {
 
     @After
     public void stopServer() {
-        // The next test's App starts a new SDK, as a new process would.
         OIM.getInstance().getConnectionManager().close2();
-        OIM.instance = null;
+        // HttpEngine's interceptors live in TcpHttpClient's static chain: leave it as found.
         TcpHttpClient.clearInterceptors();
         TcpHttpClient.clearResponseInterceptors();
         server.stop();
@@ -43,7 +45,10 @@ public abstract class LoginTestBase {
         UrlSettingActivity url = (UrlSettingActivity) AppStart.launch();
         url.mBinding.etServer.setText(server.host() + ":" + server.httpPort());
         url.mBinding.btNext.performClick();
-        return (LoginActivity) AppStart.next(url);
+        LoginActivity login = (LoginActivity) AppStart.next(url);
+        // The login screen's requests go over the IM connection to that server.
+        AppStart.await(() -> OIM.getInstance().isConnected());
+        return login;
     }
 
     /** Types account and password on the login screen and taps log in. */

@@ -1,0 +1,102 @@
+package com.zenberex.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtil;
+import com.dradario.network.entity.RaceHttpResultEntity;
+import com.zenberex.base.utils.SpManager;
+import com.zenberex.im.activity.MainActivity;
+import com.zenberex.jimsdk.http.HttpEngine;
+import com.zenberex.jimsdk.http.model.LoginModel;
+import com.zenberex.jimsdk.model.BootInfo;
+import com.zenberex.login.activity.LoginActivity;
+import com.zenberex.login.activity.UrlSettingActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.zenberex.im.R;
+
+/** What the splash opens for each stored state, and the offline codes App hands to the login screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PhoneApp.class)
+public class StartRulesTest {
+
+    @Before
+    public void newPhone() {
+        SPUtil.getInstance().remove("loginInfo");
+        SPUtil.getInstance().remove("bootInfo");
+    }
+
+    private static void storeServer() {
+        BootInfo boot = new BootInfo();
+        RaceHttpResultEntity config = new RaceHttpResultEntity();
+        config.setUrl("http://localhost:1");
+        boot.setConfigInfo(config);
+        SpManager.getInstance().saveBootInfo(boot);
+    }
+
+    private static void storeLogin(String token) {
+        LoginModel login = new LoginModel();
+        login.setUserUID("100000001");
+        login.setToken(token);
+        SpManager.getInstance().saveLoginInfo(login);
+        // As the splash sets the requests up for a stored login.
+        HttpEngine.refreshConfig();
+    }
+
+    @Test
+    public void theSplashOpensTheServerSettingThenTheLoginThenTheMainScreen() {
+        assertEquals(UrlSettingActivity.class, SplashActivity.nextScreen());
+        storeServer();
+        assertEquals(LoginActivity.class, SplashActivity.nextScreen());
+        storeLogin("");
+        assertEquals(LoginActivity.class, SplashActivity.nextScreen());
+        storeLogin("t1");
+        assertEquals(MainActivity.class, SplashActivity.nextScreen());
+    }
+
+    @Test
+    public void inTheBackgroundAnOfflineCodeGoesToTheLoginScreenWhichTellsWhy() throws Exception {
+        storeServer();
+        storeLogin("t1");
+        Robolectric.buildActivity(UrlSettingActivity.class).setup().pause().stop();
+        ((App) AppStart.app()).onError(6, "");
+
+        Intent login = shadowOf(AppStart.app()).getNextStartedActivity();
+        assertEquals(6, login.getIntExtra("offlineType", 0));
+        assertNull(SpManager.getInstance().getLoginInfo());
+        AppStart.open(login);
+        assertTrue(AppStart.toasted(AppStart.app().getString(R.string.offline_account_change)));
+    }
+
+    @Test
+    public void inTheForegroundTheOfflineDialogLogsOutWithNoCode() throws Exception {
+        storeServer();
+        storeLogin("t1");
+        Robolectric.buildActivity(UrlSettingActivity.class).setup();
+        ((App) AppStart.app()).onError(13, "");
+        AppStart.idle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(AppStart.app().getString(R.string.offline_account_change_by_manager),
+                ((TextView) dialog.findViewById(R.id.info)).getText().toString());
+        dialog.findViewById(R.id.sure).performClick();
+        Intent login = shadowOf(AppStart.app()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertFalse(login.hasExtra("offlineType"));
+    }
+}
