@@ -1,15 +1,20 @@
 package com.zenberex.im.mine;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
 
 import com.zenberex.im.AppUserTestBase;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.im.mine.activity.SystemSettingActivity;
+import com.zenberex.im.mine.activity.VerPassActivity;
 import com.zenberex.jimsdk.jetim.JIMSdk;
 import com.zenberex.jimsdk.utils.LoginUtils;
 
@@ -18,9 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -103,5 +110,30 @@ public class SystemSettingJobTest extends AppUserTestBase {
 
         await(() -> !activity.mBinding.mineVoiceSwitch.isChecked());
         assertFalse(SpManager.getInstance().isOpenVoice(ImServer.uid(user)));
+    }
+
+    /** Types the password, which takes longer than the button's one-second guard against double taps. */
+    private static void submit(VerPassActivity page, String password) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        page.mBinding.edtPassword.getEditText().setText(password);
+        page.findViewById(R.id.tv_right_subtitle).performClick();
+    }
+
+    @Test
+    public void closingTheAccountFirstAsksForTheRightPassword() {
+        signIn("ann");
+        SystemSettingActivity settings = open(null);
+        settings.mBinding.unsubscribeTv.performClick();
+        VerPassActivity verify = Robolectric.buildActivity(VerPassActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+
+        submit(verify, "wrong");
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(verify.getString(R.string.business_code_40019),
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+        assertFalse(verify.isFinishing());
+        submit(verify, "secret");
+
+        await(verify::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(verify).getResultCode());
     }
 }
