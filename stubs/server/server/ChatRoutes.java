@@ -3,6 +3,9 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.owen.im.proto.message.CardMessage;
+import com.owen.im.proto.message.ChatType;
+import com.owen.im.proto.message.IMChatMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,8 +20,8 @@ import java.util.stream.Collectors;
 /**
  * The stand-in backend's HTTP endpoints for the chat part of the app: group notices (create, list,
  * read, close, delete), member mutes, deleting a member's messages, group join applications and
- * their answers, chat links, favourite stickers and the upload permission. Groups and
- * their roles are ImServer's; the rest is kept here, per server.
+ * their answers, chat links, favourite stickers, the upload permission and friend recommendations
+ * (card messages). Groups and their roles are ImServer's; the rest is kept here, per server.
  */
 public final class ChatRoutes {
     /** One group notice; readBy holds the users who closed it. */
@@ -288,6 +291,46 @@ public final class ChatRoutes {
         http.route("/biz/stickersSet/add", req -> st.usedPackages.computeIfAbsent(req.str("userUid"), k -> ConcurrentHashMap.newKeySet()).add(req.str("stickersSetId")));
         http.route("/biz/stickersSet/remove", req -> st.usedPackages.computeIfAbsent(req.str("userUid"), k -> ConcurrentHashMap.newKeySet()).remove(req.str("stickersSetId")));
         http.route("/biz/user/getUserAuthority", req -> s.accounts.byId.containsKey(Long.parseLong(req.str("userUid"))));
+
+        // A user's card sent by another to chats of theirs, as a card message from the sender.
+        http.route("/biz/friend/recommentFriend", req -> {
+            String from = req.str("userUid");
+            Accounts.User card = s.accounts.byId.get(Long.parseLong(req.str("friendUserId")));
+            if (card == null) throw new Http.Fail(404, "no such user");
+            JsonObject cardInfo = new JsonObject();
+            cardInfo.addProperty("userId", String.valueOf(card.id));
+            cardInfo.addProperty("nickName", card.nickname);
+            cardInfo.addProperty("userName", card.account);
+            cardInfo.addProperty("headPicUrl", card.avatar);
+            JsonArray sent = new JsonArray();
+            for (JsonElement r : req.params.get("receiveUsers") == null ? new JsonArray() : req.params.get("receiveUsers").getAsJsonArray()) {
+                String to = r.getAsJsonObject().get("friendIdOrGroupId").getAsString();
+                boolean group = "GROUP_CHAT".equals(r.getAsJsonObject().get("chatType").getAsString());
+                ImServer.Stored stored = s.im().deliver(s.im().stamp(IMChatMessage.newBuilder()
+                        .setMsgId(UUID.randomUUID().toString())
+                        .setFrom(from)
+                        .setTo(to)
+                        .setCType(group ? ChatType.GroupChat : ChatType.SingleChat)
+                        .setMType(IMChatMessage.MessageType.CardMessage)
+                        .setCardMessage(CardMessage.newBuilder().setUserId(String.valueOf(card.id)).setNickName(card.nickname)
+                                .setUserName(card.account).setHeadPicUrl(card.avatar))).build());
+                JsonObject info = new JsonObject();
+                info.addProperty("chatType", group ? "GROUP_CHAT" : "SINGLE_CHAT");
+                info.addProperty("userIdOrGroupId", to);
+                info.addProperty("smsgId", stored.chat.getSMsgId());
+                info.addProperty("msgId", stored.chat.getMsgId());
+                info.addProperty("status", true);
+                sent.add(info);
+            }
+            JsonObject sender = new JsonObject();
+            sender.addProperty("userId", from);
+            sender.addProperty("nickName", nickname(s, from));
+            JsonObject out = new JsonObject();
+            out.add("sendUserInfo", sender);
+            out.add("userCardInfo", cardInfo);
+            out.add("receiveUserMsgInfos", sent);
+            return out;
+        });
     }
 
     /** A group's latest notice that the user has not closed, as getGroupInfo hands it out (or null). */

@@ -18,9 +18,16 @@ import com.owen.im.internal.connect.http.task.SendForwardTask;
 import com.zenberex.base.activity.BaseActivity;
 import com.zenberex.base.utils.ToastUtil;
 import com.zenberex.im.chat.R;
+import com.zenberex.im.chat.api.RecommendFriendApi;
 import com.zenberex.im.chat.databinding.ActivityContactSelectBinding;
 import com.zenberex.im.chat.pop.MessageForwardConfirmPopup;
+import com.zenberex.im.chat.pop.RecommendFriendConfirmPopup;
+import com.zenberex.im.chat.utils.UserInfoUtil;
 import com.zenberex.imsdk.contact.bean.SecondNode;
+import com.zenberex.jimsdk.http.HttpEngine;
+import com.zenberex.jimsdk.http.HttpListener;
+import com.zenberex.jimsdk.http.SimpleHttpCallback;
+import com.zenberex.jimsdk.http.core.HttpData;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,12 +36,14 @@ import java.util.List;
 /**
  * Picks the chat to forward messages to ("msgFpList", or "msgFp" for one message, of chat
  * "chatId"), from the recent chats; forwards them one by one, or as one merged message with
- * "isMergeMsg", and returns RESULT_OK.
+ * "isMergeMsg", and returns RESULT_OK. With "action" 276 it sends that chat the card of the user
+ * "recommendId" ("recommendName") instead (RecommendFriendApi).
  */
 public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBinding> {
     public String chatId;
     public ArrayList<String> msgFpList;
     public boolean isMergeMsg;
+    public String recommendId;
     public BaseQuickAdapter<ConversationEntity, BaseViewHolder> conversationAdapter;
 
     @Override
@@ -53,6 +62,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
             }
         }
         isMergeMsg = getIntent().getBooleanExtra("isMergeMsg", false);
+        recommendId = getIntent().getIntExtra("action", 0) == 276 ? getIntent().getStringExtra("recommendId") : null;
         mBinding.areaActionBar.headerTitleTv.setText(R.string.chat_forward_select_title);
         mBinding.areaActionBar.headerRightTv.setVisibility(View.GONE);
         mBinding.areaSelectRv.setVisibility(View.GONE);
@@ -89,6 +99,12 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
         SecondNode node = new SecondNode(null);
         node.setPeerUid(target.getPeerUid());
         node.setNickname(TextUtils.isEmpty(target.getUserName()) ? target.getPeerUid() : target.getUserName());
+        if (recommendId != null) {
+            RecommendFriendConfirmPopup popup = new RecommendFriendConfirmPopup(this, getIntent().getStringExtra("recommendName"), Collections.singletonList(node));
+            popup.setOnConfirmClickListener(() -> recommend(target));
+            new XPopup.Builder(this).asCustom(popup).show();
+            return;
+        }
         MessageForwardConfirmPopup popup = new MessageForwardConfirmPopup(this, Collections.singletonList(node),
                 getString(R.string.chat_forward_count, msgFpList.size()));
         popup.setOnConfirmClickListener(() -> forward(target));
@@ -114,5 +130,18 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactSelectBi
                         ToastUtil.showText(message);
                     }
                 }));
+    }
+
+    public final void recommend(ConversationEntity target) {
+        List<RecommendFriendApi.Request> receivers = Collections.singletonList(new RecommendFriendApi.Request(target.getPeerUid(), target.getDialogType() == 1));
+        HttpEngine.requestPostWithOwner(this, new RecommendFriendApi().setUserUid(UserInfoUtil.getUserId()).setFriendUserId(recommendId).setReceiveUsers(receivers),
+                new SimpleHttpCallback<HttpData<RecommendFriendApi.Response>>(new HttpListener<>()) {
+                    @Override
+                    public void onSucceed(HttpData<RecommendFriendApi.Response> data) {
+                        ToastUtil.show(R.string.business_code_10000);
+                        setResult(Activity.RESULT_OK);
+                        finish();
+                    }
+                });
     }
 }
