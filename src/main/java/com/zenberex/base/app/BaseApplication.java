@@ -1,5 +1,6 @@
 package com.zenberex.base.app;
 
+import com.arialyy.aria.core.Aria;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.text.TextUtils;
@@ -137,6 +138,9 @@ public abstract class BaseApplication extends MultiDexApplication implements
 
         Utils.init(this);
         MMKV.initialize(this);
+        // The update download (InAppUpdateStrategy, DownloadBackGroundUpdateStrategy) asks Aria
+        // from plain objects, which only an initialised Aria serves.
+        Aria.init(this);
 
         initCrashCollect();
         initReserved();

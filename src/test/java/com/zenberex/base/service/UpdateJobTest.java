@@ -1,0 +1,107 @@
+package com.zenberex.base.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.arialyy.aria.core.Aria;
+import com.arialyy.aria.core.common.AbsEntity;
+import com.arialyy.aria.core.download.DownloadEntity;
+import com.blankj.utilcode.util.AppUtils;
+import com.zenberex.base.BaseJobTestBase;
+import com.zenberex.base.R;
+import com.zenberex.base.http.api.AppUpdateApi;
+import com.zenberex.base.utils.SpManager;
+import com.zenberex.jimsdk.http.HttpEngine;
+import com.zenberex.jimsdk.http.HttpListener;
+import com.zenberex.jimsdk.http.SimpleHttpCallback;
+import com.zenberex.jimsdk.http.core.HttpData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import server.BaseRoutes;
+
+@RunWith(RobolectricTestRunner.class)
+public class UpdateJobTest extends BaseJobTestBase {
+    private Activity host;
+
+    private void signedInWithRelease(String version, boolean force) {
+        signIn("ann");
+        BaseRoutes.publish(server, version, "Faster sync", force, new byte[64 * 1024]);
+        Aria.init(RuntimeEnvironment.getApplication()); // as the app's start (BaseApplication) does
+        host = Robolectric.setupActivity(Activity.class);
+    }
+
+    /** The latest version as the app asks for it, handed to the strategy; whether the prompt shows. */
+    private boolean check(UpdateStrategy strategy) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        AtomicBoolean answered = new AtomicBoolean();
+        HttpEngine.requestPostApp(new AppUpdateApi().setVersion(AppUtils.getAppVersionName()),
+                new SimpleHttpCallback<HttpData<AppUpdateApi.UpdateResult>>(new HttpListener<>()) {
+                    @Override
+                    public void onSucceed(HttpData<AppUpdateApi.UpdateResult> result) {
+                        strategy.update(result.getData());
+                        answered.set(true);
+                    }
+                });
+        await(answered::get);
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        return prompt != before && prompt != null && prompt.findViewById(R.id.tv_version) != null;
+    }
+
+    @Test
+    public void newVersionIsOfferedAndItsDownloadStarts() {
+        signedInWithRelease("9.9.9", false);
+        // the user has allowed notifications, storage and installing apps
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
+                Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+
+        assertTrue(check(new InAppUpdateStrategy(host)));
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) prompt.findViewById(R.id.tv_version)).getText().toString().endsWith("9.9.9"));
+        assertTrue(SpManager.getInstance().isAppCheckUpdateHasNewVersion());
+        prompt.findViewById(R.id.bt_ok).performClick();
+
+        // the published build is fetched into the app's apk folder under its version
+        String url = server.baseUrl() + "/oss/im/app/9.9.9.apk";
+        AbsEntity task = Aria.download(host).getFirstDownloadEntity(url);
+        assertNotNull(task);
+        assertEquals(new File(host.getExternalFilesDir("apk"), "9.9.9.apk").getPath(), ((DownloadEntity) task).getFilePath());
+        assertEquals(View.VISIBLE, prompt.findViewById(R.id.area_download).getVisibility());
+    }
+
+    @Test
+    public void anIgnoredVersionIsOfferedAgainOnlyWhenForced() {
+        // (a version of its own: SPUtil keeps the ignored one across tests)
+        signedInWithRelease(AppUtils.getAppVersionName(), false);
+        assertFalse(check(new InAppUpdateStrategy(host)));
+        assertFalse(SpManager.getInstance().isAppCheckUpdateHasNewVersion());
+
+        BaseRoutes.publish(server, "9.9.1", "Faster sync", false, new byte[1]);
+        assertTrue(check(new InAppUpdateStrategy(host)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_cancel).performClick();
+        assertEquals("9.9.1", SpManager.getInstance().getAppCheckUpdatePopLastIgnoreVersion());
+        assertFalse(check(new InAppUpdateStrategy(host)));
+
+        BaseRoutes.publish(server, "9.9.1", "Security fix", true, new byte[1]);
+        assertTrue(check(new InAppUpdateStrategy(host)));
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.tv_force).getVisibility());
+    }
+}
