@@ -5,17 +5,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
 import com.dradario.network.proxy.ProxyConfig;
-import com.owen.im.OIM;
 import com.dradario.network.proxy.ProxyManager;
+import com.owen.im.OIM;
+import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.listener.PreprocessingCallback;
+import com.owen.im.internal.listener.SendMessageListener;
+import com.owen.im.internal.model.message.TextMsgContent;
 import com.zenberex.im.AppStart;
 import com.zenberex.im.activity.MainActivity;
 import com.zenberex.im.mine.activity.LanguageSelectActivity;
 import com.zenberex.im.mine.activity.SystemSettingActivity;
+import com.zenberex.jimsdk.jetim.JIMSdk;
 import com.zenberex.jimsdk.language.MultiLanguageUtil;
 import com.zenberex.login.activity.LoginActivity;
 import com.zenberex.login.activity.NewDeviceLoginActivity;
@@ -30,7 +38,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
+
 import server.Accounts;
+import server.ImServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest extends LoginTestBase {
@@ -102,6 +113,51 @@ public class LoginJobsTest extends LoginTestBase {
         LoginActivity again = (LoginActivity) AppStart.next(reset);
         logIn(again, "erin", "newpass1");
         assertTrue(AppStart.next(again) instanceof MainActivity);
+    }
+
+    @Test
+    public void aMessageToTheUserWhileTheAppIsInTheBackgroundIsNotified() throws Exception {
+        server.accounts.register("gus", "secret1");
+        Accounts.User hal = server.accounts.register("hal", "secret1");
+        LoginActivity login = toLogin();
+        logIn(login, "gus", "secret1");
+        AppStart.next(login);
+        AppStart.await(() -> OIM.getInstance().isConnected());
+        // The app goes to the background; the user has the sound off.
+        ActivityManager am = (ActivityManager) AppStart.app().getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(am).setProcesses(Collections.emptyList());
+        JIMSdk.getInstance().getConfig().getOptions().setOpenVoice(false);
+
+        OIM other = new OIM();
+        other.initWithDefaultConfig(AppStart.app(), null);
+        other.getConnectionManager().login(ImServer.uid(hal), server.accounts.issueToken(hal));
+        other.getConnectionManager().connect2(Collections.singletonList(server.host() + ":" + server.tcpPort()));
+        AppStart.await(other::isConnected);
+        String gus = ImServer.uid(server.accounts.byAccount.get("gus"));
+        other.getMessageManager().addSendListener(gus, new SendMessageListener() {
+            @Override
+            public void onPreprocess(MsgBean msgBean, PreprocessingCallback callback) {
+                callback.onPreprocessed(msgBean);
+            }
+
+            @Override
+            public void onSuccess(MsgBean msgBean) {
+            }
+
+            @Override
+            public void onFailure(MsgBean msgBean, Throwable e) {
+            }
+        });
+        other.getMessageManager().cacheMessage(MsgBean.obtainTextMsg(gus, 0, TextMsgContent.obtain("hi gus")));
+
+        NotificationManager notifications = (NotificationManager) AppStart.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        try {
+            AppStart.await(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
+            assertEquals("hi gus", shadowOf(shadowOf(notifications).getAllNotifications().get(0)).getContentText());
+        } finally {
+            other.getConnectionManager().close2();
+            JIMSdk.getInstance().getConfig().getOptions().setOpenVoice(true);
+        }
     }
 
     @Test
