@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -12,7 +14,6 @@ import android.widget.EditText;
 import com.zenberex.base.http.model.TeamInfoModel;
 import com.zenberex.im.AppUserTestBase;
 import com.zenberex.im.team.adapter.TeamAdapter;
-import com.zenberex.im.team.adapter.TeamMemberAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,11 +59,8 @@ public class TeamJobTest extends AppUserTestBase {
 
         Intent intent = new Intent().putExtra("teamId", team.getTeamId());
         TeamMemberListActivity list = Robolectric.buildActivity(TeamMemberListActivity.class, intent).setup().get();
-        await(() -> list.mBinding.teamRv.getAdapter().getItemCount() == 1);
-        TeamMemberAdapter adapter = (TeamMemberAdapter) list.mBinding.teamRv.getAdapter();
-        View kickOut = new View(list);
-        kickOut.setId(R.id.team_member_kickout_tv);
-        adapter.getOnItemChildClickListener().onItemChildClick(adapter, kickOut, 0);
+        await(() -> list.mBinding.teamRv.findViewHolderForAdapterPosition(0) != null);
+        list.mBinding.teamRv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.team_member_kickout_tv).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.pop_sure_tv) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.pop_sure_tv).performClick();
 
@@ -72,9 +70,17 @@ public class TeamJobTest extends AppUserTestBase {
     }
 
     @Test
-    public void aTeamIsOpenedWithItsInviteCodeAndRenamed() {
+    public void aTeamsInviteCodeIsCopiedAndTheTeamOpenedAndRenamed() {
         TeamInfoModel team = createTeam();
-        Intent intent = new Intent().putExtra("teamId", team.getTeamId());
+        TeamHomeActivity list = Robolectric.buildActivity(TeamHomeActivity.class).setup().get();
+        await(() -> list.mBinding.teamRv.findViewHolderForAdapterPosition(0) != null);
+        View row = list.mBinding.teamRv.findViewHolderForAdapterPosition(0).itemView;
+        row.findViewById(R.id.item_team_invite_copy_iv).performClick();
+        ClipboardManager clipboard = (ClipboardManager) list.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(team.getInviteCode(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        row.performClick();
+
+        Intent intent = shadowOf(list).getNextStartedActivity();
         TeamDetailActivity detail = Robolectric.buildActivity(TeamDetailActivity.class, intent).setup().get();
         await(() -> detail.mBinding.teamDetailInviteCodeTv.getText().toString().contains(team.getInviteCode()));
 
