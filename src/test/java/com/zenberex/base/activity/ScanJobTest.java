@@ -1,11 +1,13 @@
 package com.zenberex.base.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.widget.TextView;
 
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
@@ -42,8 +44,8 @@ import server.ImServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanJobTest extends BaseJobTestBase {
 
-    /** Scans a picture of the code from the album; the screen the scanner opens for it. */
-    private Intent scan(String content, boolean forServer) throws Exception {
+    /** Scans a picture of the code from the album; the scanner. */
+    private ScanActivity pick(String content, boolean forServer) throws Exception {
         // the user has let the app use the camera
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ScanActivity scanner = Robolectric.buildActivity(ScanActivity.class, started(c -> {
@@ -61,13 +63,18 @@ public class ScanJobTest extends BaseJobTestBase {
         picked.setRealPath(picture.getPath());
         // the picture the user picks in the gallery
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Arrays.asList(picked)));
+        return scanner;
+    }
+
+    /** The screen the scanner opens for a picked code (a server's code once its joining is confirmed). */
+    private Intent scan(String content, boolean forServer) throws Exception {
+        ScanActivity scanner = pick(content, forServer);
         if (forServer) {
             await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.pop_sure_tv) != null);
             ShadowDialog.getLatestDialog().findViewById(R.id.pop_sure_tv).performClick();
         }
         await(() -> shadowOf(scanner).peekNextStartedActivity() != null);
-        Intent i = shadowOf(scanner).getNextStartedActivity();
-        return i;
+        return shadowOf(scanner).getNextStartedActivity();
     }
 
     @Test
@@ -117,5 +124,16 @@ public class ScanJobTest extends BaseJobTestBase {
         Intent login = scan(code.toString(), true);
 
         assertEquals("com.zenberex.login.activity.LoginActivity", login.getComponent().getClassName());
+    }
+
+    @Test
+    public void aServerScanTakesOnlyServerCodes() throws Exception {
+        signIn("ann");
+        ScanActivity scanner = pick("hello there", true);
+
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.pop_sure_tv) != null);
+        assertEquals(scanner.getString(R.string.qr_invalid_tip),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.pop_content_tv)).getText().toString());
+        assertNull(shadowOf(scanner).getNextStartedActivity());
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -85,6 +86,16 @@ public class UpdateJobTest extends BaseJobTestBase {
         assertNotNull(task);
         assertEquals(new File(host.getExternalFilesDir("apk"), "9.9.9.apk").getPath(), ((DownloadEntity) task).getFilePath());
         assertEquals(View.VISIBLE, prompt.findViewById(R.id.area_download).getVisibility());
+
+        // the download goes on in the background, in UpdateService with its notification
+        prompt.findViewById(R.id.bt_min).performClick();
+        Intent background = shadowOf(host).getNextStartedService();
+        assertEquals(UpdateService.class.getName(), background.getComponent().getClassName());
+        assertEquals(url, background.getStringExtra("downUrl"));
+        assertFalse(prompt.isShowing());
+        UpdateService service = Robolectric.buildService(UpdateService.class, background).create().startCommand(0, 1).get();
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
+        assertEquals("9.9.9", service.newVersion);
     }
 
     @Test
