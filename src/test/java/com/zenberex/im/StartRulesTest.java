@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtil;
@@ -18,6 +19,7 @@ import com.zenberex.jimsdk.http.HttpEngine;
 import com.zenberex.jimsdk.http.model.LoginModel;
 import com.zenberex.jimsdk.model.BootInfo;
 import com.zenberex.login.activity.LoginActivity;
+import com.zenberex.login.activity.UrlCheckActivity;
 import com.zenberex.login.activity.UrlSettingActivity;
 
 import org.junit.Before;
@@ -28,9 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.ServerSocket;
+
 import cn.zenberex.im.R;
 
-/** What the splash opens for each stored state, and the offline codes App hands to the login screen. */
+/**
+ * What the splash opens for each stored state, a server that does not answer, and the offline
+ * codes App hands to the login screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PhoneApp.class)
 public class StartRulesTest {
@@ -67,6 +74,24 @@ public class StartRulesTest {
         assertEquals(LoginActivity.class, SplashActivity.nextScreen());
         storeLogin("t1");
         assertEquals(MainActivity.class, SplashActivity.nextScreen());
+    }
+
+    @Test
+    public void aServerThatDoesNotAnswerIsRefusedAndItsChecksCanBeRead() throws Exception {
+        int port;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            port = closed.getLocalPort();
+        }
+        UrlSettingActivity url = (UrlSettingActivity) AppStart.launch();
+        url.mBinding.etServer.setText("127.0.0.1:" + port);
+        url.mBinding.btNext.performClick();
+        AppStart.await(() -> url.mBinding.tvCheck.getVisibility() == View.VISIBLE);
+        assertTrue(AppStart.toasted(url.getString(R.string.url_setting_fail)));
+        assertNull(SpManager.getInstance().getBootInfo());
+
+        url.mBinding.tvCheck.performClick();
+        UrlCheckActivity checks = (UrlCheckActivity) AppStart.next(url);
+        assertEquals("http://127.0.0.1:" + port, checks.errorList.get(checks.errorList.size() - 1).getUrl());
     }
 
     @Test
