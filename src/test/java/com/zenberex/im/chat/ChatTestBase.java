@@ -100,7 +100,12 @@ public abstract class ChatTestBase extends ImTestBase {
 
     /** Sends from a bare connection (messageMode 1 into a group), as the app does once a message needs no preparing. */
     protected static void say(OIM oim, String targetId, int messageMode, String text) {
-        oim.getMessageManager().addSendListener(targetId, new SendMessageListener() {
+        send(oim, MsgBean.obtainTextMsg(targetId, messageMode, TextMsgContent.obtain(text)));
+    }
+
+    /** Sends a message whose content needs no upload from a bare connection. */
+    protected static void send(OIM oim, MsgBean msg) {
+        oim.getMessageManager().addSendListener(msg.getTargetId(), new SendMessageListener() {
             @Override
             public void onPreprocess(MsgBean msgBean, PreprocessingCallback callback) {
                 callback.onPreprocessed(msgBean);
@@ -114,6 +119,6 @@ public abstract class ChatTestBase extends ImTestBase {
             public void onFailure(MsgBean msgBean, Throwable e) {
             }
         });
-        oim.getMessageManager().cacheMessage(MsgBean.obtainTextMsg(targetId, messageMode, TextMsgContent.obtain(text)));
+        oim.getMessageManager().cacheMessage(msg);
     }
 }

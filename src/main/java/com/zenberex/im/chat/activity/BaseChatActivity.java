@@ -24,6 +24,8 @@ import com.owen.im.internal.listener.PreprocessingCallback;
 import com.owen.im.internal.listener.SendMessageListener;
 import com.owen.im.internal.tool.TimeUtils;
 import com.zenberex.base.activity.BaseActivity;
+import com.zenberex.base.audio.VoicePlayListener;
+import com.zenberex.base.audio.VoicePlayer;
 import com.zenberex.base.http.api.UserInfoApi;
 import com.zenberex.base.message.AttachUploadManager;
 import com.zenberex.base.utils.SpManager;
@@ -52,6 +54,7 @@ import com.zenberex.jimsdk.jetim.model.MessageModel;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgCardContent;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgFileContent;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgGroupNoticeContent;
+import com.zenberex.jimsdk.jetim.model.content.chat.MsgVoiceContent;
 import com.zenberex.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
 import com.zenberex.jimsdk.model.BootInfo;
 
@@ -67,7 +70,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * input bar. Subclasses say who may recall what and what a tap on an avatar opens.
  */
 public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
-        implements ChatBottomBar.ChatBottomBarCallback, ChatBottomBar.OnChatBottomMenuClickListener {
+        implements ChatBottomBar.ChatBottomBarCallback, ChatBottomBar.OnChatBottomMenuClickListener, VoicePlayListener {
 
     /** Menu ids of MessageMenuPopUp. */
     public static final int MENU_COPY = 289;
@@ -525,6 +528,33 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
             onGroupNoticeMessageClick(message);
         } else if (message.getMessageTypeBaseModel() instanceof MsgCardContent) {
             openSenderDetail(message);
+        } else if (message.getMessageTypeBaseModel() instanceof MsgVoiceContent) {
+            String path = message.getMessageTypeBaseModel().getOriginPath();
+            VoicePlayer.getInstance().start(this, path, path, this, true);
+        }
+    }
+
+    /** A voice row shows whether its clip is playing. */
+    @Override
+    public void onPlayStart(String path) {
+        showVoicePlaying(path, true);
+    }
+
+    @Override
+    public void onPlayProgress(String path, int progress) {
+    }
+
+    @Override
+    public void onPlayStop(String path) {
+        showVoicePlaying(path, false);
+    }
+
+    public final void showVoicePlaying(String path, boolean playing) {
+        for (MessageModel message : chatAdapter.getData()) {
+            if (message.getMessageTypeBaseModel() instanceof MsgVoiceContent && path.equals(message.getMessageTypeBaseModel().getOriginPath())) {
+                ((MsgVoiceContent) message.getMessageTypeBaseModel()).setPlay(playing);
+                chatAdapter.refreshMessage(message);
+            }
         }
     }
 
