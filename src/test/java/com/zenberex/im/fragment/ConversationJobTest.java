@@ -144,7 +144,7 @@ public class ConversationJobTest extends AppUserTestBase {
     }
 
     @Test
-    public void swipeActionsPinMuteReadAndDeleteAConversation() {
+    public void swipeActionsPinMuteReadMarkUnreadAndDeleteAConversation() {
         openMain();
         send(ImServer.uid(user), 0, "hello ann");
         await(() -> shown("hello ann", R.id.tv_conversation_unread));
@@ -155,6 +155,8 @@ public class ConversationJobTest extends AppUserTestBase {
         await(() -> shown("hello ann", R.id.iv_conversation_mute));
         row("hello ann").findViewById(R.id.view_clear_unread).performClick();
         await(() -> shown("hello ann", R.id.view_marked_unread));
+        row("hello ann").findViewById(R.id.view_marked_unread).performClick();
+        await(() -> shown("hello ann", R.id.view_clear_unread));
         row("hello ann").findViewById(R.id.view_delete).performClick();
         await(() -> row("hello ann") == null);
     }
