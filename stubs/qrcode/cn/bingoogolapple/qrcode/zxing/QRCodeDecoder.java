@@ -43,7 +43,13 @@ public class QRCodeDecoder {
             try {
                 return reader.decode(new BinaryBitmap(new GlobalHistogramBinarizer(source)), hints).getText();
             } catch (ReaderException again) {
-                return null;
+                // a clean picture of a code alone, whose finder patterns the detector missed
+                hints.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
+                try {
+                    return reader.decode(new BinaryBitmap(new HybridBinarizer(source)), hints).getText();
+                } catch (ReaderException last) {
+                    return null;
+                }
             }
         }
     }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.common.AbsEntity;
 import com.arialyy.aria.core.download.DownloadEntity;
+import com.arialyy.aria.core.scheduler.TaskSchedulers;
 import com.blankj.utilcode.util.AppUtils;
 import com.zenberex.base.BaseJobTestBase;
 import com.zenberex.base.R;
@@ -32,8 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import server.BaseRoutes;
@@ -46,6 +49,8 @@ public class UpdateJobTest extends BaseJobTestBase {
         signIn("ann");
         BaseRoutes.publish(server, version, "Faster sync", force, new byte[64 * 1024]);
         Aria.init(RuntimeEnvironment.getApplication()); // as the app's start (BaseApplication) does
+        // Aria's scheduler outlives the test's app: forget the download listeners of earlier tests' screens
+        ((Map<?, ?>) ReflectionHelpers.getField(TaskSchedulers.getInstance(), "mObservers")).clear();
         host = Robolectric.setupActivity(Activity.class);
     }
 
