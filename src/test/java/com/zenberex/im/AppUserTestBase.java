@@ -2,6 +2,11 @@ package com.zenberex.im;
 
 import com.blankj.utilcode.util.SPUtil;
 import com.owen.im.ImTestBase;
+import com.owen.im.OIM;
+import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.listener.PreprocessingCallback;
+import com.owen.im.internal.listener.SendMessageListener;
+import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.internal.connect.http.request.TcpHttpClient;
 import com.zenberex.base.http.api.UserInfoApi;
 import com.zenberex.base.utils.SpManager;
@@ -41,6 +46,25 @@ public abstract class AppUserTestBase extends ImTestBase {
         HttpEngine.initClient(context(), server.baseUrl());
         HttpEngine.refreshConfig();
         return user;
+    }
+
+    /** A text from another signed-in SDK instance, sent as its app does once a message needs no preparing. */
+    protected static void sendText(OIM from, String to, int mode, String text) {
+        from.getMessageManager().addSendListener(to, new SendMessageListener() {
+            @Override
+            public void onPreprocess(MsgBean msgBean, PreprocessingCallback callback) {
+                callback.onPreprocessed(msgBean);
+            }
+
+            @Override
+            public void onSuccess(MsgBean msgBean) {
+            }
+
+            @Override
+            public void onFailure(MsgBean msgBean, Throwable e) {
+            }
+        });
+        from.getMessageManager().cacheMessage(MsgBean.obtainTextMsg(to, mode, TextMsgContent.obtain(text)));
     }
 
     /** HttpEngine's interceptors live in TcpHttpClient's static chain: leave it as found. */

@@ -15,10 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtil;
 import com.owen.im.OIM;
-import com.owen.im.internal.connect.db.model.MsgBean;
-import com.owen.im.internal.listener.PreprocessingCallback;
-import com.owen.im.internal.listener.SendMessageListener;
-import com.owen.im.internal.model.message.TextMsgContent;
 import com.zenberex.base.activity.ScanActivity;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.base.view.custom.button.SwitchButton;
@@ -81,23 +77,8 @@ public class ConversationJobTest extends AppUserTestBase {
         await(() -> server.im().online.containsKey(ImServer.uid(user)));
     }
 
-    /** Bob sends as his app does once a message needs no preparing. */
     private void send(String to, int mode, String text) {
-        bobIm.getMessageManager().addSendListener(to, new SendMessageListener() {
-            @Override
-            public void onPreprocess(MsgBean msgBean, PreprocessingCallback callback) {
-                callback.onPreprocessed(msgBean);
-            }
-
-            @Override
-            public void onSuccess(MsgBean msgBean) {
-            }
-
-            @Override
-            public void onFailure(MsgBean msgBean, Throwable e) {
-            }
-        });
-        bobIm.getMessageManager().cacheMessage(MsgBean.obtainTextMsg(to, mode, TextMsgContent.obtain(text)));
+        sendText(bobIm, to, mode, text);
     }
 
     /**
