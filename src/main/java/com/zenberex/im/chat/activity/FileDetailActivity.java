@@ -225,7 +225,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
      * handled, and a null task is ignored.
      */
     private boolean isSameTask(DownloadTask task) {
-        return task != null && task.getDownloadEntity().getStr().equals("" + msgFp);
+        return task != null && ("" + msgFp).equals(task.getDownloadEntity().getStr());
     }
 
     @Download.onPre
