@@ -50,4 +50,18 @@ public class InviteJobTest extends BaseJobTestBase {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
+
+    @Test
+    public void withoutADefaultTeamThereIsNothingToCopy() {
+        signIn("ann");
+        SpManager.getInstance().setEnterpriseId("ent12345");
+
+        InviteActivity activity = Robolectric.buildActivity(InviteActivity.class, started(c ->
+                c.startActivity(IntentUtil.createIntent("com.zenberex.base.activity.InviteActivity")))).setup().visible().get();
+        await(() -> !activity.isShowDialog()); // the server has answered
+
+        assertEquals(View.GONE, activity.mTvRightSubTitle.getVisibility());
+        assertEquals("", activity.mBinding.inviteCodeTv.getText().toString());
+        assertEquals("ent1****", activity.maskedPhone);
+    }
 }
