@@ -1,6 +1,7 @@
 package com.zenberex.base.view.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +44,25 @@ public class ChatLinkJobTest extends BaseJobTestBase {
         assertEquals(link, browser.getDataString());
 
         page.mBinding.btClose.performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void backWalksThePagesHistoryBeforeLeaving() {
+        signIn("ann");
+        String link = server.baseUrl() + "/page";
+        ChatLinkActivity page = Robolectric.buildActivity(ChatLinkActivity.class,
+                started(c -> ChatLinkActivity.start(c, 1, link, "msg-"))).setup().visible().get();
+        // a link followed on the page
+        shadowOf(page.webView).pushEntryToHistory(link);
+        shadowOf(page.webView).pushEntryToHistory(link + "/next");
+
+        page.mBinding.btBack.performClick();
+        assertEquals(1, shadowOf(page.webView).getGoBackInvocations());
+        assertFalse(page.isFinishing());
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        page.mBinding.btBack.performClick();
         assertTrue(page.isFinishing());
     }
 }
