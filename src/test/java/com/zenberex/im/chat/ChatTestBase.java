@@ -1,8 +1,10 @@
 package com.zenberex.im.chat;
 
+import android.app.Application;
 import android.content.Intent;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -42,9 +44,10 @@ import server.ImServer;
  */
 public abstract class ChatTestBase extends ImTestBase {
 
-    /** Signs the app in as the user; messages may be recalled for recallMinutes. */
+    /** Signs the app in as the user; messages may be recalled for recallMinutes, calls are on. */
     protected OIM signIn(Accounts.User user, long recallMinutes) {
         MMKV.initialize(context());
+        Utils.init((Application) context()); // as the app starts: utilcode follows its screens
         // The server's own config, as the app first asks a server address for it.
         RaceHttpResultEntity config;
         try {
@@ -53,6 +56,7 @@ public abstract class ChatTestBase extends ImTestBase {
             throw new AssertionError(e);
         }
         config.setMessageRecallTime(recallMinutes);
+        config.setEnableAudioAndVideoCalls(1); // the server's switch that lets users call
         BootInfo boot = new BootInfo();
         boot.setConfigInfo(config);
         SpManager.getInstance().saveBootInfo(boot);
