@@ -2,7 +2,6 @@ package com.zenberex.im.chat.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Pair;
 import android.view.View;
@@ -30,6 +29,7 @@ import com.zenberex.base.http.api.UserInfoApi;
 import com.zenberex.base.message.AttachUploadManager;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.base.utils.ToastUtil;
+import com.zenberex.base.view.web.ChatLinkActivity;
 import com.zenberex.im.chat.R;
 import com.zenberex.im.chat.adapter.ChatListExtAdapter;
 import com.zenberex.im.chat.adapter.ChatLinkRvAdapter;
@@ -486,7 +486,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
 
     public final void onMessageAction(int position, int viewId, int action, boolean selected, Object data) {
         if (action == BaseMessageHolder.ACTION_URL_CLICK) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.valueOf(data))));
+            ChatLinkActivity.start(this, 1, String.valueOf(data), chatId);
             return;
         }
         MessageModel message = (MessageModel) data;
@@ -787,7 +787,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
 
     public void onChatLinkClick(int position, ChatLinkRvAdapter.ChatLinkVO chatLinkVO) {
         if (chatLinkVO.getLink() != null && !TextUtils.isEmpty(chatLinkVO.getLink().getTagUrl())) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(chatLinkVO.getLink().getTagUrl())));
+            ChatLinkGetListApi.ChatLinkDTO link = chatLinkVO.getLink();
+            ChatLinkActivity.startWithTagIcon(this, 1, link.getTagUrl(), link.getTagName(), link.getTagIcon(), link.getTagId());
         }
     }
 

@@ -1,6 +1,11 @@
 package com.zenberex.im.chat.factory;
 
 import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.util.Patterns;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,6 +21,7 @@ import com.zenberex.jimsdk.jetim.model.content.chat.MsgRecallContent;
 import com.zenberex.jimsdk.jetim.model.content.custom.MsgSystemContent;
 
 import java.util.List;
+import java.util.regex.Matcher;
 
 /**
  * Binds a message to its row. getHandler gives the binder for a message type; the adapter sets
@@ -197,7 +203,8 @@ public class MessageHandlerUtils {
             h.ivAvatar.setImageResource(R.drawable.default_avatar);
             h.tvName.setVisibility(isGroup && !m.isMeSend() ? View.VISIBLE : View.GONE);
             h.tvName.setText(m.getSenderRealShowName());
-            h.tvContent.setText(MessageExtUtils.getDisplayContent(m, true));
+            h.tvContent.setText(linkify(MessageExtUtils.getDisplayContent(m, true), urlSpanClickListener));
+            h.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
             h.tvContent.setBackgroundColor(h.isMine ? Color.parseColor("#C8E6FF") : Color.parseColor("#EEEEEE"));
             if (m.isMeSend() && m.getMsgStatus() == 3) {
                 h.tvStatus.setVisibility(View.VISIBLE);
@@ -229,6 +236,24 @@ public class MessageHandlerUtils {
                 }
                 return true;
             });
+        }
+
+        /** Web addresses in the text, each reported to the listener when tapped. */
+        public static SpannableString linkify(String text, MessageExtUtils.OnUrlMsgSpanClickListener listener) {
+            SpannableString linked = new SpannableString(text);
+            Matcher matcher = Patterns.WEB_URL.matcher(linked);
+            while (matcher.find()) {
+                String url = matcher.group();
+                linked.setSpan(new ClickableSpan() {
+                    @Override
+                    public void onClick(View widget) {
+                        if (listener != null) {
+                            listener.onUrlClick(url);
+                        }
+                    }
+                }, matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+            return linked;
         }
 
         public static void action(BaseMessageHolder h, int position, View view, int action, MessageModel m) {
