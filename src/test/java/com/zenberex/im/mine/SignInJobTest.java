@@ -2,15 +2,20 @@ package com.zenberex.im.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.owen.im.OIM;
 import com.zenberex.im.AppUserTestBase;
 import com.zenberex.im.mine.activity.SignInActivity;
+import com.zenberex.im.mine.activity.SignInHelperActivity;
 import com.zenberex.im.mine.activity.SignInRecordActivity;
 import com.zenberex.im.mine.activity.SignInRuleActivity;
+import com.zenberex.jimsdk.jetim.model.content.chat.MsgTextContent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Calendar;
+
+import cn.zenberex.im.R;
+import server.Accounts;
+import server.ImServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobTest extends AppUserTestBase {
@@ -54,6 +63,24 @@ public class SignInJobTest extends AppUserTestBase {
         await(() -> rule.ruleAdapter.getData().size() == 3);
         assertEquals("3", rule.ruleAdapter.getData().get(1).getRuleTitle());
         assertEquals("20", rule.ruleAdapter.getData().get(2).getRuleContent());
+    }
+
+    @Test
+    public void theCheckInHelperListsItsRemindersWhichOpenTheCheckIn() {
+        Accounts.User helper = account("checkin");
+        OIM helperIm = loggedIn(helper, false);
+        signIn("ann");
+        sendText(helperIm, ImServer.uid(user), 0, "Time to check in");
+        await(() -> OIM.getInstance().getConversationManager().getConversation(ImServer.uid(helper)) != null);
+
+        SignInHelperActivity activity = Robolectric.buildActivity(SignInHelperActivity.class,
+                new Intent().putExtra("id", ImServer.uid(helper))).setup().get();
+        // The rows show once activity_group_send_list's list gets a layout manager (asked of chat).
+        await(() -> activity.messageAdapter.getData().size() == 1);
+        assertEquals("Time to check in", ((MsgTextContent) activity.messageAdapter.getItem(0).getMessageTypeBaseModel()).getContent());
+
+        activity.messageAdapter.getOnItemClickListener().onItemClick(activity.messageAdapter, activity.mBinding.rv, 0);
+        assertEquals(SignInActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The calendar's cell of a day of the month shown. */

@@ -131,8 +131,9 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
             msgInfoBean.setMsgStatus(status);
         }
 
-        // pull is true only for the first load from initView. Loading more passes false.
-        OIM.getInstance().getMessageManager().fetchChatHistory(conversationId, pull, false, msgInfoBean, messages.size(), unreadCount);
+        // The helper's reminders are a one-to-one conversation (the SDK's second argument is
+        // isGroup); the first load is told apart by msgInfoBean being null.
+        OIM.getInstance().getMessageManager().fetchChatHistory(conversationId, false, false, msgInfoBean, messages.size(), unreadCount);
     }
 
 
