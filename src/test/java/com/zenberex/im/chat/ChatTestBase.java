@@ -67,11 +67,13 @@ public abstract class ChatTestBase extends ImTestBase {
         login.setToken(token);
         login.setNickname(user.nickname);
         SpManager.getInstance().saveLoginInfo(login);
+        com.zenberex.jimsdk.utils.SpManager.getInstance().saveLoginInfo(login);
         UserInfoApi.UserInfo info = new UserInfoApi.UserInfo();
         info.setUserUid(ImServer.uid(user));
         info.setNickname(user.nickname);
         SpManager.getInstance().setUserInfo(info);
         HttpEngine.initClient(context(), server.baseUrl());
+        HttpEngine.refreshConfig(); // the login's token on every request
         DbManager.getInstance().init(context(), ImServer.uid(user), "im");
         MessageCacheUtil.init(context(), null);
         OIM oim = login(user, token, true, new ArrayList<>());

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 
@@ -13,6 +14,7 @@ import com.zenberex.base.ability.CallAbilityManager;
 import com.zenberex.call.CallManager;
 import com.zenberex.call.activityex.CallGroupAudioActivity;
 import com.zenberex.call.activityex.CallSingleAudioActivity;
+import com.zenberex.call.service.CallKeepLiveService;
 import com.zenberex.im.chat.ChatTestBase;
 import com.zenberex.im.chat.R;
 
@@ -63,6 +65,11 @@ public class ChatCallJobsTest extends ChatTestBase {
         assertEquals(CallGroupAudioActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(call.callId, CallManager.INSTANCE.getCallId());
         assertEquals(Integer.valueOf(4), CallManager.INSTANCE.getCallStartStatus()); // joining a running group call
+        Application app = (Application) context(); // the system creates the keep-alive service the call page binds
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, CallKeepLiveService.class),
+                Robolectric.setupService(CallKeepLiveService.class).onBind(new Intent(app, CallKeepLiveService.class)));
+        Robolectric.buildActivity(CallGroupAudioActivity.class, page).setup();
+        await(() -> { ShadowLooper.idleMainLooper(); return Integer.valueOf(CallRoutes.IN_ROOM).equals(call.members.get(ImServer.uid(alice))); });
     }
 
     @Test
