@@ -214,6 +214,7 @@ public final class BaseRoutes {
             link.addProperty("qaUuid", UUID.randomUUID().toString());
             link.addProperty("qaOrder", list.size());
             link.addProperty("allowUserDelete", 1);
+            link.addProperty("appType", 1); // made by the user: the list opens it in its editor
             synchronized (list) {
                 list.add(link);
             }
