@@ -12,7 +12,10 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.connect.http.request.TcpHttpClient;
+import com.owen.im.internal.listener.PreprocessingCallback;
+import com.owen.im.internal.listener.SendMessageListener;
 import com.owen.im.internal.listener.ConnectListener;
 
 import org.junit.After;
@@ -89,6 +92,25 @@ public abstract class ImTestBase {
         OIM oim = login(user, server.accounts.issueToken(user), singleton, new ArrayList<>());
         await(() -> server.im().online.containsKey(ImServer.uid(user)));
         return oim;
+    }
+
+    /** Sends a message whose content needs no upload from a bare connection, as the app does once it needs no preparing. */
+    public static void send(OIM oim, MsgBean msg) {
+        oim.getMessageManager().addSendListener(msg.getTargetId(), new SendMessageListener() {
+            @Override
+            public void onPreprocess(MsgBean msgBean, PreprocessingCallback callback) {
+                callback.onPreprocessed(msgBean);
+            }
+
+            @Override
+            public void onSuccess(MsgBean msgBean) {
+            }
+
+            @Override
+            public void onFailure(MsgBean msgBean, Throwable e) {
+            }
+        });
+        oim.getMessageManager().cacheMessage(msg);
     }
 
     /** Runs the main looper until the condition holds; fails after 10 s. */

@@ -4,8 +4,6 @@ import com.blankj.utilcode.util.SPUtil;
 import com.owen.im.ImTestBase;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.MsgBean;
-import com.owen.im.internal.listener.PreprocessingCallback;
-import com.owen.im.internal.listener.SendMessageListener;
 import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.internal.connect.http.request.TcpHttpClient;
 import com.zenberex.base.http.api.UserInfoApi;
@@ -50,21 +48,7 @@ public abstract class AppUserTestBase extends ImTestBase {
 
     /** A text from another signed-in SDK instance, sent as its app does once a message needs no preparing. */
     protected static void sendText(OIM from, String to, int mode, String text) {
-        from.getMessageManager().addSendListener(to, new SendMessageListener() {
-            @Override
-            public void onPreprocess(MsgBean msgBean, PreprocessingCallback callback) {
-                callback.onPreprocessed(msgBean);
-            }
-
-            @Override
-            public void onSuccess(MsgBean msgBean) {
-            }
-
-            @Override
-            public void onFailure(MsgBean msgBean, Throwable e) {
-            }
-        });
-        from.getMessageManager().cacheMessage(MsgBean.obtainTextMsg(to, mode, TextMsgContent.obtain(text)));
+        send(from, MsgBean.obtainTextMsg(to, mode, TextMsgContent.obtain(text)));
     }
 
     /** HttpEngine's interceptors live in TcpHttpClient's static chain: leave it as found. */

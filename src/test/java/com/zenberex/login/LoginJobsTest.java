@@ -14,10 +14,9 @@ import android.widget.EditText;
 
 import com.dradario.network.proxy.ProxyConfig;
 import com.dradario.network.proxy.ProxyManager;
+import com.owen.im.ImTestBase;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.MsgBean;
-import com.owen.im.internal.listener.PreprocessingCallback;
-import com.owen.im.internal.listener.SendMessageListener;
 import com.owen.im.internal.model.message.TextMsgContent;
 import com.zenberex.im.AppStart;
 import com.zenberex.im.activity.MainActivity;
@@ -134,21 +133,7 @@ public class LoginJobsTest extends LoginTestBase {
         other.getConnectionManager().connect2(Collections.singletonList(server.host() + ":" + server.tcpPort()));
         AppStart.await(other::isConnected);
         String gus = ImServer.uid(server.accounts.byAccount.get("gus"));
-        other.getMessageManager().addSendListener(gus, new SendMessageListener() {
-            @Override
-            public void onPreprocess(MsgBean msgBean, PreprocessingCallback callback) {
-                callback.onPreprocessed(msgBean);
-            }
-
-            @Override
-            public void onSuccess(MsgBean msgBean) {
-            }
-
-            @Override
-            public void onFailure(MsgBean msgBean, Throwable e) {
-            }
-        });
-        other.getMessageManager().cacheMessage(MsgBean.obtainTextMsg(gus, 0, TextMsgContent.obtain("hi gus")));
+        ImTestBase.send(other, MsgBean.obtainTextMsg(gus, 0, TextMsgContent.obtain("hi gus")));
 
         NotificationManager notifications = (NotificationManager) AppStart.app().getSystemService(Context.NOTIFICATION_SERVICE);
         try {

@@ -14,8 +14,6 @@ import com.owen.im.ImTestBase;
 import com.owen.im.OIM;
 import com.owen.im.internal.cache.MessageCacheUtil;
 import com.owen.im.internal.connect.db.model.MsgBean;
-import com.owen.im.internal.listener.PreprocessingCallback;
-import com.owen.im.internal.listener.SendMessageListener;
 import com.owen.im.internal.model.message.TextMsgContent;
 import com.tencent.mmkv.MMKV;
 import com.zenberex.base.http.api.UserInfoApi;
@@ -107,24 +105,5 @@ public abstract class ChatTestBase extends ImTestBase {
     /** Sends from a bare connection (messageMode 1 into a group), as the app does once a message needs no preparing. */
     protected static void say(OIM oim, String targetId, int messageMode, String text) {
         send(oim, MsgBean.obtainTextMsg(targetId, messageMode, TextMsgContent.obtain(text)));
-    }
-
-    /** Sends a message whose content needs no upload from a bare connection. */
-    protected static void send(OIM oim, MsgBean msg) {
-        oim.getMessageManager().addSendListener(msg.getTargetId(), new SendMessageListener() {
-            @Override
-            public void onPreprocess(MsgBean msgBean, PreprocessingCallback callback) {
-                callback.onPreprocessed(msgBean);
-            }
-
-            @Override
-            public void onSuccess(MsgBean msgBean) {
-            }
-
-            @Override
-            public void onFailure(MsgBean msgBean, Throwable e) {
-            }
-        });
-        oim.getMessageManager().cacheMessage(msg);
     }
 }

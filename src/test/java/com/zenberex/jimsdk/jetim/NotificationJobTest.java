@@ -11,8 +11,6 @@ import android.os.Looper;
 import com.owen.im.ImTestBase;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.MsgBean;
-import com.owen.im.internal.listener.PreprocessingCallback;
-import com.owen.im.internal.listener.SendMessageListener;
 import com.owen.im.internal.model.message.TextMsgContent;
 import com.zenberex.im.utils.MsgNotificationExtUtil;
 import com.zenberex.jimsdk.jetim.callback.interfaces.NotificationCallback;
@@ -65,21 +63,7 @@ public class NotificationJobTest extends ImTestBase {
         });
 
         // Alice's chat screen sends once the message needs no preparing.
-        a.getMessageManager().addSendListener(ImServer.uid(bob), new SendMessageListener() {
-            @Override
-            public void onPreprocess(MsgBean msgBean, PreprocessingCallback callback) {
-                callback.onPreprocessed(msgBean);
-            }
-
-            @Override
-            public void onSuccess(MsgBean msgBean) {
-            }
-
-            @Override
-            public void onFailure(MsgBean msgBean, Throwable e) {
-            }
-        });
-        a.getMessageManager().cacheMessage(MsgBean.obtainTextMsg(ImServer.uid(bob), 0, TextMsgContent.obtain("hi bob")));
+        send(a, MsgBean.obtainTextMsg(ImServer.uid(bob), 0, TextMsgContent.obtain("hi bob")));
 
         await(() -> !notified.isEmpty());
         assertEquals(ImServer.uid(alice), notified.get(0).getChatId());
