@@ -50,13 +50,18 @@ public class ImJobsTest extends ImTestBase {
         List<MsgBean> received = receiver(b);
         List<MsgBean> acked = sender(a, ImServer.uid(bob));
 
-        send(a, ImServer.uid(bob), "hello bob");
+        MsgBean hello = send(a, ImServer.uid(bob), "hello bob");
 
         await(() -> !received.isEmpty() && !acked.isEmpty());
         assertEquals("hello bob", received.get(0).getTextMsgContent().getContent());
         assertEquals(ImServer.uid(alice), received.get(0).getTargetId());
         assertEquals(2, acked.get(0).getSendStatus());
         assertEquals(received.get(0).getsMsgId(), acked.get(0).getsMsgId());
+        // The background save of the message as it was sent can come after the acknowledgement.
+        a.getMessageManager().insertMessageLocal(hello);
+        MsgBean stored = a.getMessageManager().getMessageFromDb(ImServer.uid(bob), hello.getClientSeq());
+        assertEquals(2, stored.getSendStatus());
+        assertEquals(acked.get(0).getsMsgId(), stored.getsMsgId());
     }
 
     @Test
@@ -184,8 +189,10 @@ public class ImJobsTest extends ImTestBase {
         return acked;
     }
 
-    private static void send(OIM oim, String targetId, String text) {
-        oim.getMessageManager().cacheMessage(MsgBean.obtainTextMsg(targetId, 0, TextMsgContent.obtain(text)));
+    private static MsgBean send(OIM oim, String targetId, String text) {
+        MsgBean msg = MsgBean.obtainTextMsg(targetId, 0, TextMsgContent.obtain(text));
+        oim.getMessageManager().cacheMessage(msg);
+        return msg;
     }
 
     private static ConversationUpdateListener conversations(List<ConversationEntity> loaded) {

@@ -32,7 +32,22 @@ public class SqlMessage extends DBSql {
     public void insertMessage(MsgBean msg, String targetId) {
         ContentValues values = toValues(msg);
         values.put("targetId", targetId);
-        insertOrReplace(TABLE, values);
+        if (database == null) return;
+        database.beginTransaction();
+        try {
+            // A copy saved after the server acknowledged the message (the background save of one
+            // just sent can come late) keeps the acknowledgement.
+            MsgBean stored = findMessage(targetId, msg.getClientSeq());
+            if (stored != null && stored.getSendStatus() == 2 && msg.getSendStatus() != 2) {
+                values.put("sMsgId", stored.getsMsgId());
+                values.put("localSendTime", stored.getLocalSendTime());
+                values.put("sendStatus", 2);
+            }
+            insertOrReplace(TABLE, values);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 
     public void updateMessage(MsgBean msg) {
