@@ -85,6 +85,7 @@ final class AccountRoutes {
                 a.pending.put(scKey, u);
                 return loginModel(u, scKey, true);
             }
+            MineRoutes.remindCheckIn(s, u);
             return loginModel(u, a.issueToken(u), false);
         };
         s.http.route(ApiPath.loginV4, login);
@@ -94,6 +95,7 @@ final class AccountRoutes {
             if (u == null) throw new Http.Fail(TOKEN_EXPIRED, "the login has expired, log in again");
             if (!u.securityCode.equals(password(req, "securityCode"))) throw new Http.Fail(WRONG_SECURITY_CODE, "Wrong security code");
             a.pending.remove(req.str("scKey"));
+            MineRoutes.remindCheckIn(s, u);
             return loginModel(u, a.issueToken(u), false);
         });
 

@@ -88,6 +88,8 @@ public final class BaseRoutes {
         // Calls through the ZEGO engine (stubs/zego stands in for it), with any positive app id.
         c.addProperty("video_source_config", "1");
         c.addProperty("video_source_config_zg_appId", "1");
+        // The page the settings' user guide opens (how to keep the app running in the background).
+        c.addProperty("android_kepplive_url", s.baseUrl() + "/guide");
         return c;
     }
 
@@ -103,6 +105,10 @@ public final class BaseRoutes {
             r.addProperty("versionNumber", req.str("version"));
             return r;
         });
+        s.http.route("/guide", req -> ("<html><head><meta charset=\"utf-8\"><title>User guide</title></head><body>"
+                + "<h3>Keep the app running</h3><p>Allow the app to start by itself and to run in the background, and turn off"
+                + " battery optimisation for it, so that new messages arrive while it is closed.</p></body></html>")
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8));
         // Object storage: the bytes PUT under /oss/<bucket>/<key>, served back by GET.
         Map<String, byte[]> files = st.files;
         s.http.route("/oss/*", req -> {

@@ -2,6 +2,9 @@ package server;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.owen.im.proto.message.ChatType;
+import com.owen.im.proto.message.IMChatMessage;
+import com.owen.im.proto.message.TextMessage;
 
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
@@ -21,14 +24,18 @@ import java.util.stream.Collectors;
 /**
  * The stand-in backend's HTTP endpoints for the mine and team part of the app: daily check-in
  * (state, check in, a month's records, the points rule), favourites (list, delete), the device
- * security code, the notification settings, and teams (the user's teams, their invite figures,
- * members, removing a member, creating and renaming). Users are Accounts'; the rest is kept here,
+ * security code (set, change, turn off), the notification settings, the user's profile (avatar,
+ * nickname, account name), closing the account, translation settings, the check-in assistant's
+ * reminder, and teams (the user's teams, their invite figures, members, removing a member,
+ * creating and renaming). Users are Accounts'; the rest is kept here,
  * per server.
  */
 public final class MineRoutes {
     /** Check-in points: fixed ones, and more on these days in a row. */
     static final int FIXED_POINTS = 5;
     static final String RULE_JSON = "{\"3\":10,\"7\":20}";
+    /** The check-in assistant's user id, which the app shows in a conversation of type 99. */
+    static final String CHECK_IN_ASSISTANT = "100003";
 
     static final class CheckIn {
         long time;
@@ -51,6 +58,10 @@ public final class MineRoutes {
         final Map<Long, List<JsonObject>> collects = new ConcurrentHashMap<>();
         final Map<Long, Map<String, String>> settings = new ConcurrentHashMap<>();
         final List<Team> teams = new CopyOnWriteArrayList<>();
+        /** Per user, translation settings by conversation id. */
+        final Map<Long, Map<String, JsonObject>> translations = new ConcurrentHashMap<>();
+        /** Per user, the day of the last check-in reminder. */
+        final Map<Long, LocalDate> reminded = new ConcurrentHashMap<>();
     }
 
     static final Map<Server, State> STATES = new ConcurrentHashMap<>();
@@ -66,7 +77,11 @@ public final class MineRoutes {
         }
     }
 
-    /** Keeps a message as the user's favourite (mtype as the IM's message types, body its JSON). */
+    /**
+     * Keeps a message as the user's favourite (mtype as the IM's message types, body the message
+     * body as JSON: a text's content, an image's or a video's address as name and a video's cover
+     * as cImg, a file's path, name and size).
+     */
     public static String collect(Server s, Accounts.User user, Accounts.User from, int ctype, int mtype, String body) {
         JsonObject item = new JsonObject();
         item.addProperty("collectId", UUID.randomUUID().toString().replace("-", ""));
@@ -79,6 +94,33 @@ public final class MineRoutes {
         item.addProperty("mtype", mtype);
         STATES.get(s).collects.computeIfAbsent(user.id, k -> new CopyOnWriteArrayList<>()).add(0, item);
         return item.get("collectId").getAsString();
+    }
+
+    /**
+     * A user who logs in and has not checked in today finds the check-in assistant's reminder
+     * (once a day) among their conversations: a conversation of type 99 with a text from the
+     * assistant, kept as a message the user has not read (the user is not online yet to be sent it).
+     */
+    static void remindCheckIn(Server s, Accounts.User u) {
+        State st = STATES.get(s);
+        if (day(st.checkIns.getOrDefault(u.id, new ArrayList<>()), today()) != null || today().equals(st.reminded.put(u.id, today()))) return;
+        ImServer im = s.im();
+        String uid = ImServer.uid(u);
+        ImRoutes.Dialog dialog = new ImRoutes.Dialog();
+        dialog.peerUid = CHECK_IN_ASSISTANT;
+        dialog.dialogType = 99;
+        dialog.userName = "Check-in assistant";
+        im.dialogs.computeIfAbsent(uid, k -> new ConcurrentHashMap<>()).putIfAbsent(CHECK_IN_ASSISTANT, dialog);
+        ImServer.Stored reminder = new ImServer.Stored(im.stamp(IMChatMessage.newBuilder()
+                .setMsgId(UUID.randomUUID().toString())
+                .setFrom(CHECK_IN_ASSISTANT)
+                .setNick(dialog.userName)
+                .setTo(uid)
+                .setCType(ChatType.SingleChat)
+                .setMType(IMChatMessage.MessageType.TextMessage)
+                .setTextMessage(TextMessage.newBuilder().setContent("You have not checked in today. Check in to keep your points coming."))).build());
+        im.history.add(reminder);
+        ImRoutes.onMessage(im, reminder);
     }
 
     static void register(Server s) {
@@ -156,6 +198,70 @@ public final class MineRoutes {
             if (!code.matches("\\d{6}")) throw new Http.Fail(40031, "the security code is 6 digits");
             u.securityCode = code;
             return true;
+        });
+        http.route("/biz/user/modifySecurityCode", req -> {
+            Accounts.User u = BaseRoutes.user(s, req);
+            if (u.securityCode == null || !u.securityCode.equals(AccountRoutes.password(req, "oldSecurityCode"))) {
+                throw new Http.Fail(AccountRoutes.WRONG_SECURITY_CODE, "Wrong security code");
+            }
+            String code = AccountRoutes.password(req, "securityCode");
+            if (!code.matches("\\d{6}")) throw new Http.Fail(40031, "the security code is 6 digits");
+            u.securityCode = code;
+            return true;
+        });
+        http.route("/biz/user/closeSecurityCode", req -> {
+            Accounts.User u = BaseRoutes.user(s, req);
+            if (u.securityCode == null || !u.securityCode.equals(AccountRoutes.password(req, "securityCode"))) {
+                throw new Http.Fail(AccountRoutes.WRONG_SECURITY_CODE, "Wrong security code");
+            }
+            u.securityCode = null;
+            return true;
+        });
+
+        // The user's own profile; friends read it as it is now.
+        http.route("/biz/user/updateAvatar", req -> {
+            BaseRoutes.user(s, req).avatar = String.valueOf(req.str("avatar"));
+            return true;
+        });
+        http.route("/biz/user/updateNickname", req -> {
+            String name = String.valueOf(req.str("nickname")).trim();
+            if (name.isEmpty() || "null".equals(name)) throw new Http.Fail(40034, "the nickname is empty");
+            BaseRoutes.user(s, req).nickname = name;
+            return true;
+        });
+        http.route("/biz/user/updateUserName", req -> {
+            Accounts.User u = BaseRoutes.user(s, req);
+            String name = String.valueOf(req.str("userName")).trim();
+            if (!name.matches("[A-Za-z0-9_]{2,20}")) throw new Http.Fail(40035, "the account is 2 to 20 letters, digits or _");
+            synchronized (s.accounts) {
+                if (s.accounts.byAccount.putIfAbsent(name, u) != null) throw new Http.Fail(40001, "account exists");
+                s.accounts.byAccount.remove(u.account);
+                u.account = name;
+            }
+            return true;
+        });
+        // A closed account is gone: its name no longer logs in and its sessions end.
+        http.route("/biz/user/unsubscribe", req -> {
+            Accounts.User u = BaseRoutes.user(s, req);
+            s.accounts.byAccount.remove(u.account, u);
+            s.accounts.byToken.values().removeIf(t -> t == u);
+            return true;
+        });
+
+        // Translation settings, one per conversation ("" for the user's own default).
+        http.route("/biz/userTranslate/all", req -> new ArrayList<>(st.translations
+                .getOrDefault(BaseRoutes.user(s, req).id, new ConcurrentHashMap<>()).values()));
+        http.route("/biz/userTranslate/uploadConfig", req -> {
+            Accounts.User u = BaseRoutes.user(s, req);
+            JsonObject config = req.params.deepCopy();
+            String dialogId = String.valueOf(req.str("dialogId") == null ? "" : req.str("dialogId"));
+            Map<String, JsonObject> mine = st.translations.computeIfAbsent(u.id, k -> new ConcurrentHashMap<>());
+            JsonObject old = mine.get(dialogId);
+            config.addProperty("id", old != null ? old.get("id").getAsLong() : mine.size() + 1);
+            config.addProperty("dialogId", dialogId);
+            config.addProperty("userUid", ImServer.uid(u));
+            mine.put(dialogId, config);
+            return "ok";
         });
         http.route("/biz/system/updateSystemSet", req -> {
             Map<String, String> set = st.settings.computeIfAbsent(BaseRoutes.user(s, req).id, k -> new ConcurrentHashMap<>());
