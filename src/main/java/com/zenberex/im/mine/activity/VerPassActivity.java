@@ -11,14 +11,17 @@ import com.zenberex.base.http.api.EncryptApi;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.base.utils.ToastUtil;
 import com.zenberex.im.mine.R;
+import com.zenberex.im.mine.api.UnsubscribeApi;
 import com.zenberex.im.mine.databinding.ActivityVerPassBinding;
 import com.zenberex.jimsdk.http.HttpEngine;
 import com.zenberex.jimsdk.http.HttpListener;
 import com.zenberex.jimsdk.http.SimpleHttpCallback;
 import com.zenberex.jimsdk.http.core.HttpData;
+import com.zenberex.jimsdk.utils.LoginUtils;
 
 /**
- * Asks for the login password before the account is closed; a right one returns RESULT_OK.
+ * Asks for the login password before the account is closed; with the right one the account is
+ * closed on the server and the user logged out.
  */
 public class VerPassActivity extends BaseActivity<ActivityVerPassBinding> {
 
@@ -54,6 +57,17 @@ public class VerPassActivity extends BaseActivity<ActivityVerPassBinding> {
         });
     }
 
+    /** Closes the account on the server, then logs out to the login screen. */
+    private void unsubscribe() {
+        UnsubscribeApi api = new UnsubscribeApi().setUserUid(SpManager.getInstance().getLoginInfo().getUserUID());
+        HttpEngine.requestPostWithOwner(this, api, new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
+            @Override
+            public void onSucceed(HttpData<Boolean> result) {
+                LoginUtils.getInstance().getLoginListener().onLogout(VerPassActivity.this);
+            }
+        });
+    }
+
     private void checkPassword(String key, String password) {
         CheckPwdApi api = new CheckPwdApi().setUserUid(SpManager.getInstance().getLoginInfo().getUserUID())
                 .setEncryptKey(key).setPassword(LatM.getInstance().ep(this, key + password));
@@ -61,8 +75,7 @@ public class VerPassActivity extends BaseActivity<ActivityVerPassBinding> {
             @Override
             public void onSucceed(HttpData<Boolean> result) {
                 if (result != null && Boolean.TRUE.equals(result.getData())) {
-                    setResult(RESULT_OK);
-                    finish();
+                    unsubscribe();
                 } else {
                     ToastUtil.show(R.string.business_code_40019);
                 }
