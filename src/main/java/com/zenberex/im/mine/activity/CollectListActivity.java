@@ -3,7 +3,6 @@ package com.zenberex.im.mine.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
-import android.util.Pair;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,6 +10,8 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
@@ -444,22 +445,22 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                     collectListModel.setContent(MessageExtUtils.getDisplayContent(OIMMsgBeanConverterUtils.toMessageModel(msgBean), false));
                     break;
                 case 1:
-                    collectListModel.setFileUrl(msgBean.getFilePath());
-                    collectListModel.setThumbnail(msgBean.getThumbPath());
-                    break;
                 case 2:
-                    collectListModel.setFileUrl(msgBean.getFilePath());
-                    collectListModel.setCoverUrl(msgBean.getThumbPath());
+                    // The server keeps the message body as JSON: an image's or a video's address
+                    // is its "name", a video's cover its "cImg" (the history's MsgBean has no path).
+                    JsonObject media = JsonParser.parseString(i.getBody()).getAsJsonObject();
+                    String url = media.has("name") ? media.get("name").getAsString() : "";
+                    collectListModel.setFileUrl(url);
+                    collectListModel.setThumbnail(url);
+                    collectListModel.setCoverUrl(media.has("cImg") ? media.get("cImg").getAsString() : "");
                     break;
                 case 5:
-                    // first is the file path and second is the size. The name and extension are
-                    // both derived from that path.
-                    Pair<String, Long> filePathSize = MessageExtUtils.getFileInfo(msgBean);
-                    String filePath = filePathSize.first;
-                    collectListModel.setFileUrl(filePath);
-                    collectListModel.setFileName(FileUtils.getFileNameNoExtension(filePath));
-                    collectListModel.setFileExtension(FileUtil.getFileExtension(filePath));
-                    collectListModel.setFileSize(String.valueOf(filePathSize.second));
+                    // The file's path, name and size, read from the body as the opening reads it.
+                    CollectGetListApi.Response.ItemsDTO.Body file = new Gson().fromJson(i.getBody(), CollectGetListApi.Response.ItemsDTO.Body.class);
+                    collectListModel.setFileUrl(file.getPath());
+                    collectListModel.setFileName(FileUtils.getFileNameNoExtension(file.getName()));
+                    collectListModel.setFileExtension(FileUtil.getFileExtension(file.getName()));
+                    collectListModel.setFileSize(String.valueOf(file.getSize()));
                     break;
                 default:
                     break;
