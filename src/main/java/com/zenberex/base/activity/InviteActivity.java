@@ -148,7 +148,10 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding>{
         teamId = getIntent().getStringExtra("teamId");
         loginModel = SpManager.getInstance().getLoginInfo();
 
-        String entId = SpManager.getInstance().getEnterpriseId();
+        // A login by server address stores no enterprise id: the server is then named by its
+        // address, as the login screen names it.
+        String entId = TextUtils.isEmpty(SpManager.getInstance().getEnterpriseId())
+                ? SpManager.getInstance().getBootInfo().getConfigInfo().getUrl() : SpManager.getInstance().getEnterpriseId();
         // Keeps all but the last four characters, e.g. "12345678" becomes "1234****". This needs
         // at least four characters.
         maskedPhone = entId.substring(
