@@ -38,6 +38,9 @@ public final class ActivityMainBinding implements ViewBinding {
   public final TextView tvMineAccount;
 
   @NonNull
+  public final TextView tvMineBlacklist;
+
+  @NonNull
   public final TextView tvMineCollect;
 
   @NonNull
@@ -48,6 +51,9 @@ public final class ActivityMainBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvMineName;
+
+  @NonNull
+  public final TextView tvMinePatternLock;
 
   @NonNull
   public final TextView tvMineSecurityCode;
@@ -61,21 +67,27 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final TextView tvMineTeam;
 
-  private ActivityMainBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flContent, @NonNull ImageView ivMineAvatar, @NonNull ScrollView svMine, @NonNull TabLayout tlMain, @NonNull TextView tvMineAccount, @NonNull TextView tvMineCollect, @NonNull TextView tvMineInvite, @NonNull TextView tvMineLanguage, @NonNull TextView tvMineName, @NonNull TextView tvMineSecurityCode, @NonNull TextView tvMineSetting, @NonNull TextView tvMineSignIn, @NonNull TextView tvMineTeam) {
+  @NonNull
+  public final TextView tvMineTranslate;
+
+  private ActivityMainBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flContent, @NonNull ImageView ivMineAvatar, @NonNull ScrollView svMine, @NonNull TabLayout tlMain, @NonNull TextView tvMineAccount, @NonNull TextView tvMineBlacklist, @NonNull TextView tvMineCollect, @NonNull TextView tvMineInvite, @NonNull TextView tvMineLanguage, @NonNull TextView tvMineName, @NonNull TextView tvMinePatternLock, @NonNull TextView tvMineSecurityCode, @NonNull TextView tvMineSetting, @NonNull TextView tvMineSignIn, @NonNull TextView tvMineTeam, @NonNull TextView tvMineTranslate) {
     this.rootView = rootView;
     this.flContent = flContent;
     this.ivMineAvatar = ivMineAvatar;
     this.svMine = svMine;
     this.tlMain = tlMain;
     this.tvMineAccount = tvMineAccount;
+    this.tvMineBlacklist = tvMineBlacklist;
     this.tvMineCollect = tvMineCollect;
     this.tvMineInvite = tvMineInvite;
     this.tvMineLanguage = tvMineLanguage;
     this.tvMineName = tvMineName;
+    this.tvMinePatternLock = tvMinePatternLock;
     this.tvMineSecurityCode = tvMineSecurityCode;
     this.tvMineSetting = tvMineSetting;
     this.tvMineSignIn = tvMineSignIn;
     this.tvMineTeam = tvMineTeam;
+    this.tvMineTranslate = tvMineTranslate;
   }
 
   @Override
@@ -127,6 +139,11 @@ public final class ActivityMainBinding implements ViewBinding {
       if (tvMineAccount == null) {
         break missingId;
       }
+      id = R.id.tv_mine_blacklist;
+      TextView tvMineBlacklist = ViewBindings.findChildViewById(rootView, id);
+      if (tvMineBlacklist == null) {
+        break missingId;
+      }
       id = R.id.tv_mine_collect;
       TextView tvMineCollect = ViewBindings.findChildViewById(rootView, id);
       if (tvMineCollect == null) {
@@ -145,6 +162,11 @@ public final class ActivityMainBinding implements ViewBinding {
       id = R.id.tv_mine_name;
       TextView tvMineName = ViewBindings.findChildViewById(rootView, id);
       if (tvMineName == null) {
+        break missingId;
+      }
+      id = R.id.tv_mine_pattern_lock;
+      TextView tvMinePatternLock = ViewBindings.findChildViewById(rootView, id);
+      if (tvMinePatternLock == null) {
         break missingId;
       }
       id = R.id.tv_mine_security_code;
@@ -167,7 +189,12 @@ public final class ActivityMainBinding implements ViewBinding {
       if (tvMineTeam == null) {
         break missingId;
       }
-      return new ActivityMainBinding((LinearLayout) rootView, flContent, ivMineAvatar, svMine, tlMain, tvMineAccount, tvMineCollect, tvMineInvite, tvMineLanguage, tvMineName, tvMineSecurityCode, tvMineSetting, tvMineSignIn, tvMineTeam);
+      id = R.id.tv_mine_translate;
+      TextView tvMineTranslate = ViewBindings.findChildViewById(rootView, id);
+      if (tvMineTranslate == null) {
+        break missingId;
+      }
+      return new ActivityMainBinding((LinearLayout) rootView, flContent, ivMineAvatar, svMine, tlMain, tvMineAccount, tvMineBlacklist, tvMineCollect, tvMineInvite, tvMineLanguage, tvMineName, tvMinePatternLock, tvMineSecurityCode, tvMineSetting, tvMineSignIn, tvMineTeam, tvMineTranslate);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,6 +5,10 @@ import android.content.Intent;
 import com.blankj.utilcode.util.AppUtils;
 import com.zenberex.base.http.api.AppUpdateApi;
 import com.zenberex.base.utils.SpManager;
+import com.zenberex.jimsdk.http.HttpEngine;
+import com.zenberex.jimsdk.http.HttpListener;
+import com.zenberex.jimsdk.http.SimpleHttpCallback;
+import com.zenberex.jimsdk.http.core.HttpData;
 
 public abstract class UpdateStrategy {
 
@@ -40,6 +44,27 @@ public abstract class UpdateStrategy {
         }else {
             SpManager.getInstance().setAppCheckUpdateHasNewVersion(false);
         }
+    }
+
+    /**
+     * Asks the server for the latest release of this app: on start (update, which respects an
+     * ignored version) or when the user asks (updateShow, which always offers a newer one).
+     */
+    public void check(boolean asked) {
+        HttpEngine.requestPostApp(new AppUpdateApi().setVersion(AppUtils.getAppVersionName()),
+                new SimpleHttpCallback<HttpData<AppUpdateApi.UpdateResult>>(new HttpListener<>()) {
+                    @Override
+                    public void onSucceed(HttpData<AppUpdateApi.UpdateResult> result) {
+                        if (result.getData() == null) {
+                            return;
+                        }
+                        if (asked) {
+                            updateShow(result.getData());
+                        } else {
+                            update(result.getData());
+                        }
+                    }
+                });
     }
 
     public OnActivityResultListener getActivityResultListener() {

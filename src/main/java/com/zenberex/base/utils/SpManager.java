@@ -249,6 +249,26 @@ public class SpManager {
     }
 
     /**
+     * The signed-in user changed their own avatar, nickname or account name (null leaves one as
+     * it is): kept in the stored login and user info, which the screens and messages read.
+     */
+    public void updateOwnProfile(String avatar, String nickname, String userName) {
+        LoginModel login = getLoginInfo();
+        if (avatar != null) login.setAvatar(avatar);
+        if (nickname != null) login.setNickname(nickname);
+        if (userName != null) login.setUserName(userName);
+        saveLoginInfo(login);
+        // The user info is stored once the app has fetched it (after the IM connection is up).
+        UserInfoApi.UserInfo info = getUserInfo();
+        if (info != null) {
+            if (avatar != null) info.setAvatar(avatar);
+            if (nickname != null) info.setNickname(nickname);
+            if (userName != null) info.setUserName(userName);
+            setUserInfo(info);
+        }
+    }
+
+    /**
      * 保存登录成功返回的登录数据信息
      */
     public void saveLoginInfo(LoginModel loginModel) {

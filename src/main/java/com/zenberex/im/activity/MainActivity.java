@@ -1,31 +1,53 @@
 package com.zenberex.im.activity;
 
+import android.content.Intent;
 import android.view.View;
+
+import androidx.annotation.Nullable;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.owen.im.OIM;
+import com.owen.im.internal.listener.ConnectListener;
 import com.owen.im.internal.listener.ConversationGeAllUnReadCountListener;
 import com.zenberex.base.activity.BaseActivity;
+import com.zenberex.base.activity.PatternLockActivity;
+import com.zenberex.base.http.api.GetTranslateConfigApi;
+import com.zenberex.base.http.api.UserInfoApi;
+import com.zenberex.base.service.InAppUpdateStrategy;
+import com.zenberex.base.utils.PatternCipherUtil;
 import com.zenberex.base.utils.IntentUtil;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.im.fragment.ConversationFragment;
 import com.zenberex.imsdk.contact.ContactInitializer;
 import com.zenberex.imsdk.contact.fragment.FriendFragment;
 import com.zenberex.jimsdk.db.DbManager;
+import com.zenberex.jimsdk.http.HttpEngine;
+import com.zenberex.jimsdk.http.HttpListener;
+import com.zenberex.jimsdk.http.SimpleHttpCallback;
+import com.zenberex.jimsdk.http.core.HttpData;
 import com.zenberex.jimsdk.http.model.LoginModel;
+import com.zenberex.jimsdk.imageloader.ImageLoader;
 import com.zenberex.jimsdk.jetim.JIMSdk;
 import com.zenberex.jimsdk.model.BootInfo;
+
+import java.util.ArrayList;
 
 import cn.zenberex.im.R;
 import cn.zenberex.im.databinding.ActivityMainBinding;
 
 /**
  * The main screen after login: the conversations, contacts and mine tabs. It connects the signed-in
- * user to the IM server. The mine tab opens the user's own screens by their class names.
+ * user to the IM server and asks for a newer release. The mine tab opens the user's own screens by
+ * their class names.
  */
 public class MainActivity extends BaseActivity<ActivityMainBinding> {
+    /** PatternLockActivity's modes: set a new pattern, and draw the old one to change or turn it off. */
+    private static final int PATTERN_SET = 100, PATTERN_UPDATE = 104;
+    private static final int PATTERN_CHANGE = 1, PATTERN_OFF = 2;
     public ConversationFragment conversationFragment;
     public FriendFragment friendFragment;
 
@@ -47,10 +69,43 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         mBinding.tlMain.addTab(mBinding.tlMain.newTab().setText(R.string.main_tab_contacts));
         mBinding.tlMain.addTab(mBinding.tlMain.newTab().setText(R.string.main_tab_mine));
 
+        connectIm(SpManager.getInstance().getLoginInfo());
+    }
+
+    /** On start, once the IM connection is up (the app's requests go over it), a newer release is asked for. */
+    private final ConnectListener updateCheck = new ConnectListener() {
+        private boolean checked;
+
+        @Override
+        public void onError(int code, String msg) {
+        }
+
+        @Override
+        public void onStatusChanged(int status) {
+            if (status == 1 && !checked) {
+                checked = true;
+                new InAppUpdateStrategy(MainActivity.this).check(false);
+            }
+        }
+    };
+
+    @Override
+    public void onDestroy() {
+        OIM.getInstance().getConnectionManager().removeListener(updateCheck);
+        super.onDestroy();
+    }
+
+    /** The user's own name, account and avatar, as they are now (the profile screens change them). */
+    @Override
+    public void onResume() {
+        super.onResume();
         LoginModel login = SpManager.getInstance().getLoginInfo();
+        if (login == null) {
+            return;
+        }
         mBinding.tvMineName.setText(login.getNickname());
         mBinding.tvMineAccount.setText(getString(R.string.mine_tab_account_value, login.getUserName()));
-        connectIm(login);
+        ImageLoader.getInstance().loadUrl(login.getAvatar()).setPlaceholderResId(R.drawable.default_avatar).into(mBinding.ivMineAvatar);
     }
 
     /**
@@ -63,6 +118,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         JIMSdk.getInstance().getConfig().setUserId(login.getUserUID()).setToken(login.getToken())
                 .setCacheRoot(getCacheDir() + "/im").clearCache();
         BootInfo bootInfo = SpManager.getInstance().getBootInfo();
+        OIM.getInstance().getConnectionManager().addListener(updateCheck);
         OIM.getInstance().getConnectionManager().login(login.getUserUID(), SpManager.getInstance().getImSdkToken());
         OIM.getInstance().getConnectionManager().connect2(bootInfo.getTcpList());
         ContactInitializer.initialize(OIM.getInstance().getSdkVersion());
@@ -92,7 +148,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         click(mBinding.tvMineSignIn, v -> open("com.zenberex.im.mine.activity.SignInActivity"));
         click(mBinding.tvMineTeam, v -> open("com.zenberex.im.team.TeamHomeActivity"));
         click(mBinding.tvMineInvite, v -> open("com.zenberex.base.activity.InviteActivity"));
-        click(mBinding.tvMineSecurityCode, v -> open("com.zenberex.im.mine.activity.DeviceSecurityCodeActivity"));
+        click(mBinding.ivMineAvatar, v -> open("com.zenberex.im.mine.activity.AvatarPreviewActivity"));
+        click(mBinding.tvMineName, v -> open("com.zenberex.im.mine.activity.ModifyNicknameActivity"));
+        click(mBinding.tvMineAccount, v -> open("com.zenberex.im.mine.activity.ModifyAccountActivity"));
+        click(mBinding.tvMineBlacklist, v -> open("com.zenberex.im.mine.activity.BlackListActivity"));
+        click(mBinding.tvMineSecurityCode, v -> openSecurityCode(login.getUserUID()));
+        click(mBinding.tvMinePatternLock, v -> openPatternLock(login.getUserUID()));
+        click(mBinding.tvMineTranslate, v -> openTranslation(login.getUserUID()));
         click(mBinding.tvMineLanguage, v -> open("com.zenberex.im.mine.activity.LanguageSelectActivity"));
         click(mBinding.tvMineSetting, v -> startActivity(IntentUtil.createIntent("com.zenberex.im.mine.activity.SystemSettingActivity")
                 .putExtra("token", login.getToken()).putExtra("userId", login.getUserUID())));
@@ -100,6 +162,62 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     private void open(String className) {
         startActivity(IntentUtil.createIntent(className));
+    }
+
+    private void choose(String[] items, OnSelectListener listener) {
+        new XPopup.Builder(this).asCenterList("", items, null, -1, listener, R.layout.pop_bottom_list, R.layout.pop_bottom_list_item).show();
+    }
+
+    /** Without a security code (as the server has it) the set screen; with one, change or turn off. */
+    private void openSecurityCode(String userUid) {
+        HttpEngine.requestPostWithOwner(this, new UserInfoApi().setUserUid(userUid), new SimpleHttpCallback<HttpData<UserInfoApi.UserInfo>>(new HttpListener<>()) {
+            @Override
+            public void onSucceed(HttpData<UserInfoApi.UserInfo> result) {
+                SpManager.getInstance().setUserInfo(result.getData());
+                if (!result.getData().isHasSecurityCode()) {
+                    open("com.zenberex.im.mine.activity.DeviceSecurityCodeActivity");
+                    return;
+                }
+                choose(new String[]{getString(R.string.mine_device_security_code_modify), getString(R.string.mine_device_security_code_close)},
+                        (position, text) -> open(position == 0 ? "com.zenberex.im.mine.activity.ModifyDeviceSecurityCodeActivity"
+                                : "com.zenberex.im.mine.activity.CloseDeviceSecurityCodeActivity"));
+            }
+        });
+    }
+
+    /**
+     * Without a pattern the lock screen sets one; with one, it is changed (the old one drawn, then
+     * a new one set) or turned off (the old one drawn).
+     */
+    private void openPatternLock(String userUid) {
+        if (!PatternCipherUtil.hasPattern(userUid)) {
+            PatternLockActivity.start(this, PATTERN_SET);
+            return;
+        }
+        choose(new String[]{getString(R.string.mine_pattern_lock_change), getString(R.string.mine_pattern_lock_off)},
+                (position, text) -> startActivityForResult(PatternLockActivity.createIntent(this, PATTERN_UPDATE), position == 0 ? PATTERN_CHANGE : PATTERN_OFF));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PATTERN_CHANGE && resultCode == RESULT_OK) {
+            PatternLockActivity.start(this, PATTERN_SET);
+        }
+    }
+
+    /** The user's translation setting as the server keeps it, then the choice of service and language. */
+    private void openTranslation(String userUid) {
+        HttpEngine.requestPostWithOwner(this, new GetTranslateConfigApi().setUserUid(userUid), new SimpleHttpCallback<HttpData<ArrayList<GetTranslateConfigApi.Bean>>>(new HttpListener<>()) {
+            @Override
+            public void onSucceed(HttpData<ArrayList<GetTranslateConfigApi.Bean>> result) {
+                if (result.getData() != null) {
+                    SpManager.getInstance().syncTranslateConfig(result.getData());
+                }
+                startActivity(IntentUtil.createIntent("com.zenberex.im.mine.activity.ContentTranslateModifyActivity")
+                        .putExtra("isTranslateChannel", true).putExtra("openAuto", true));
+            }
+        });
     }
 
     /** Tab 0 conversations, 1 contacts, 2 mine. */

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.zenberex.base.activity.BaseActivity;
+import com.zenberex.base.service.InAppUpdateStrategy;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.im.mine.R;
 import com.zenberex.im.mine.databinding.ActivityAboutUsBinding;
@@ -31,5 +32,6 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> {
     @Override
     public void onEvent() {
         click(mBinding.testSendTv, v -> TestSendMsgActivity.launch(this));
+        click(mBinding.btCheckUpdate, v -> new InAppUpdateStrategy(this).check(true));
     }
 }

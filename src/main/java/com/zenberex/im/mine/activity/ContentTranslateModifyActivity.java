@@ -9,7 +9,9 @@ import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.zenberex.base.activity.BaseActivity;
+import com.zenberex.base.http.api.UploadTranslateConfigApi;
 import com.zenberex.base.message.MessageTranslateManage;
 import com.zenberex.base.translate.TranslateEntity;
 import com.zenberex.base.translate.TranslateManager;
@@ -120,6 +122,12 @@ public class ContentTranslateModifyActivity extends BaseActivity<ActivityContent
             // 语言选择完成后一次性写入渠道 + 语言组合。
 
             TranslateManager.getInstance().persistEntity(userUid, "", entity);
+            // The user's own setting is kept on the server too (the app's, not this screen's, request).
+            HttpEngine.requestPostWithOwner(ApplicationLifecycle.getInstance(), new UploadTranslateConfigApi()
+                    .setId(entity.getTranslateId()).setUserUid(userUid).setDialogId("")
+                    .setReceiveChannel(channelId).setReceiveChannelName(channelName)
+                    .setReceiveTargetLang(selectedItem.getId()).setReceiveTargetLangName(selectedItem.getContent())
+                    .setReceiveTranslateSwitch(entity.isOpenTranslate() ? 1 : 0), new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()));
 
             // The reload comes after persisting so the message translator picks up the values just
             // saved.

@@ -176,7 +176,7 @@ public class DeviceSecurityCodeActivity extends BaseActivity<ActivityDeviceSecur
             public void onSucceed(HttpData<Boolean> result) {
                 // On success RESULT_OK goes to the caller and the screen closes, so the button is
                 // not turned on again here.
-                ToastUtil.show(R.string.pattern_lock_set_success);
+                ToastUtil.show(R.string.mine_device_security_code_set_success);
                 setResult(RESULT_OK);
                 finish();
             }
