@@ -4,9 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -16,11 +13,8 @@ import com.zenberex.im.AppUserTestBase;
 import com.zenberex.jimsdk.http.model.LoginModel;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
-import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
 import okhttp3.MediaType;
@@ -60,24 +54,5 @@ public abstract class BaseJobTestBase extends AppUserTestBase {
         body.addProperty("userUid", userUid);
         body.addProperty("content", content);
         return post("/biz/scan/createScanContent/v2", body).getAsJsonObject().get("content").getAsString();
-    }
-
-    /** Picks the row with the given text in the list popup that shows last. */
-    protected static void choose(String text) {
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView) != null);
-        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
-        // the rows come with the popup's next frame
-        await(() -> {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            return list.getChildCount() > 0;
-        });
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView row = list.getChildAt(i).findViewById(R.id.tv_text);
-            if (text.equals(row.getText().toString())) {
-                list.getChildAt(i).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text);
     }
 }

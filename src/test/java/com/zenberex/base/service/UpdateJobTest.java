@@ -22,10 +22,6 @@ import com.zenberex.base.BaseJobTestBase;
 import com.zenberex.base.R;
 import com.zenberex.base.http.api.AppUpdateApi;
 import com.zenberex.base.utils.SpManager;
-import com.zenberex.jimsdk.http.HttpEngine;
-import com.zenberex.jimsdk.http.HttpListener;
-import com.zenberex.jimsdk.http.SimpleHttpCallback;
-import com.zenberex.jimsdk.http.core.HttpData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,18 +50,17 @@ public class UpdateJobTest extends BaseJobTestBase {
         host = Robolectric.setupActivity(Activity.class);
     }
 
-    /** The latest version as the app asks for it, handed to the strategy; whether the prompt shows. */
-    private boolean check(UpdateStrategy strategy) {
+    /** The app's own check on start with the in-app strategy, as the main screen makes it; whether the prompt shows. */
+    private boolean check() {
         Dialog before = ShadowDialog.getLatestDialog();
         AtomicBoolean answered = new AtomicBoolean();
-        HttpEngine.requestPostApp(new AppUpdateApi().setVersion(AppUtils.getAppVersionName()),
-                new SimpleHttpCallback<HttpData<AppUpdateApi.UpdateResult>>(new HttpListener<>()) {
-                    @Override
-                    public void onSucceed(HttpData<AppUpdateApi.UpdateResult> result) {
-                        strategy.update(result.getData());
-                        answered.set(true);
-                    }
-                });
+        new InAppUpdateStrategy(host) {
+            @Override
+            public void update(AppUpdateApi.UpdateResult result) {
+                super.update(result);
+                answered.set(true);
+            }
+        }.check(false);
         await(answered::get);
         Dialog prompt = ShadowDialog.getLatestDialog();
         return prompt != before && prompt != null && prompt.findViewById(R.id.tv_version) != null;
@@ -79,7 +74,7 @@ public class UpdateJobTest extends BaseJobTestBase {
                 Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
 
-        assertTrue(check(new InAppUpdateStrategy(host)));
+        assertTrue(check());
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) prompt.findViewById(R.id.tv_version)).getText().toString().endsWith("9.9.9"));
         assertTrue(SpManager.getInstance().isAppCheckUpdateHasNewVersion());
@@ -107,17 +102,17 @@ public class UpdateJobTest extends BaseJobTestBase {
     public void anIgnoredVersionIsOfferedAgainOnlyWhenForced() {
         // (a version of its own: SPUtil keeps the ignored one across tests)
         signedInWithRelease(AppUtils.getAppVersionName(), false);
-        assertFalse(check(new InAppUpdateStrategy(host)));
+        assertFalse(check());
         assertFalse(SpManager.getInstance().isAppCheckUpdateHasNewVersion());
 
         BaseRoutes.publish(server, "9.9.1", "Faster sync", false, new byte[1]);
-        assertTrue(check(new InAppUpdateStrategy(host)));
+        assertTrue(check());
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_cancel).performClick();
         assertEquals("9.9.1", SpManager.getInstance().getAppCheckUpdatePopLastIgnoreVersion());
-        assertFalse(check(new InAppUpdateStrategy(host)));
+        assertFalse(check());
 
         BaseRoutes.publish(server, "9.9.1", "Security fix", true, new byte[1]);
-        assertTrue(check(new InAppUpdateStrategy(host)));
+        assertTrue(check());
         assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.tv_force).getVisibility());
     }
 }

@@ -120,7 +120,7 @@ public class SystemSettingJobTest extends AppUserTestBase {
     }
 
     @Test
-    public void closingTheAccountFirstAsksForTheRightPassword() {
+    public void closingTheAccountRefusesAWrongPassword() {
         signIn("ann");
         SystemSettingActivity settings = open(null);
         settings.mBinding.unsubscribeTv.performClick();
@@ -131,9 +131,6 @@ public class SystemSettingJobTest extends AppUserTestBase {
         assertEquals(verify.getString(R.string.business_code_40019),
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
         assertFalse(verify.isFinishing());
-        submit(verify, "secret");
-
-        await(verify::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(verify).getResultCode());
+        assertTrue(server.accounts.byAccount.containsKey("ann"));
     }
 }

@@ -11,6 +11,7 @@ import android.content.Intent;
 
 import com.zenberex.base.BaseJobTestBase;
 import com.zenberex.base.R;
+import com.zenberex.im.AppStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,13 +33,13 @@ public class ChatLinkJobTest extends BaseJobTestBase {
         assertEquals(link, shadowOf(page.webView).getLastLoadedUrl());
 
         page.mBinding.btMore.performClick();
-        choose(page.getString(R.string.ac_quick_web_tv_copy));
+        AppStart.choose(page.getString(R.string.ac_quick_web_tv_copy));
         ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the more button takes one tap a second
         page.mBinding.btMore.performClick();
-        choose(page.getString(R.string.ac_quick_web_tv_browser));
+        AppStart.choose(page.getString(R.string.ac_quick_web_tv_browser));
         Intent browser = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(link, browser.getDataString());
