@@ -5,14 +5,31 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpHandler;
 import com.doo.lat.LatM;
+import io.netty.bootstrap.ServerBootstrap;
+import io.netty.buffer.ByteBufUtil;
+import io.netty.buffer.Unpooled;
+import io.netty.channel.Channel;
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.channel.ChannelInitializer;
+import io.netty.channel.EventLoopGroup;
+import io.netty.channel.SimpleChannelInboundHandler;
+import io.netty.channel.nio.NioEventLoopGroup;
+import io.netty.channel.socket.nio.NioServerSocketChannel;
+import io.netty.handler.codec.http.DefaultFullHttpResponse;
+import io.netty.handler.codec.http.FullHttpRequest;
+import io.netty.handler.codec.http.FullHttpResponse;
+import io.netty.handler.codec.http.HttpObjectAggregator;
+import io.netty.handler.codec.http.HttpResponseStatus;
+import io.netty.handler.codec.http.HttpServerCodec;
+import io.netty.handler.codec.http.HttpUtil;
+import io.netty.handler.codec.http.HttpVersion;
+import io.netty.handler.codec.http.QueryStringDecoder;
+import io.netty.util.concurrent.DefaultEventExecutorGroup;
+import io.netty.util.concurrent.EventExecutorGroup;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
@@ -20,9 +37,10 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The HTTP side of the stand-in backend: routes a path to a handler and wraps what it returns in
- * the envelope the app reads ({"code":10000,"msg":...,"data":...}).
+ * the envelope the app reads ({"code":10000,"msg":...,"data":...}). Served by Netty, which sends
+ * header names as written ("Content-Length", which Aria's downloads look up by that exact name).
  */
-public final class Http implements HttpHandler {
+public final class Http {
     public static final int OK = 10000;
     public static final Gson GSON = new Gson();
     /** This server's tenant code: the key of the LatM rule (see signKey), given out in the boot info. */
@@ -83,12 +101,51 @@ public final class Http implements HttpHandler {
         return routes.get(path);
     }
 
-    @Override
-    public void handle(HttpExchange ex) throws IOException {
-        Request req = new Request(ex.getRequestMethod(), ex.getRequestURI().getPath());
-        ex.getRequestHeaders().forEach((k, v) -> req.headers.put(k.toLowerCase(), v.get(0)));
-        readParams(req, ex.getRequestURI().getRawQuery());
-        req.raw = readAll(ex.getRequestBody());
+    private EventLoopGroup group;
+    private EventExecutorGroup handlers;
+    private Channel listener;
+
+    /** Listens on the given loopback port (0 takes a free one); requests are handled one at a time. */
+    void start(int port) {
+        group = new NioEventLoopGroup(2);
+        handlers = new DefaultEventExecutorGroup(1);
+        listener = new ServerBootstrap().group(group).channel(NioServerSocketChannel.class)
+                .childHandler(new ChannelInitializer<Channel>() {
+                    @Override
+                    protected void initChannel(Channel ch) {
+                        ch.pipeline().addLast(new HttpServerCodec(), new HttpObjectAggregator(256 << 20));
+                        ch.pipeline().addLast(handlers, new SimpleChannelInboundHandler<FullHttpRequest>() {
+                            @Override
+                            protected void channelRead0(ChannelHandlerContext ctx, FullHttpRequest r) {
+                                FullHttpResponse res = handle(r);
+                                boolean keepAlive = HttpUtil.isKeepAlive(r);
+                                if (keepAlive) res.headers().set("Connection", "keep-alive");
+                                ctx.writeAndFlush(res).addListener(f -> {
+                                    if (!keepAlive) ctx.close();
+                                });
+                            }
+                        });
+                    }
+                })
+                .bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port)).syncUninterruptibly().channel();
+    }
+
+    int port() {
+        return ((InetSocketAddress) listener.localAddress()).getPort();
+    }
+
+    void stop() {
+        listener.close().syncUninterruptibly();
+        group.shutdownGracefully().syncUninterruptibly();
+        handlers.shutdownGracefully().syncUninterruptibly();
+    }
+
+    FullHttpResponse handle(FullHttpRequest in) {
+        QueryStringDecoder uri = new QueryStringDecoder(in.uri());
+        Request req = new Request(in.method().name(), uri.path());
+        in.headers().forEach(h -> req.headers.putIfAbsent(h.getKey().toLowerCase(), h.getValue()));
+        readParams(req, uri.rawQuery());
+        req.raw = ByteBufUtil.getBytes(in.content());
         String contentType = String.valueOf(req.header("content-type"));
         String body = new String(req.raw, StandardCharsets.UTF_8);
         // A signed request (LatM, as the app's interceptors apply it) may carry an encoded body, and
@@ -97,8 +154,7 @@ public final class Http implements HttpHandler {
         if (req.header("sign") != null) {
             key = signKey(req);
             if (key == null) {
-                send(ex, 200, ("{\"code\":403,\"msg\":\"sign error\"}").getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
-                return;
+                return send(req, 200, ("{\"code\":403,\"msg\":\"sign error\"}").getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
             }
             if (body.startsWith("lat1:")) {
                 body = decodeBody(body);
@@ -129,8 +185,7 @@ public final class Http implements HttpHandler {
                 out.addProperty("code", OK);
                 out.addProperty("msg", "success");
                 if (data instanceof byte[]) {
-                    send(ex, 200, (byte[]) data, "application/octet-stream");
-                    return;
+                    return send(req, 200, (byte[]) data, "application/octet-stream");
                 }
                 JsonElement json = GSON.toJsonTree(data);
                 out.add("data", key == null || json.isJsonNull() ? json : encodeData(json, req.path.contains(SYSTEM_CONFIG) ? "" : key));
@@ -143,7 +198,7 @@ public final class Http implements HttpHandler {
                 out.addProperty("msg", String.valueOf(e));
             }
         }
-        send(ex, status, out.toString().getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+        return send(req, status, out.toString().getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
     }
 
     /**
@@ -191,24 +246,12 @@ public final class Http implements HttpHandler {
         }
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        in.transferTo(out);
-        return out.toByteArray();
-    }
-
-    private static void send(HttpExchange ex, int status, byte[] body, String type) throws IOException {
-        ex.getResponseHeaders().set("Content-Type", type);
-        if ("HEAD".equals(ex.getRequestMethod())) {
-            // The length a GET would send (the JDK server drops one given for a HEAD)
-            ex.getResponseHeaders().set("Content-Length", String.valueOf(body.length));
-            ex.sendResponseHeaders(status, -1);
-            ex.close();
-            return;
-        }
-        ex.sendResponseHeaders(status, body.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(body);
-        }
+    private static FullHttpResponse send(Request req, int status, byte[] body, String type) {
+        // A HEAD gets the length a GET would send, and no body.
+        FullHttpResponse res = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.valueOf(status),
+                "HEAD".equals(req.method) ? Unpooled.EMPTY_BUFFER : Unpooled.wrappedBuffer(body));
+        res.headers().set("Content-Type", type);
+        res.headers().set("Content-Length", body.length);
+        return res;
     }
 }

@@ -1,10 +1,6 @@
 package server;
 
-import com.sun.net.httpserver.HttpServer;
-
-import java.io.IOException;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 
 /**
  * Stand-in for the app's backend (not the product's server): one small program on this machine,
@@ -15,11 +11,10 @@ public final class Server {
     public final Http http = new Http();
     public final Accounts accounts = new Accounts();
     public final Contacts contacts = new Contacts();
-    private HttpServer httpServer;
     private ImServer imServer;
 
     /** Starts on the given ports; 0 takes a free one. */
-    public static Server start(int httpPort, int tcpPort) throws IOException {
+    public static Server start(int httpPort, int tcpPort) {
         Server s = new Server();
         AccountRoutes.register(s);
         NavRoutes.register(s);
@@ -29,9 +24,7 @@ public final class Server {
         ChatRoutes.register(s);
         MineRoutes.register(s);
         CallRoutes.register(s);
-        s.httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort), 0);
-        s.httpServer.createContext("/", s.http);
-        s.httpServer.start();
+        s.http.start(httpPort);
         s.imServer = new ImServer(s);
         s.imServer.start(tcpPort);
         ImRoutes.register(s);
@@ -43,7 +36,7 @@ public final class Server {
     }
 
     public int httpPort() {
-        return httpServer.getAddress().getPort();
+        return http.port();
     }
 
     public int tcpPort() {
@@ -59,7 +52,7 @@ public final class Server {
     }
 
     public void stop() {
-        httpServer.stop(0);
+        http.stop();
         imServer.stop();
     }
 
