@@ -193,6 +193,8 @@ public class App extends BaseApplication {
         SpManager.getInstance().setLoginAccount("");
         SpManager.getInstance().reset();
         OIM.getInstance().getConnectionManager().logout();
+        // The login screen's requests go over the IM connection: it connects again, as the launcher does.
+        OIM.getInstance().getConnectionManager().connect2(SpManager.getInstance().getBootInfo().getTcpList());
         Logger.write("退出登录.....已清除数据..........");
         // No activity may be on top, so the application context is the fallback. Starting an
         // activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK.

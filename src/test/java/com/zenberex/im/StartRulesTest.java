@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtil;
 import com.dradario.network.entity.RaceHttpResultEntity;
+import com.owen.im.OIM;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.im.activity.MainActivity;
 import com.zenberex.jimsdk.http.HttpEngine;
@@ -22,6 +23,7 @@ import com.zenberex.login.activity.LoginActivity;
 import com.zenberex.login.activity.UrlCheckActivity;
 import com.zenberex.login.activity.UrlSettingActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.ServerSocket;
+import java.util.Collections;
 
 import cn.zenberex.im.R;
 
@@ -48,11 +51,18 @@ public class StartRulesTest {
         SPUtil.getInstance().remove("bootInfo");
     }
 
+    /** A logout connects the IM client to the stored server again; it is closed after each test. */
+    @After
+    public void closeConnection() {
+        OIM.getInstance().getConnectionManager().close2();
+    }
+
     private static void storeServer() {
         BootInfo boot = new BootInfo();
         RaceHttpResultEntity config = new RaceHttpResultEntity();
         config.setUrl("http://localhost:1");
         boot.setConfigInfo(config);
+        boot.setTcpList(Collections.singletonList("localhost:2"));
         SpManager.getInstance().saveBootInfo(boot);
     }
 

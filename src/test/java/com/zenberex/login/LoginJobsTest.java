@@ -18,6 +18,7 @@ import com.owen.im.ImTestBase;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.model.message.TextMsgContent;
+import com.zenberex.base.utils.SpManager;
 import com.zenberex.im.AppStart;
 import com.zenberex.im.activity.MainActivity;
 import com.zenberex.im.mine.activity.LanguageSelectActivity;
@@ -199,8 +200,10 @@ public class LoginJobsTest extends LoginTestBase {
         AppStart.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(cn.zenberex.im.R.id.pop_sure_tv) != null);
         ShadowDialog.getLatestDialog().findViewById(cn.zenberex.im.R.id.pop_sure_tv).performClick();
 
-        assertTrue(AppStart.next(settings) instanceof LoginActivity);
-        assertEquals(null, com.zenberex.base.utils.SpManager.getInstance().getLoginInfo());
+        LoginActivity again = (LoginActivity) AppStart.next(settings);
+        assertEquals(null, SpManager.getInstance().getLoginInfo());
+        logIn(again, "fay", "secret1");
+        assertTrue(AppStart.next(again) instanceof MainActivity);
     }
 
     /** Asks for the code in the picture and types what it shows. */
