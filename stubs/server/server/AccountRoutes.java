@@ -4,14 +4,17 @@ import com.doo.lat.LatM;
 import com.zenberex.login.http.ApiPath;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The stand-in backend's HTTP endpoints for the account part of the app: verification codes,
  * register, log in (with the text code after a wrong password, and the device security code for a
  * user who set one), reset password, refresh token, user info and log out. A code "sent" to an
- * e-mail or phone is printed on the server's console.
+ * e-mail or phone is printed on the server's console. Also a user's role rights, which the app
+ * loads once connected.
  */
 final class AccountRoutes {
     static final int WRONG_PASSWORD = 40003;
@@ -22,7 +25,22 @@ final class AccountRoutes {
     static final int TOKEN_EXPIRED = 40015;
     static final int WRONG_SECURITY_CODE = 40016;
 
+    /**
+     * The role rights the app reads (UserRoleAuthorityApi's keys). A new user's role has each as the
+     * app reads it before any is loaded: these three off, the rest on, the file helper too.
+     */
+    private static final String[] RIGHTS = {"groupHairAssistant", "showGroupPersonNum", "createGroup", "upFile", "upImageVideoFile",
+            "groupSecurity", "showTeam", "allowAddFriend", "deleteMessage", "showHeadLogo", "showRoleName",
+            "remoteDeleteMessage", "showUserRead", "isShowFileAssistant", "translation_switch"};
+    private static final List<String> OFF = List.of("showGroupPersonNum", "groupSecurity", "showUserRead");
+
     private AccountRoutes() {
+    }
+
+    static Map<String, String> newRole() {
+        Map<String, String> rights = new ConcurrentHashMap<>();
+        for (String key : RIGHTS) rights.put(key, String.valueOf(!OFF.contains(key)));
+        return rights;
     }
 
     static void register(Server s) {
@@ -111,6 +129,19 @@ final class AccountRoutes {
             info.put("avatar", u.avatar);
             info.put("hasSecurityCode", u.securityCode != null);
             return info;
+        });
+        s.http.route("/biz/user/getUserRoleAuthorityList", req -> {
+            Accounts.User u = BaseRoutes.user(s, req);
+            Map<String, Object> rights = new LinkedHashMap<>();
+            u.rights.forEach((key, value) -> {
+                Map<String, String> right = new LinkedHashMap<>();
+                right.put("authorityKey", key);
+                right.put("configValue", value);
+                // The upload rights carry the role's limit.
+                right.put("configData", key.startsWith("up") ? u.maxUploadMb : "");
+                rights.put(key, right);
+            });
+            return rights;
         });
         s.http.route(ApiPath.logout, req -> {
             a.revoke(req.str("tokenLogin"));

@@ -16,6 +16,10 @@ public final class Accounts {
         public String avatar = "";
         /** The device security code (plain); a login then waits for it as from a new device. */
         public String securityCode;
+        /** The role's rights, "true" or "false" by the key the app reads each under (see AccountRoutes.RIGHTS). */
+        public final Map<String, String> rights = AccountRoutes.newRole();
+        /** The largest file, picture or video the role may upload, in MB. */
+        public String maxUploadMb = "200";
     }
 
     /** User ids have nine digits: the IM SDK takes shorter ids for groups. */

@@ -386,6 +386,7 @@ public class App extends BaseApplication {
         if (OIM.getInstance().isConnected() && 1 == status) {
             TextFilter.refresh();
             refreshUserInfo();
+            loadUserRoleAuthority();
             if (ContactInitializer.isInitialized()) {
                 ContactInitializer.initialize(OIM.getInstance().getSdkVersion());
             }

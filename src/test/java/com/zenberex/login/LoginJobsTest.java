@@ -206,6 +206,16 @@ public class LoginJobsTest extends LoginTestBase {
         assertTrue(AppStart.next(again) instanceof MainActivity);
     }
 
+    @Test
+    public void aLoggedInUserGetsTheRightsOfHisRole() throws Exception {
+        server.accounts.register("ivy", "secret1").maxUploadMb = "7";
+        LoginActivity login = toLogin();
+        logIn(login, "ivy", "secret1");
+        AppStart.next(login);
+        AppStart.await(() -> "7".equals(SpManager.getInstance().getMaxUploadSize()));
+        assertTrue(SpManager.showFileAssistantEnabled);
+    }
+
     /** Asks for the code in the picture and types what it shows. */
     private static void typeCodeInThePicture(RegisterWithModeActivity screen) {
         String none = screen.getString(R.string.register_get_captcha);

@@ -11,9 +11,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.blankj.utilcode.util.FileIOUtils;
-import com.blankj.utilcode.util.GsonUtils;
-import com.zenberex.base.http.api.UserRoleAuthorityApi;
 import com.zenberex.base.utils.SpManager;
+import com.zenberex.im.App;
 import com.zenberex.im.chat.ChatTestBase;
 import com.zenberex.im.chat.R;
 
@@ -26,16 +25,20 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.util.Collections;
 
+import server.Accounts;
+
 /** The file picker of a chat: a file chosen in the system's picker comes back as its path. */
 @RunWith(RobolectricTestRunner.class)
 public class FileSelectorJobTest extends ChatTestBase {
 
     /** Picks the file in the system picker, for a user whose role may upload files up to 1 MB. */
     private FileSelectorActivity pick(File file) {
-        signIn(account("alice"), 2);
-        // The role's rights, as the app stores them after login.
-        SpManager.getInstance().saveRoleAuthority(GsonUtils.fromJson("{\"upFile\":{\"configValue\":\"true\",\"configData\":\"1\"}}",
-                UserRoleAuthorityApi.UserRoleAuthorityBean.class));
+        Accounts.User alice = account("alice");
+        alice.maxUploadMb = "1";
+        signIn(alice, 2);
+        // The role's rights, as the app loads them once the user is connected.
+        new App().loadUserRoleAuthority();
+        await(() -> "1".equals(SpManager.getInstance().getMaxUploadSize()));
         shadowOf((Application) context()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         FileSelectorActivity screen = Robolectric.buildActivity(FileSelectorActivity.class,
                 new Intent(context(), FileSelectorActivity.class).putExtra(FileSelectorActivity.EXTRA_CHAT_ID, "100002")).setup().get();
