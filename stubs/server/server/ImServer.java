@@ -11,6 +11,7 @@ import com.owen.im.proto.message.IMChatMessageACK;
 import com.owen.im.proto.message.IMMessage;
 import com.owen.im.proto.message.IMPongMessage;
 import com.owen.im.proto.message.IMServerMessage;
+import com.owen.im.proto.message.UserForcedOffline;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -52,6 +53,8 @@ import io.netty.util.AttributeKey;
 public final class ImServer {
     public static final int AUTH_OK = 200;
     public static final int AUTH_REFUSED = 401;
+    /** The forced-offline type the app tells as a change of the account (its login screen's offlineType 6). */
+    public static final int LOGGED_IN_ELSEWHERE = 6;
     private static final AttributeKey<String> UID = AttributeKey.valueOf("uid");
 
     /** A chat message as kept here, with the users who deleted it for themselves. */
@@ -260,7 +263,12 @@ public final class ImServer {
             String uid = uid(user);
             ctx.channel().attr(UID).set(uid);
             Channel previous = online.put(uid, ctx.channel());
-            if (previous != null && previous != ctx.channel()) previous.close();
+            if (previous != null && previous != ctx.channel()) {
+                // The older connection of the account is told it was logged in elsewhere, then closed.
+                previous.writeAndFlush(serverMessage(IMServerMessage.newBuilder().setUserForcedOffline(UserForcedOffline.newBuilder()
+                        .setUid(uid).setType(LOGGED_IN_ELSEWHERE).setMessage("logged in elsewhere")).build()))
+                        .addListener(ChannelFutureListener.CLOSE);
+            }
             ctx.write(IMMessage.newBuilder().setDataType(IMMessage.DataType.IMAuthMessageAck)
                     .setAuthMessageAck(ack.setSessionId(ctx.channel().id().asShortText())).build());
             for (IMChatMessage chat : pending.getOrDefault(uid, List.of())) {

@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dradario.network.proxy.ProxyConfig;
 import com.dradario.network.proxy.ProxyManager;
@@ -214,6 +215,29 @@ public class LoginJobsTest extends LoginTestBase {
         AppStart.next(login);
         AppStart.await(() -> "7".equals(SpManager.getInstance().getMaxUploadSize()));
         assertTrue(SpManager.showFileAssistantEnabled);
+    }
+
+    @Test
+    public void aSecondLoginOfTheAccountElsewhereSendsTheFirstPhoneToTheLoginScreen() throws Exception {
+        Accounts.User jay = server.accounts.register("jay", "secret1");
+        LoginActivity login = toLogin();
+        logIn(login, "jay", "secret1");
+        MainActivity main = (MainActivity) AppStart.next(login);
+        AppStart.await(() -> server.im().online.containsKey(ImServer.uid(jay)));
+
+        OIM otherPhone = new OIM();
+        otherPhone.initWithDefaultConfig(AppStart.app(), null);
+        otherPhone.getConnectionManager().login(ImServer.uid(jay), server.accounts.issueToken(jay));
+        otherPhone.getConnectionManager().connect2(Collections.singletonList(server.host() + ":" + server.tcpPort()));
+        try {
+            AppStart.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(cn.zenberex.im.R.id.sure) != null);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals(main.getString(R.string.offline_account_change), ((TextView) dialog.findViewById(cn.zenberex.im.R.id.info)).getText().toString());
+            dialog.findViewById(cn.zenberex.im.R.id.sure).performClick();
+            assertTrue(AppStart.next(main) instanceof LoginActivity);
+        } finally {
+            otherPhone.getConnectionManager().close2();
+        }
     }
 
     /** Asks for the code in the picture and types what it shows. */
