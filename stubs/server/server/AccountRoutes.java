@@ -3,6 +3,7 @@ package server;
 import com.doo.lat.LatM;
 import com.zenberex.login.http.ApiPath;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -13,8 +14,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * The stand-in backend's HTTP endpoints for the account part of the app: verification codes,
  * register, log in (with the text code after a wrong password, and the device security code for a
  * user who set one), reset password, refresh token, user info and log out. A code "sent" to an
- * e-mail or phone is printed on the server's console. Also a user's role rights, which the app
- * loads once connected.
+ * e-mail or phone is printed on the server's console. Also a user's role rights and the server's
+ * sensitive words, which the app loads once connected.
  */
 final class AccountRoutes {
     static final int WRONG_PASSWORD = 40003;
@@ -142,6 +143,29 @@ final class AccountRoutes {
                 rights.put(key, right);
             });
             return rights;
+        });
+        // Every word kept, page by page: the list only grows, so it holds all changed since any time.
+        s.http.route("/biz/sensitive/list", req -> {
+            int size = (int) req.num("pageSize", 500);
+            int page = (int) req.num("pageNumber", 1);
+            List<Map<String, Object>> records = new ArrayList<>();
+            for (int i = (page - 1) * size; i < Math.min(a.sensitiveWords.size(), page * size); i++) {
+                Map<String, Object> word = new LinkedHashMap<>();
+                word.put("id", i + 1);
+                word.put("wordText", a.sensitiveWords.get(i));
+                word.put("status", 1);
+                records.add(word);
+            }
+            Map<String, Object> pageOut = new LinkedHashMap<>();
+            pageOut.put("total", a.sensitiveWords.size());
+            pageOut.put("size", size);
+            pageOut.put("current", page);
+            pageOut.put("pages", (a.sensitiveWords.size() + size - 1) / size);
+            pageOut.put("records", records);
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("updateTime", String.valueOf(System.currentTimeMillis()));
+            out.put("page", pageOut);
+            return out;
         });
         s.http.route(ApiPath.logout, req -> {
             a.revoke(req.str("tokenLogin"));

@@ -1,9 +1,11 @@
 package server;
 
 import java.security.SecureRandom;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 /** Accounts, passwords and tokens of the stand-in backend, kept in memory. */
@@ -34,6 +36,8 @@ public final class Accounts {
     public final Map<String, Integer> failures = new ConcurrentHashMap<>();
     /** Logins waiting for the device security code, by the key handed out for them. */
     public final Map<String, User> pending = new ConcurrentHashMap<>();
+    /** The sensitive words the server keeps for the app's filter; none until one is added. */
+    public final List<String> sensitiveWords = new CopyOnWriteArrayList<>();
 
     public synchronized User register(String account, String password) {
         if (byAccount.containsKey(account)) throw new Http.Fail(40001, "account exists");

@@ -19,6 +19,7 @@ import com.owen.im.ImTestBase;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.model.message.TextMsgContent;
+import com.zenberex.base.helper.TextFilter;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.im.AppStart;
 import com.zenberex.im.activity.MainActivity;
@@ -238,6 +239,13 @@ public class LoginJobsTest extends LoginTestBase {
         } finally {
             otherPhone.getConnectionManager().close2();
         }
+    }
+
+    @Test
+    public void theAppMasksTheSensitiveWordsTheServerKeeps() throws Exception {
+        server.accounts.sensitiveWords.add("gossip");
+        toLogin();
+        AppStart.await(() -> "no ****** here".equals(TextFilter.filter("no gossip here")));
     }
 
     /** Asks for the code in the picture and types what it shows. */
