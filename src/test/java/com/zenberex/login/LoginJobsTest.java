@@ -204,6 +204,8 @@ public class LoginJobsTest extends LoginTestBase {
 
         LoginActivity again = (LoginActivity) AppStart.next(settings);
         assertEquals(null, SpManager.getInstance().getLoginInfo());
+        // As after the launcher, the login screen's requests go over the IM connection to the server.
+        AppStart.await(() -> OIM.getInstance().isConnected());
         logIn(again, "fay", "secret1");
         assertTrue(AppStart.next(again) instanceof MainActivity);
     }
