@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dradario.network.proxy.ProxyConfig;
 import com.dradario.network.proxy.ProxyManager;
@@ -18,6 +19,8 @@ import com.owen.im.ImTestBase;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.model.message.TextMsgContent;
+import com.zenberex.base.helper.TextFilter;
+import com.zenberex.base.utils.SpManager;
 import com.zenberex.im.AppStart;
 import com.zenberex.im.activity.MainActivity;
 import com.zenberex.im.mine.activity.LanguageSelectActivity;
@@ -199,8 +202,52 @@ public class LoginJobsTest extends LoginTestBase {
         AppStart.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(cn.zenberex.im.R.id.pop_sure_tv) != null);
         ShadowDialog.getLatestDialog().findViewById(cn.zenberex.im.R.id.pop_sure_tv).performClick();
 
-        assertTrue(AppStart.next(settings) instanceof LoginActivity);
-        assertEquals(null, com.zenberex.base.utils.SpManager.getInstance().getLoginInfo());
+        LoginActivity again = (LoginActivity) AppStart.next(settings);
+        assertEquals(null, SpManager.getInstance().getLoginInfo());
+        // As after the launcher, the login screen's requests go over the IM connection to the server.
+        AppStart.await(() -> OIM.getInstance().isConnected());
+        logIn(again, "fay", "secret1");
+        assertTrue(AppStart.next(again) instanceof MainActivity);
+    }
+
+    @Test
+    public void aLoggedInUserGetsTheRightsOfHisRole() throws Exception {
+        server.accounts.register("ivy", "secret1").maxUploadMb = "7";
+        LoginActivity login = toLogin();
+        logIn(login, "ivy", "secret1");
+        AppStart.next(login);
+        AppStart.await(() -> "7".equals(SpManager.getInstance().getMaxUploadSize()));
+        assertTrue(SpManager.showFileAssistantEnabled);
+    }
+
+    @Test
+    public void aSecondLoginOfTheAccountElsewhereSendsTheFirstPhoneToTheLoginScreen() throws Exception {
+        Accounts.User jay = server.accounts.register("jay", "secret1");
+        LoginActivity login = toLogin();
+        logIn(login, "jay", "secret1");
+        MainActivity main = (MainActivity) AppStart.next(login);
+        AppStart.await(() -> server.im().online.containsKey(ImServer.uid(jay)));
+
+        OIM otherPhone = new OIM();
+        otherPhone.initWithDefaultConfig(AppStart.app(), null);
+        otherPhone.getConnectionManager().login(ImServer.uid(jay), server.accounts.issueToken(jay));
+        otherPhone.getConnectionManager().connect2(Collections.singletonList(server.host() + ":" + server.tcpPort()));
+        try {
+            AppStart.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(cn.zenberex.im.R.id.sure) != null);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals(main.getString(R.string.offline_account_change), ((TextView) dialog.findViewById(cn.zenberex.im.R.id.info)).getText().toString());
+            dialog.findViewById(cn.zenberex.im.R.id.sure).performClick();
+            assertTrue(AppStart.next(main) instanceof LoginActivity);
+        } finally {
+            otherPhone.getConnectionManager().close2();
+        }
+    }
+
+    @Test
+    public void theAppMasksTheSensitiveWordsTheServerKeeps() throws Exception {
+        server.accounts.sensitiveWords.add("gossip");
+        toLogin();
+        AppStart.await(() -> "no ****** here".equals(TextFilter.filter("no gossip here")));
     }
 
     /** Asks for the code in the picture and types what it shows. */
