@@ -56,6 +56,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -315,16 +316,19 @@ public class MeTabJobsTest extends MeTabTestBase {
 
     @Test
     public void aNewReleaseIsOfferedOnStartAndFromAboutAndItsDownloadIsInstalled() throws Exception {
-        BaseRoutes.publish(server, "9.9.9", "Faster sync", false, new byte[64 * 1024]);
+        // (a version of its own: SPUtil keeps the one ignored below across tests)
+        BaseRoutes.publish(server, "9.8.0", "Faster sync", false, new byte[64 * 1024]);
         // the user has allowed notifications, storage and installing apps
-        shadowOf(AppStart.app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
+        shadowOf(AppStart.app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.INTERNET,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(AppStart.app().getPackageManager()).setCanRequestPackageInstalls(true);
+        // and has room for it
+        ShadowStatFs.registerStats(AppStart.app().getExternalFilesDir("apk"), 1 << 16, 1 << 16, 1 << 16);
         // Aria's scheduler outlives the test's app: forget the download listeners of earlier tests' screens
         ((Map<?, ?>) ReflectionHelpers.getField(TaskSchedulers.getInstance(), "mObservers")).clear();
         meTab(account("ann"));
         AppStart.await(() -> updatePrompt() != null);
-        assertTrue(((TextView) updatePrompt().findViewById(R.id.tv_version)).getText().toString().endsWith("9.9.9"));
+        assertTrue(((TextView) updatePrompt().findViewById(R.id.tv_version)).getText().toString().endsWith("9.8.0"));
         updatePrompt().findViewById(R.id.bt_cancel).performClick();
 
         SystemSettingActivity settings = (SystemSettingActivity) tapTo(main, main.mBinding.tvMineSetting);
@@ -333,7 +337,7 @@ public class MeTabJobsTest extends MeTabTestBase {
         AppStart.await(() -> updatePrompt() != null);
         updatePrompt().findViewById(R.id.bt_ok).performClick();
 
-        File apk = new File(about.getExternalFilesDir("apk"), "9.9.9.apk");
+        File apk = new File(about.getExternalFilesDir("apk"), "9.8.0.apk");
         AppStart.await(() -> shadowOf(AppStart.app()).peekNextStartedActivity() != null);
         assertEquals(64 * 1024, apk.length());
         Intent install = shadowOf(AppStart.app()).getNextStartedActivity();
