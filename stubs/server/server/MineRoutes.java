@@ -77,11 +77,7 @@ public final class MineRoutes {
         }
     }
 
-    /**
-     * Keeps a message as the user's favourite (mtype as the IM's message types, body the message
-     * body as JSON: a text's content, an image's or a video's address as name and a video's cover
-     * as cImg, a file's path, name and size).
-     */
+    /** Keeps a message as the user's favourite (mtype as the IM's message types, body its JSON). */
     public static String collect(Server s, Accounts.User user, Accounts.User from, int ctype, int mtype, String body) {
         JsonObject item = new JsonObject();
         item.addProperty("collectId", UUID.randomUUID().toString().replace("-", ""));
@@ -232,7 +228,7 @@ public final class MineRoutes {
         http.route("/biz/user/updateUserName", req -> {
             Accounts.User u = BaseRoutes.user(s, req);
             String name = String.valueOf(req.str("userName")).trim();
-            if (!name.matches("[A-Za-z0-9_]{2,20}")) throw new Http.Fail(40035, "the account is 2 to 20 letters, digits or _");
+            if (name.isEmpty() || "null".equals(name)) throw new Http.Fail(40035, "the account is empty");
             synchronized (s.accounts) {
                 if (s.accounts.byAccount.putIfAbsent(name, u) != null) throw new Http.Fail(40001, "account exists");
                 s.accounts.byAccount.remove(u.account);

@@ -3,15 +3,13 @@ package com.zenberex.im.mine.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.util.Pair;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
@@ -21,6 +19,7 @@ import com.owen.im.internal.cache.file.FileUtil;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.connect.http.mode.FindMessageBean;
 import com.owen.im.internal.connect.http.task.SendForwardTask;
+import com.owen.im.internal.model.message.FileMsgContent;
 import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.internal.tool.TimeUtils;
 import com.owen.im.proto.message.IMChatMessage;
@@ -232,10 +231,9 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
             if (model.getItem() == null || TextUtils.isEmpty(model.getItem().getBody())) {
                 return;
             }
-            // The body is the raw stored message JSON. Only url, name and size are read from it
-            // here.
-            CollectGetListApi.Response.ItemsDTO.Body body = new Gson().fromJson(model.getItem().getBody(), CollectGetListApi.Response.ItemsDTO.Body.class);
-            CommonFileDetailActivity.start(this, body.getPath(), body.getName(), body.getSize(), true);
+            // The body is the stored message body, read into the file message as the list reads it.
+            FileMsgContent file = model.getMsgBean().getFileMsgContent();
+            CommonFileDetailActivity.start(this, file.getPath(), file.getName(), file.getSize(), true);
         }
     }
 
@@ -445,22 +443,23 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                     collectListModel.setContent(MessageExtUtils.getDisplayContent(OIMMsgBeanConverterUtils.toMessageModel(msgBean), false));
                     break;
                 case 1:
+                    // The addresses are in the message body (a message of the history has no file path).
+                    collectListModel.setFileUrl(msgBean.getImageMsgContent().getNetPath());
+                    collectListModel.setThumbnail(msgBean.getImageMsgContent().getNetPath());
+                    break;
                 case 2:
-                    // The server keeps the message body as JSON: an image's or a video's address
-                    // is its "name", a video's cover its "cImg" (the history's MsgBean has no path).
-                    JsonObject media = JsonParser.parseString(i.getBody()).getAsJsonObject();
-                    String url = media.has("name") ? media.get("name").getAsString() : "";
-                    collectListModel.setFileUrl(url);
-                    collectListModel.setThumbnail(url);
-                    collectListModel.setCoverUrl(media.has("cImg") ? media.get("cImg").getAsString() : "");
+                    collectListModel.setFileUrl(msgBean.getVideoMsgContent().getVideoPath());
+                    collectListModel.setCoverUrl(msgBean.getVideoMsgContent().getThumbPath());
                     break;
                 case 5:
-                    // The file's path, name and size, read from the body as the opening reads it.
-                    CollectGetListApi.Response.ItemsDTO.Body file = new Gson().fromJson(i.getBody(), CollectGetListApi.Response.ItemsDTO.Body.class);
-                    collectListModel.setFileUrl(file.getPath());
-                    collectListModel.setFileName(FileUtils.getFileNameNoExtension(file.getName()));
-                    collectListModel.setFileExtension(FileUtil.getFileExtension(file.getName()));
-                    collectListModel.setFileSize(String.valueOf(file.getSize()));
+                    // first is the file path and second is the size. The name and extension are
+                    // both derived from that path.
+                    Pair<String, Long> filePathSize = MessageExtUtils.getFileInfo(msgBean);
+                    String filePath = filePathSize.first;
+                    collectListModel.setFileUrl(filePath);
+                    collectListModel.setFileName(FileUtils.getFileNameNoExtension(filePath));
+                    collectListModel.setFileExtension(FileUtil.getFileExtension(filePath));
+                    collectListModel.setFileSize(String.valueOf(filePathSize.second));
                     break;
                 default:
                     break;
