@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtil;
+import com.arialyy.aria.core.Aria;
 import com.owen.im.OIM;
 import com.zenberex.base.activity.ScanActivity;
 import com.zenberex.base.utils.SpManager;
@@ -73,6 +74,7 @@ public class ConversationJobTest extends AppUserTestBase {
         HttpEngine.refreshConfig();
         OIM.getInstance().initWithDefaultConfig(context(), null);
         clients.add(OIM.getInstance());
+        Aria.init(context()); // as the app's start (BaseApplication) does: the main screen's update check registers with it
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> server.im().online.containsKey(ImServer.uid(user)));
     }

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.arialyy.aria.core.scheduler.TaskSchedulers;
 import com.luck.picture.lib.basic.PictureSelectorTransparentActivity;
 import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.owen.im.OIM;
 import com.zenberex.base.activity.InviteActivity;
@@ -31,6 +32,9 @@ import com.zenberex.base.utils.SpManager;
 import com.zenberex.base.view.web.WebViewActivity;
 import com.zenberex.im.AppStart;
 import com.zenberex.im.MeTabTestBase;
+import com.owen.im.proto.message.FileMessage;
+import com.owen.im.proto.message.VideoMessage;
+import com.zenberex.im.chat.activity.CommonFileDetailActivity;
 import com.zenberex.im.chat.adapter.TranslateModifyRvAdapter;
 import com.zenberex.im.mine.activity.AboutUsActivity;
 import com.zenberex.im.mine.activity.AvatarPreviewActivity;
@@ -61,6 +65,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -100,6 +105,7 @@ public class MeTabJobsTest extends MeTabTestBase {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        pickerReady();
         AppStart.tap(avatar.mBinding.ivMore);
         AppStart.await(() -> SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != null);
         ArrayList<LocalMedia> picked = new ArrayList<>();
@@ -274,8 +280,11 @@ public class MeTabJobsTest extends MeTabTestBase {
         }
         String url = server.baseUrl() + "/oss/im/chat/shortvideo/v.mp4";
         new OkHttpClient().newCall(new Request.Builder().url(url).put(RequestBody.create(Files.readAllBytes(xor.toPath()))).build()).execute().close();
-        MineRoutes.collect(server, ann, bob, 0, 5, "{\"path\":\"chat/file/report.pdf\",\"name\":\"report.pdf\",\"type\":\"pdf\",\"size\":2048}");
-        MineRoutes.collect(server, ann, bob, 0, 2, "{\"name\":\"" + url + "\",\"cImg\":\"" + url + ".jpg\"}");
+        // kept as the history gives a message: its body's protobuf bytes, one character each
+        MineRoutes.collect(server, ann, bob, 1, 5, new String(FileMessage.newBuilder().setPath("chat/file/report.pdf")
+                .setName("report.pdf").setType("pdf").setSize(2048).build().toByteArray(), StandardCharsets.ISO_8859_1));
+        MineRoutes.collect(server, ann, bob, 1, 2, new String(VideoMessage.newBuilder().setName(url).setCImg(url + ".jpg")
+                .build().toByteArray(), StandardCharsets.ISO_8859_1));
         meTab(ann);
 
         CollectListActivity favourites = (CollectListActivity) tapTo(main, main.mBinding.tvMineCollect);
@@ -283,7 +292,12 @@ public class MeTabJobsTest extends MeTabTestBase {
         AppStart.await(() -> rv.getAdapter().getItemCount() == 2);
         layout(rv);
         assertEquals("report.pdf  2048", ((TextView) rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_content)).getText().toString());
+        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.area_content).performClick();
+        Intent file = shadowOf(favourites).getNextStartedActivity();
+        assertEquals(CommonFileDetailActivity.class.getName(), file.getComponent().getClassName());
+        assertEquals("report.pdf", file.getStringExtra("name"));
 
+        pickerReady();
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.area_content).performClick();
         AppStart.await(() -> shadowOf(favourites).peekNextStartedActivity() != null);
         assertEquals(PictureSelectorTransparentActivity.class.getName(), shadowOf(favourites).getNextStartedActivity().getComponent().getClassName());
@@ -338,7 +352,11 @@ public class MeTabJobsTest extends MeTabTestBase {
         updatePrompt().findViewById(R.id.bt_ok).performClick();
 
         File apk = new File(about.getExternalFilesDir("apk"), "9.8.0.apk");
-        AppStart.await(() -> shadowOf(AppStart.app()).peekNextStartedActivity() != null);
+        AppStart.await(() -> {
+            // Aria reports the download's end on its one-second timer
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return shadowOf(AppStart.app()).peekNextStartedActivity() != null;
+        });
         assertEquals(64 * 1024, apk.length());
         Intent install = shadowOf(AppStart.app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
@@ -351,6 +369,11 @@ public class MeTabJobsTest extends MeTabTestBase {
             if (dialog.isShowing() && dialog.findViewById(R.id.tv_version) != null) return dialog;
         }
         return null;
+    }
+
+    /** PictureSelector drops an open within 600 ms of its last (DoubleUtils), whose time outlives the test's clock. */
+    private static void pickerReady() {
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
     }
 
     private static void layout(RecyclerView rv) {
