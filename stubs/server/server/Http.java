@@ -30,6 +30,7 @@ import io.netty.util.concurrent.EventExecutorGroup;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
@@ -141,7 +142,8 @@ public final class Http {
     }
 
     FullHttpResponse handle(FullHttpRequest in) {
-        QueryStringDecoder uri = new QueryStringDecoder(in.uri());
+        // A request through an HTTP proxy names the whole URL: the route is its path.
+        QueryStringDecoder uri = new QueryStringDecoder(URI.create(in.uri()));
         Request req = new Request(in.method().name(), uri.path());
         in.headers().forEach(h -> req.headers.putIfAbsent(h.getKey().toLowerCase(), h.getValue()));
         readParams(req, uri.rawQuery());
