@@ -25,10 +25,10 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class CallRoutes {
     /** The event statuses, as the app's call listener and group chat read them. */
-    public static final int INVITE = 1, CANCEL = 2, REJECT = 4, HANG_UP = 5, ACCEPT = 6, INVITE_MORE = 9, ENTER = 10, OVER = 11;
+    public static final int INVITE = 1, CANCEL = 2, TIMEOUT = 3, REJECT = 4, HANG_UP = 5, ACCEPT = 6, INVITE_MORE = 9, ENTER = 10, OVER = 11;
     /** A member's state in a call. */
     public static final int RINGING = 0, ANSWERED = 1, IN_ROOM = 2;
-    /** How long a call rings before the app may report no answer, in seconds. */
+    /** How long a call rings before the caller's app reports no answer (ringTimeout), in seconds. */
     static final int RING_TIMEOUT = 60;
 
     public static final class Call {
@@ -73,6 +73,7 @@ public final class CallRoutes {
         http.route("/biz/call/reject", req -> leave(s, req.str("callId"), uid(s, req), REJECT));
         http.route("/biz/call/cancel", req -> leave(s, req.str("callId"), uid(s, req), CANCEL));
         http.route("/biz/call/hangUp", req -> leave(s, req.str("callId"), uid(s, req), HANG_UP));
+        http.route("/biz/call/ringTimeout", req -> ringTimeout(s, req.str("callId")));
         http.route("/biz/call/heartbeat", req -> !call(s, req.str("callId")).over);
         // the group's running call for the group chat's call banner (registered after ChatRoutes)
         http.route("/biz/call/getGroupNetCallInfo", req -> {
@@ -137,6 +138,28 @@ public final class CallRoutes {
             call.over = true;
             tell(s, call, uid, OVER, new ArrayList<>(call.members.keySet()));
         }
+        return true;
+    }
+
+    /**
+     * The caller's ringing time is over: the members still ringing stop. A 1:1 call ends for both
+     * users; a group call goes on without them (and ends once fewer than two members are left).
+     * Both the rung members and the caller are told.
+     */
+    static boolean ringTimeout(Server s, String callId) {
+        Call call = call(s, callId);
+        List<String> ringing = new ArrayList<>();
+        synchronized (call.members) {
+            call.members.forEach((uid, state) -> {
+                if (state == RINGING) ringing.add(uid);
+            });
+        }
+        if (call.over || ringing.isEmpty()) return false;
+        ringing.forEach(call.members::remove);
+        call.over = call.groupId == null || call.members.size() < 2;
+        // told from the caller (the rung hear it) and from a rung member (the caller hears it)
+        tell(s, call, call.initiator, TIMEOUT, ringing);
+        tell(s, call, ringing.get(0), call.over && call.groupId != null ? OVER : TIMEOUT, ringing);
         return true;
     }
 

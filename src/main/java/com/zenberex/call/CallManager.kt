@@ -778,6 +778,7 @@ object CallManager {
                             //初始化通话信息
                             initCallInfo(result.data?.callId ?: "", result.data?.roomId
                                     ?: "", result.data?.token ?: "", result.data?.timeOut ?: 60)
+                            startTimeoutCountDown()
                             callback.invoke(true, "")
                         } else callback.invoke(false, StringUtils.getString(R.string.common_operate_fail))
                     }
@@ -812,6 +813,7 @@ object CallManager {
                             //初始化通话信息
                             initCallInfo(result.data?.callId ?: "", result.data?.roomId
                                     ?: "", result.data?.token ?: "", result.data?.timeOut ?: 60)
+                            startTimeoutCountDown()
                             //群聊初始化
                             if (isGroupCall) {
                                 val receiveUserInfo = result.data?.receiveUserInfo
