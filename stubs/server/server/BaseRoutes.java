@@ -80,7 +80,7 @@ public final class BaseRoutes {
         c.addProperty("allowBeCreateGroup", "true");
         c.addProperty("groupMessageInterval", 0);
         c.addProperty("messageRecallTime", 120000);
-        c.addProperty("enableAudioAndVideoCalls", 1);
+        c.addProperty("enableAudioAndVideoCalls", CallRoutes.enabled(s) ? 1 : 0);
         c.addProperty("verifyAppVersion", false);
         c.addProperty("oss_config_type", "0");
         c.addProperty("oss_config_end_point", s.baseUrl() + "/oss");

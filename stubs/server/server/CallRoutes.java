@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -48,6 +49,8 @@ public final class CallRoutes {
     }
 
     static final Map<Server, Map<String, Call>> CALLS = new ConcurrentHashMap<>();
+    /** The servers whose switch turns audio and video calls off (the config's enableAudioAndVideoCalls). */
+    static final Set<Server> OFF = ConcurrentHashMap.newKeySet();
 
     private CallRoutes() {
     }
@@ -56,6 +59,7 @@ public final class CallRoutes {
         CALLS.put(s, new ConcurrentHashMap<>());
         Http http = s.http;
         http.route("/biz/call/create", req -> {
+            if (!enabled(s)) throw new Http.Fail(40300, "audio and video calls are turned off");
             List<String> invitees = new ArrayList<>();
             JsonElement ids = req.params.get("friendIds");
             if (ids != null && ids.isJsonArray()) ids.getAsJsonArray().forEach(e -> invitees.add(e.getAsString()));
@@ -88,6 +92,16 @@ public final class CallRoutes {
             req.params.get("friendIds").getAsJsonArray().forEach(e -> invitees.add(e.getAsString()));
             return invite(s, req.str("callId"), uid(s, req), invitees);
         });
+    }
+
+    /** The server's call switch; calls are on unless it is turned off. */
+    public static void setEnabled(Server s, boolean on) {
+        if (on) OFF.remove(s);
+        else OFF.add(s);
+    }
+
+    static boolean enabled(Server s) {
+        return !OFF.contains(s);
     }
 
     /** A new call from the initiator, ringing at the invitees (the other user of a 1:1 call). */

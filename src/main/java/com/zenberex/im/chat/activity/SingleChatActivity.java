@@ -6,7 +6,9 @@ import android.text.TextUtils;
 
 import com.zenberex.base.ability.CallAbilityManager;
 import com.zenberex.base.utils.IntentUtil;
+import com.zenberex.base.utils.SpManager;
 import com.zenberex.jimsdk.jetim.model.MessageModel;
+import com.zenberex.jimsdk.model.BootInfo;
 
 /**
  * A one-to-one chat with a contact.
@@ -22,6 +24,16 @@ public class SingleChatActivity extends BaseChatActivity {
         intent.putExtra("chatName", chatName);
         intent.putExtra("chatAvatar", chatAvatar);
         context.startActivity(intent);
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        // The server's call switch, as the group chat reads it: calls are offered only when it is 1.
+        BootInfo bootInfo = SpManager.getInstance().getBootInfo();
+        boolean callEnabled = bootInfo == null || bootInfo.getConfigInfo() == null || bootInfo.getConfigInfo().getEnableAudioAndVideoCalls() == 1;
+        mBinding.chatBottomBar.setMenuVisible(1001, callEnabled);
+        mBinding.chatBottomBar.setMenuVisible(1002, callEnabled);
     }
 
     @Override
