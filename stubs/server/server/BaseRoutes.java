@@ -85,9 +85,11 @@ public final class BaseRoutes {
         c.addProperty("oss_config_type", "0");
         c.addProperty("oss_config_end_point", s.baseUrl() + "/oss");
         c.addProperty("oss_config_bucket_name", "im");
-        // Calls through the ZEGO engine (stubs/zego stands in for it), with any positive app id.
+        // Calls through the ZEGO engine (stubs/zego stands in for it), with any positive app id; its
+        // rooms are kept by RtcRoutes at the engine server address.
         c.addProperty("video_source_config", "1");
         c.addProperty("video_source_config_zg_appId", "1");
+        c.addProperty("video_source_config_zg_server_address", s.baseUrl() + RtcRoutes.PATH);
         return c;
     }
 

@@ -22,7 +22,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * is accepted, joined, refused, cancelled, hung up or added to over HTTP (/biz/call/*), and each
  * change reaches the users it concerns over the IM connection as a NetCallMessage, which the app
  * reads as a BizCallEvent: to the other user of a 1:1 call, to the group for a group call. The
- * audio and video go through the RTC engine's room, which the server only names.
+ * audio and video go through the RTC engine's room, which the server names (RtcRoutes keeps its
+ * streams).
  */
 public final class CallRoutes {
     /** The event statuses, as the app's call listener and group chat read them. */
@@ -57,6 +58,7 @@ public final class CallRoutes {
 
     static void register(Server s) {
         CALLS.put(s, new ConcurrentHashMap<>());
+        RtcRoutes.register(s);
         Http http = s.http;
         http.route("/biz/call/create", req -> {
             if (!enabled(s)) throw new Http.Fail(40300, "audio and video calls are turned off");

@@ -8,6 +8,7 @@ import com.owen.im.internal.listener.AudioAndVideoCallListener;
 import com.owen.im.internal.model.message.call.CallMemberDTO;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.call.CallAbilityFactory;
+import com.zenberex.call.engine.zego.KeyCenter;
 import com.zenberex.jimsdk.model.BootInfo;
 
 import java.util.ArrayList;
@@ -75,6 +76,7 @@ public final class CallAbilityManager {
                 appId = 0;
             }
             listener = CallAbilityFactory.INSTANCE.getCallAbilityListener(config.getVideo_source_config(), appId);
+            KeyCenter.getInstance().setServerAddress(config.getVideo_source_config_zg_server_address());
             if (listener instanceof AudioAndVideoCallListener) {
                 OIM.getInstance().getMessageManager().setAudioVideoCallListener((AudioAndVideoCallListener) listener);
             }

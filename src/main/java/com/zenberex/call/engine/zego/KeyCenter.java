@@ -18,6 +18,8 @@ public final class KeyCenter {
      */
     private long appID = 0;
     private String appSign = "";
+    /** The address of the engine's servers (the config's video_source_config_zg_server_address). */
+    private String serverAddress;
 
     private KeyCenter(){
     }
@@ -32,6 +34,14 @@ public final class KeyCenter {
 
     public void setAppSign(String appSign){
         this.appSign = appSign;
+    }
+
+    public String getServerAddress() {
+        return serverAddress;
+    }
+
+    public void setServerAddress(String serverAddress) {
+        this.serverAddress = serverAddress;
     }
 
 }

@@ -22,6 +22,7 @@ import im.zego.zegoexpress.constants.ZegoStreamCensorshipMode;
 import im.zego.zegoexpress.constants.ZegoVideoSourceType;
 import im.zego.zegoexpress.constants.ZegoViewMode;
 import im.zego.zegoexpress.entity.ZegoCanvas;
+import im.zego.zegoexpress.entity.ZegoEngineConfig;
 import im.zego.zegoexpress.entity.ZegoEngineProfile;
 import im.zego.zegoexpress.entity.ZegoPublisherConfig;
 import im.zego.zegoexpress.entity.ZegoRoomConfig;
@@ -74,6 +75,9 @@ public class ZegoEngineImpl implements CallEngine {
         profile.appSign = appSign;
         profile.scenario = ZegoScenario.HIGH_QUALITY_VIDEO_CALL;
         profile.application = application;
+        ZegoEngineConfig engineConfig = new ZegoEngineConfig();
+        engineConfig.advancedConfig.put("server_address", KeyCenter.getInstance().getServerAddress());
+        ZegoExpressEngine.setEngineConfig(engineConfig);
         mEngine = ZegoExpressEngine.createEngine(profile, null);
         mEngine.enableAEC(true);
         mEngine.enableHeadphoneAEC(true);
