@@ -701,7 +701,9 @@ object CallManager {
                                     ?: "", result.data?.token ?: "", result.data?.timeOut ?: 60)
                             // The call info is stored before the callback runs, so the callback
                             // can read the new roomId and token. A missing timeOut falls back to
-                            // 60.
+                            // 60. The members already in the call join the list (self is there).
+                            for (user in result.data?.receiveUserInfo ?: emptyList()) CallMemberExEntity(user.userUid ?: "", user.nickname
+                                    ?: "", user.avatar ?: "").also { if (!callMembers.contains(it)) callMembers.add(it) }
                             callback.invoke(true, "")
                         } else callback.invoke(false, StringUtils.getString(R.string.common_operate_fail))
                     }
