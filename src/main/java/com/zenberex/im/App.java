@@ -213,6 +213,7 @@ public class App extends BaseApplication {
     }
 
     private void registerImListeners() {
+        CallAbilityManager.getInstance().register();
         IMCenter.getInstance().setNotificationCallback(new NotificationCallback() {
             @Override
             public void onNotify(MessageModel message) {

@@ -61,12 +61,15 @@ public final class CallAbilityManager {
         return notificationIconResId;
     }
 
-    /** The engine's listener, made from the stored server config on first use; null without one. */
+    /**
+     * The engine's listener, made from the stored server config on first use once the user is
+     * logged in (it keeps the user's id); null before that or without a config.
+     */
     private synchronized OnCallAbilityListener getListener() {
         if (listener == null) {
             BootInfo bootInfo = SpManager.getInstance().getBootInfo();
             RaceHttpResultEntity config = bootInfo == null ? null : bootInfo.getConfigInfo();
-            if (config == null || config.getVideo_source_config() == null) {
+            if (config == null || config.getVideo_source_config() == null || SpManager.getInstance().getLoginInfo() == null) {
                 return null;
             }
             long appId;
@@ -82,6 +85,11 @@ public final class CallAbilityManager {
             }
         }
         return listener;
+    }
+
+    /** Puts the engine's listener on the IM connection when the user is logged in, so that calls ring from then on. */
+    public void register() {
+        getListener();
     }
 
     public void setForeground(boolean isFront) {
