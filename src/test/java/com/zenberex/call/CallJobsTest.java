@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.zenberex.im.AppStart.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -26,7 +26,9 @@ import com.zenberex.call.activityex.CallGroupVideoActivity;
 import com.zenberex.call.activityex.CallSingleAudioActivity;
 import com.zenberex.call.activityex.CallSingleVideoActivity;
 import com.zenberex.call.entity.CallMemberExEntity;
+import com.zenberex.im.AppStart;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,6 +48,11 @@ import server.ImServer;
 @RunWith(RobolectricTestRunner.class)
 public class CallJobsTest extends CallTestBase {
 
+    @Before
+    public void toMain() throws Exception {
+        logInToMain();
+    }
+
     @Test
     public void anIncomingVoiceCallIsAnsweredTimedKeptAliveByItsNotificationAndClosedByTheCallersHangUp() {
         CallRoutes.Call call = CallRoutes.create(server, uid(other), null, List.of(uid(me)), false);
@@ -64,16 +71,16 @@ public class CallJobsTest extends CallTestBase {
         assertEquals(View.VISIBLE, during.getVisibility());
         assertEquals("00:02", during.getText().toString());
         // the page keeps the call alive through the foreground service, whose notification shows the time
-        NotificationManager notifications = (NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager notifications = (NotificationManager) AppStart.app().getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals("In a call 00:02", shadowOf(notifications).getNotification(6001).extras.getString(Notification.EXTRA_TITLE));
-        assertEquals(1, shadowOf((Application) context()).getBoundServiceConnections().size());
+        assertEquals(1, shadowOf(AppStart.app()).getBoundServiceConnections().size());
 
         CallRoutes.leave(server, call.callId, uid(other), CallRoutes.HANG_UP);
         await(page::isFinishing);
         assertNull(CallManager.INSTANCE.getCallId());
         // once the page is gone the service is let go
         controller.destroy();
-        assertEquals(1, shadowOf((Application) context()).getUnboundServiceConnections().size());
+        assertEquals(1, shadowOf(AppStart.app()).getUnboundServiceConnections().size());
     }
 
     @Test
@@ -122,7 +129,7 @@ public class CallJobsTest extends CallTestBase {
 
     @Test
     public void aGroupVoiceCallStartsAnotherMemberJoinsAndTheStarterLeaves() {
-        Accounts.User carl = account("carl");
+        Accounts.User carl = server.accounts.register("carl", "secret1");
         ImServer.Group group = server.im().createGroup("team", List.of(uid(me), uid(other), uid(carl)));
         ArrayList<CallMemberDTO> invited = new ArrayList<>();
         for (Accounts.User u : List.of(other, carl)) {
@@ -170,7 +177,7 @@ public class CallJobsTest extends CallTestBase {
 
     @Test
     public void aMemberJoinsTheGroupsRunningVideoCallAndHangsUp() {
-        Accounts.User carl = account("carl");
+        Accounts.User carl = server.accounts.register("carl", "secret1");
         ImServer.Group group = server.im().createGroup("team", List.of(uid(me), uid(other), uid(carl)));
         CallRoutes.Call call = CallRoutes.create(server, uid(other), group.groupId, List.of(uid(carl)), true);
         CallRoutes.accept(server, call.callId, uid(carl));
@@ -188,14 +195,15 @@ public class CallJobsTest extends CallTestBase {
         assertFalse(call.over);
     }
 
-    /** The other user's 1:1 call, answered from its ringing window; the call page, once in the room. */
+    /** The other user's 1:1 call, answered from its ringing window; the call page, once in the room and publishing. */
     private <T extends Activity> T answeredCallFromOther(boolean video) {
         CallRoutes.Call call = CallRoutes.create(server, uid(other), null, List.of(uid(me)), video);
         await(() -> EasyFloat.isShow("pop_call_request_receive_tag"));
         EasyFloat.getFloatView("pop_call_request_receive_tag").findViewById(R.id.bt_answer).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         T page = this.<T>openStartedPage().get();
-        await(() -> call.members.get(uid(me)) == CallRoutes.IN_ROOM);
+        await(() -> call.members.get(uid(me)) == CallRoutes.IN_ROOM
+                && CallManager.INSTANCE.getSelfMember().getStatus() == CallMemberExEntity.STATUS_NORMAL);
         return page;
     }
 }

@@ -4,16 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.zenberex.im.AppStart.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.os.Looper;
 
 import com.lzf.easyfloat.EasyFloat;
 import com.owen.im.internal.model.message.call.CallMemberDTO;
+import com.zenberex.base.ability.CallAbilityManager;
+import com.zenberex.call.activityex.CallSingleAudioActivity;
 import com.zenberex.call.entity.CallMemberExEntity;
+import com.zenberex.im.AppStart;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +33,11 @@ import server.CallRoutes;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallRulesTest extends CallTestBase {
+
+    @Before
+    public void toMain() throws Exception {
+        logInToMain();
+    }
 
     private static CallMemberDTO dto(String id, int status) {
         return new com.google.gson.Gson().fromJson("{\"id\":\"" + id + "\",\"name\":\"" + id + "\",\"status\":" + status + "}", CallMemberDTO.class);
@@ -90,14 +99,28 @@ public class CallRulesTest extends CallTestBase {
 
     @Test
     public void withoutTheMicAndCameraPermissionNoCallPageOpens() {
-        shadowOf((Application) context()).denyPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        shadowOf(AppStart.app()).denyPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         CallRoutes.create(server, uid(other), null, List.of(uid(me)), false);
         await(() -> EasyFloat.isShow("pop_call_request_receive_tag"));
 
         EasyFloat.getFloatView("pop_call_request_receive_tag").findViewById(R.id.bt_answer).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertNull(shadowOf(front).getNextStartedActivity());
+        // the system is asked for the permissions, and no call page opens
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(main).getNextStartedActivity().getAction());
+        assertNull(shadowOf(main).getNextStartedActivity());
         assertFalse(CallManager.INSTANCE.isOnCall());
+    }
+
+    @Test
+    public void aCallPlacedAfterTheServerTurnedCallsOffIsRefusedAndItsPageCloses() {
+        CallRoutes.setEnabled(server, false);
+        CallAbilityManager.getInstance().startSingleCall(uid(other), "bob", "", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        CallSingleAudioActivity page = this.<CallSingleAudioActivity>openStartedPage().get();
+
+        await(page::isFinishing);
+        assertNull(CallManager.INSTANCE.getCallId());
+        assertNull(server.im().pending.get(uid(other)));
     }
 }

@@ -7,85 +7,102 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtil;
-import com.blankj.utilcode.util.Utils;
-import com.owen.im.ImTestBase;
-import com.owen.im.internal.connect.http.request.TcpHttpClient;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.owen.im.proto.message.ChatType;
+import com.owen.im.proto.message.IMChatMessage;
+import com.owen.im.proto.message.TextMessage;
 import com.zenberex.base.ability.CallAbilityManager;
-import com.zenberex.base.http.api.UserInfoApi;
 import com.zenberex.call.service.CallKeepLiveService;
-import com.zenberex.jimsdk.db.DbManager;
-import com.zenberex.jimsdk.http.HttpEngine;
-import com.zenberex.jimsdk.http.model.LoginModel;
-import com.zenberex.jimsdk.utils.LatMHttpUtils;
-import com.zenberex.jimsdk.utils.SpManager;
+import com.zenberex.im.AppStart;
+import com.zenberex.im.activity.MainActivity;
+import com.zenberex.login.LoginTestBase;
+import com.zenberex.login.activity.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
-import java.util.ArrayList;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
 import server.Accounts;
-import server.Http;
 import server.ImServer;
 
 /**
- * The app signed in as "me" against stubs/server, as after login: the IM connection, the stored
- * session and server config (the ZEGO call engine), the contact book, the call listener on the
- * connection, a screen in front, and the permissions a call asks for. "other" is the other phone,
- * which the tests play through the server's call signalling.
+ * The app on the phone of "ann" against stubs/server, as she meets it: started from the launcher,
+ * logged in on its login screen (logInToMain), on the main screen; with the permissions a call asks
+ * for. "bob" is the other phone, which the tests play through the server's call signalling and the
+ * engine's room service.
  */
-public abstract class CallTestBase extends ImTestBase {
+public abstract class CallTestBase extends LoginTestBase {
     protected Accounts.User me;
     protected Accounts.User other;
-    protected Activity front;
-    protected CallKeepLiveService keepLive;
+    protected MainActivity main;
 
     @Before
-    public void signIn() {
-        Application app = (Application) context();
-        Utils.init(app);
+    public void phone() {
+        // A new phone has no call listener: the one App made at its start from the login that an
+        // earlier test left in the stores goes, as LoginTestBase clears those stores.
+        CallAbilityManager.getInstance().release();
+        Application app = AppStart.app();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         ShadowSettings.setCanDrawOverlays(true);
-        me = account("ann");
-        other = account("bob");
-        String token = server.accounts.issueToken(me);
-        login(me, token, true, new ArrayList<>());
-        await(() -> server.im().online.containsKey(uid(me)));
-        LoginModel login = new LoginModel();
-        login.setUserUID(uid(me));
-        login.setToken(token);
-        SpManager.getInstance().saveLoginInfo(login);
-        com.zenberex.base.utils.SpManager.getInstance().saveLoginInfo(login);
-        UserInfoApi.UserInfo info = new UserInfoApi.UserInfo();
-        info.setUserUid(uid(me));
-        info.setNickname(me.nickname);
-        com.zenberex.base.utils.SpManager.getInstance().setUserInfo(info);
-        SPUtil.getInstance().put("bootInfo", "{\"mConfigInfo\":{\"tenantCode\":\"" + Http.TENANT_CODE
-                + "\",\"video_source_config\":\"1\",\"video_source_config_zg_appId\":\"1\"}}", true);
-        LatMHttpUtils.getInstance().resetTenantCode();
-        HttpEngine.initClient(context(), server.baseUrl());
-        HttpEngine.refreshConfig();
-        DbManager.getInstance().init(app, uid(me), "im");
-        CallAbilityManager.getInstance().setNotificationIcon(cn.zenberex.im.R.mipmap.ic_launcher_logo);
-        CallAbilityManager.getInstance().setForeground(true);
+        me = server.accounts.register("ann", "secret1");
+        other = server.accounts.register("bob", "secret1");
         // The system creates the keep-alive service when a call page binds it.
-        keepLive = Robolectric.setupService(CallKeepLiveService.class);
+        CallKeepLiveService keepLive = Robolectric.setupService(CallKeepLiveService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, CallKeepLiveService.class),
                 keepLive.onBind(new Intent(app, CallKeepLiveService.class)));
-        front = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @After
     public void endCalls() {
         CallAbilityManager.getInstance().release();
         CallManager.INSTANCE.release();
-        TcpHttpClient.clearInterceptors();
-        TcpHttpClient.clearResponseInterceptors();
+    }
+
+    /** From the launcher: the server address, ann's login, then the main screen, connected. */
+    protected void logInToMain() throws Exception {
+        LoginActivity login = toLogin();
+        logIn(login, "ann", "secret1");
+        main = (MainActivity) AppStart.next(login);
+        AppStart.await(() -> server.im().online.containsKey(uid(me)));
+    }
+
+    /**
+     * Bob's text reaches ann (in the group when groupId is given); the row it makes in the main
+     * screen's conversation list opens the chat.
+     */
+    protected Activity chatFromMain(String groupId, String text) throws Exception {
+        server.im().deliver(server.im().stamp(IMChatMessage.newBuilder()
+                .setMsgId(UUID.randomUUID().toString())
+                .setFrom(uid(other))
+                .setTo(groupId != null ? groupId : uid(me))
+                .setCType(groupId != null ? ChatType.GroupChat : ChatType.SingleChat)
+                .setMType(IMChatMessage.MessageType.TextMessage)
+                .setTextMessage(TextMessage.newBuilder().setContent(text))).build());
+        AppStart.await(() -> row(text) != null);
+        row(text).findViewById(cn.zenberex.im.R.id.area_content).performClick();
+        return AppStart.next(main);
+    }
+
+    /** The conversation row whose last message is the text, once the list's gathering of updates has passed. */
+    private View row(String text) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        RecyclerView list = main.conversationFragment.requireView().findViewById(cn.zenberex.im.R.id.fragment_conversation_rv);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView content = list.getChildAt(i).findViewById(cn.zenberex.im.R.id.tv_conversation_content);
+            if (content != null && content.getText().toString().equals(text)) return list.getChildAt(i);
+        }
+        return null;
     }
 
     protected static String uid(Accounts.User user) {
@@ -95,7 +112,7 @@ public abstract class CallTestBase extends ImTestBase {
     /** Opens the call page that the app started from the screen in front, as the system would. */
     @SuppressWarnings("unchecked")
     protected <T extends Activity> ActivityController<T> openStartedPage() {
-        Intent intent = shadowOf(front).getNextStartedActivity();
+        Intent intent = shadowOf(ActivityUtils.getTopActivity()).getNextStartedActivity();
         try {
             return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
         } catch (ClassNotFoundException e) {
