@@ -1,9 +1,11 @@
 package server;
 
 import java.security.SecureRandom;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 /** Accounts, passwords and tokens of the stand-in backend, kept in memory. */
@@ -16,6 +18,10 @@ public final class Accounts {
         public String avatar = "";
         /** The device security code (plain); a login then waits for it as from a new device. */
         public String securityCode;
+        /** The role's rights, "true" or "false" by the key the app reads each under (see AccountRoutes.RIGHTS). */
+        public final Map<String, String> rights = AccountRoutes.newRole();
+        /** The largest file, picture or video the role may upload, in MB. */
+        public String maxUploadMb = "200";
     }
 
     /** User ids have nine digits: the IM SDK takes shorter ids for groups. */
@@ -30,6 +36,8 @@ public final class Accounts {
     public final Map<String, Integer> failures = new ConcurrentHashMap<>();
     /** Logins waiting for the device security code, by the key handed out for them. */
     public final Map<String, User> pending = new ConcurrentHashMap<>();
+    /** The sensitive words the server keeps for the app's filter; none until one is added. */
+    public final List<String> sensitiveWords = new CopyOnWriteArrayList<>();
 
     public synchronized User register(String account, String password) {
         if (byAccount.containsKey(account)) throw new Http.Fail(40001, "account exists");
