@@ -54,6 +54,8 @@ final class ContactRoutes {
             Contacts.Apply apply = new Contacts.Apply();
             apply.from = uid;
             apply.to = ImServer.uid(to);
+            // The app keeps a request it is told of under the requester's id until it is seen.
+            apply.hashKey = uid;
             contacts.applies.add(apply);
             s.im().push(apply.to, IMServerMessage.newBuilder().setFrom(uid).setTo(apply.to).setSendTime(apply.sendTime)
                     .setFriendInviteMessage(FriendInviteMessage.newBuilder().setUid(apply.to).setFUid(uid)

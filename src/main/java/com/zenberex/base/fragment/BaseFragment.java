@@ -80,9 +80,12 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
         return c;
     }
 
-    /** Pads the view below the status bar. */
+    /**
+     * Puts the view below the status bar by a top margin of its height, whatever the view's own
+     * height is then (a fragment added hidden has none yet).
+     */
     public void applyStatusBarPadding(View view) {
-        ImmersionBar.setTitleBar(this, view);
+        ImmersionBar.setTitleBarMarginTop(this, view);
     }
 
     public void initRootView(View view) {

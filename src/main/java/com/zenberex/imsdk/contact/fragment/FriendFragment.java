@@ -24,6 +24,7 @@ import com.zenberex.imsdk.contact.activity.SearchActivity;
 import com.zenberex.imsdk.contact.activity.SearchFriendActivity;
 import com.zenberex.imsdk.contact.adapter.FrgFriendAdapter;
 import com.zenberex.imsdk.contact.databinding.FragmentContactBinding;
+import com.zenberex.jimsdk.db.DbManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -149,6 +150,8 @@ public class FriendFragment extends BaseFragment<FragmentContactBinding> {
         // Observer is bound to this fragment's lifecycle; the payload is ignored and visibility is
         // re-read from SpManager.
         LiveDataBus.get().with("showFileHelper").observe(this, this::updateFileHelperVisibility);
+        // Friend requests not yet seen, kept by the contact book as they arrive and are read.
+        LiveDataBus.get().with("updateFriendApplyNum").observe(this, o -> setNewFriendNum(DbManager.getInstance().getFriendApplyManager().countUnread()));
     }
 
     /**

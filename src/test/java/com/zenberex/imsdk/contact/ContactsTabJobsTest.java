@@ -1,0 +1,68 @@
+package com.zenberex.imsdk.contact;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.zenberex.im.AppStart;
+import com.zenberex.imsdk.contact.activity.NewFriendActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+
+import server.Accounts;
+import server.ImServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContactsTabJobsTest extends MainScreenTestBase {
+
+    /** Whether the contacts tab shows the text on the screen. */
+    private boolean shown(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        main.friendFragment.requireView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.stream().anyMatch(v -> v.isShown() && v.getGlobalVisibleRect(new Rect()));
+    }
+
+    @Test
+    public void theContactsTabShowsTheFriendsUnderTheirSubsets() throws Exception {
+        Accounts.User ann = account("ann");
+        Accounts.User bob = account("bob");
+        server.contacts.befriend(ImServer.uid(ann), ImServer.uid(bob));
+        server.contacts.befriend(ImServer.uid(bob), ImServer.uid(ann));
+        logInToMain(ann);
+
+        main.mBinding.tlMain.getTabAt(1).select();
+
+        AppStart.await(() -> shown("My friends") && shown("bob"));
+    }
+
+    @Test
+    public void friendRequestsCountOnTheNewFriendsBadgeUntilTheyAreSeen() throws Exception {
+        Accounts.User ann = account("ann");
+        logInToMain(ann);
+        main.mBinding.tlMain.getTabAt(1).select();
+        for (String name : new String[]{"bob", "carol"}) {
+            JsonObject request = new JsonObject();
+            request.addProperty("userUid", ImServer.uid(account(name)));
+            request.addProperty("friendUserUid", ImServer.uid(ann));
+            post("/biz/friend/addFriend", request);
+        }
+        TextView badge = main.friendFragment.newFriendNumTv;
+        AppStart.await(() -> badge.isShown() && badge.getText().toString().equals("2"));
+
+        AppStart.tap(main.friendFragment.requireView().findViewById(R.id.rl_new_friend));
+        ActivityController<NewFriendActivity> seen = Robolectric.buildActivity(NewFriendActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        AppStart.await(() -> seen.get().adapter.getData().size() == 2);
+        seen.pause().stop().destroy();
+
+        AppStart.await(() -> !badge.isShown());
+    }
+}

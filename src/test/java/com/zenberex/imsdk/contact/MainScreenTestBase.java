@@ -1,0 +1,79 @@
+package com.zenberex.imsdk.contact;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.owen.im.OIM;
+import com.zenberex.im.AppStart;
+import com.zenberex.im.activity.MainActivity;
+import com.zenberex.login.LoginTestBase;
+import com.zenberex.login.activity.LoginActivity;
+
+import org.junit.After;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import server.Accounts;
+import server.ImServer;
+
+/**
+ * A user of the app on the main screen, reached from the launcher through the server screen and
+ * the login, and other accounts acting from their own connections and their own requests.
+ */
+public abstract class MainScreenTestBase extends LoginTestBase {
+    protected MainActivity main;
+    private final List<OIM> others = new ArrayList<>();
+
+    /** Logs the user in from the launcher; his main screen, connected. */
+    protected MainActivity logInToMain(Accounts.User user) throws Exception {
+        LoginActivity login = toLogin();
+        logIn(login, user.account, "secret1");
+        main = (MainActivity) AppStart.next(login);
+        AppStart.await(() -> OIM.getInstance().isConnected() && server.im().online.containsKey(ImServer.uid(user)));
+        return main;
+    }
+
+    protected Accounts.User account(String name) {
+        return server.accounts.register(name, "secret1");
+    }
+
+    /** Another account's app, connected. */
+    protected OIM connect(Accounts.User user) {
+        OIM other = new OIM();
+        other.initWithDefaultConfig(AppStart.app(), null);
+        other.getConnectionManager().login(ImServer.uid(user), server.accounts.issueToken(user));
+        other.getConnectionManager().connect2(Collections.singletonList(server.host() + ":" + server.tcpPort()));
+        others.add(other);
+        AppStart.await(other::isConnected);
+        return other;
+    }
+
+    /** A request another account's app sends; the data it is answered with. */
+    protected JsonElement post(String path, JsonObject body) throws Exception {
+        HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + path))
+                .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body.toString())).build(),
+                HttpResponse.BodyHandlers.ofString());
+        return JsonParser.parseString(response.body()).getAsJsonObject().get("data");
+    }
+
+    /** Taps the view and gives the screen it opens. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T open(Activity from, View view) throws Exception {
+        AppStart.tap(view);
+        return (T) AppStart.next(from);
+    }
+
+    @After
+    public void closeOthers() {
+        others.forEach(other -> other.getConnectionManager().close2());
+    }
+}
