@@ -140,7 +140,7 @@ public final class ChatRoutes {
             Mute mute = st.mutes.getOrDefault(req.str("groupId"), new ConcurrentHashMap<>()).get(uid);
             boolean muted = mute != null && (mute.end == -1 || mute.end > System.currentTimeMillis());
             JsonObject out = new JsonObject();
-            out.addProperty("isGroupForbid", 0);
+            out.addProperty("isGroupForbid", s.contacts.mutedGroups.contains(req.str("groupId")) ? 1 : 0);
             out.addProperty("isGroupChat", muted ? 1 : 0);
             out.addProperty("startTimeMilli", muted ? mute.start : 0);
             out.addProperty("endTimeMilli", muted ? mute.end : 0);

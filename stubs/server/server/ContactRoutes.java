@@ -8,7 +8,10 @@ import com.owen.im.proto.message.FriendConfirmMessage;
 import com.owen.im.proto.message.FriendDelMessage;
 import com.owen.im.proto.message.FriendInviteMessage;
 import com.owen.im.proto.message.IMServerMessage;
+import com.owen.im.proto.message.InviteConfirmGroupMessage;
 import com.owen.im.proto.message.KickGroupMessage;
+import com.owen.im.proto.message.NameGroupMessage;
+import com.owen.im.proto.message.OutGroupMessage;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,9 +23,9 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The stand-in backend's HTTP endpoints for the contact part of the app: finding users, friend
  * requests, friends with their remarks, subsets (friend groups) and blacklist, and the groups'
- * creation, list and managers (muting members is ChatRoutes'). Friends and requests are kept in Contacts; groups are
- * ImServer's. The other side of a friend request, acceptance or deletion is told over the IM
- * connection.
+ * creation, list, managers, name, invitations, muting all, owner, leaving and dismissal (muting
+ * members is ChatRoutes'). Friends and requests are kept in Contacts; groups are ImServer's. The other side of a friend request, acceptance or deletion, and
+ * the members of a group whose name or members change, are told over the IM connection.
  */
 final class ContactRoutes {
     private ContactRoutes() {
@@ -191,7 +194,7 @@ final class ContactRoutes {
                 member.addProperty("role", group.roles.get(uid));
                 members.add(member);
                 s.im().push(uid, IMServerMessage.newBuilder().setFrom(owner).setTo(uid).setSendTime(group.createTime)
-                        .setCreateGroupMessage(CreateGroupMessage.newBuilder().setUid(owner).setGid(group.groupId).setGName(group.name).build()).build());
+                        .setCreateGroupMessage(CreateGroupMessage.newBuilder().setUid(owner).setGid(group.groupId).setGName(group.name)).build());
             }
             JsonObject out = new JsonObject();
             out.addProperty("groupId", group.groupId);
@@ -234,6 +237,57 @@ final class ContactRoutes {
                 if (group.roles.getOrDefault(uid.getAsString(), 2) != 2) group.roles.put(uid.getAsString(), role);
             }
             return null;
+        });
+        http.route("/biz/group/groupName", req -> {
+            String uid = req.str("userUid");
+            ImServer.Group group = managed(s, req.str("groupId"), uid, 1);
+            group.name = String.valueOf(req.str("groupName"));
+            tell(s, group, IMServerMessage.newBuilder().setFrom(uid).setSendTime(System.currentTimeMillis())
+                    .setNameGroupMessage(NameGroupMessage.newBuilder().setUid(uid).setGid(group.groupId).setGName(group.name).build()).build());
+            return true;
+        });
+        http.route("/biz/group/groupMemberInviteJoin", req -> {
+            String uid = req.str("userUid");
+            ImServer.Group group = managed(s, req.str("groupId"), uid, 0);
+            for (JsonElement member : req.params.getAsJsonArray("groupMemberParams")) {
+                String invited = ImServer.uid(user(s, member.getAsJsonObject().get("userUid").getAsString()));
+                if (group.roles.putIfAbsent(invited, 0) != null) continue;
+                group.joinTimes.put(invited, System.currentTimeMillis());
+                tell(s, group, IMServerMessage.newBuilder().setFrom(uid).setSendTime(System.currentTimeMillis())
+                        .setInviteConfirmGroupMessage(InviteConfirmGroupMessage.newBuilder().setUid(invited).setConfirmUid(uid)
+                                .setGid(group.groupId).setGName(group.name)).build());
+            }
+            return true;
+        });
+        http.route("/biz/group/groupForbidSendMsg", req -> {
+            ImServer.Group group = managed(s, req.str("groupId"), req.str("userUid"), 1);
+            if (req.num("operationType", 0) == 1) contacts.mutedGroups.add(group.groupId);
+            else contacts.mutedGroups.remove(group.groupId);
+            return true;
+        });
+        http.route("/biz/group/groupTransferOwner", req -> {
+            String uid = req.str("userUid");
+            ImServer.Group group = managed(s, req.str("groupId"), uid, 2);
+            String owner = req.str("ownerUid");
+            if (!group.roles.containsKey(owner) || owner.equals(uid)) throw new Http.Fail(40400, "not another member: " + owner);
+            group.roles.put(owner, 2);
+            group.roles.put(uid, 0);
+            return true;
+        });
+        http.route("/biz/group/quitGroup", req -> {
+            String uid = req.str("userUid");
+            ImServer.Group group = managed(s, req.str("groupId"), uid, 0);
+            if (group.roles.get(uid) == 2) throw new Http.Fail(40300, "the owner hands the group on or dismisses it");
+            tell(s, group, out(group, uid));
+            group.roles.remove(uid);
+            group.joinTimes.remove(uid);
+            return true;
+        });
+        http.route("/biz/group/dissolutionGroup", req -> {
+            ImServer.Group group = managed(s, req.str("groupId"), req.str("userUid"), 2);
+            s.im().groups.remove(group.groupId);
+            group.roles.keySet().forEach(member -> s.im().push(member, out(group, member)));
+            return true;
         });
     }
 
@@ -295,6 +349,24 @@ final class ContactRoutes {
             // not an account id
         }
         throw new Http.Fail(40400, "no such user: " + uid);
+    }
+
+    /** The group, when the user's role in it is at least the given one (0 member, 1 manager, 2 owner). */
+    private static ImServer.Group managed(Server s, String groupId, String uid, int role) {
+        ImServer.Group group = group(s, groupId);
+        if (group.roles.getOrDefault(uid, -1) < role) throw new Http.Fail(40300, "the user's role in the group does not allow this");
+        return group;
+    }
+
+    /** Tells every member of the group of a change. */
+    private static void tell(Server s, ImServer.Group group, IMServerMessage event) {
+        group.roles.keySet().forEach(member -> s.im().push(member, event));
+    }
+
+    /** The event of a member leaving the group. */
+    private static IMServerMessage out(ImServer.Group group, String member) {
+        return IMServerMessage.newBuilder().setFrom(member).setSendTime(System.currentTimeMillis())
+                .setOutGroupMessage(OutGroupMessage.newBuilder().setUid(member).setGid(group.groupId).build()).build();
     }
 
     private static ImServer.Group group(Server s, String groupId) {

@@ -10,7 +10,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The contact state of the stand-in backend, kept in memory: each user's friends (with remark and
- * subset), friend requests, subsets (friend groups) and blacklist.
+ * subset), friend requests, subsets (friend groups), blacklist and the groups whose members are
+ * all muted.
  * ContactRoutes answers the app from it.
  */
 public final class Contacts {
@@ -42,6 +43,7 @@ public final class Contacts {
     public final List<Apply> applies = new CopyOnWriteArrayList<>();
     public final Map<String, List<Subset>> subsets = new ConcurrentHashMap<>();
     public final Map<String, Set<String>> blacklists = new ConcurrentHashMap<>();
+    public final Set<String> mutedGroups = ConcurrentHashMap.newKeySet();
 
     Map<String, Friend> friendsOf(String uid) {
         return friends.computeIfAbsent(uid, k -> new ConcurrentHashMap<>());

@@ -43,6 +43,8 @@ public class GroupMemberJobsTest extends ContactTestBase {
         screen.mBinding.areaActionBar.headerRightTv.performClick();
 
         await(() -> group.roles.get(bobUid) == 1);
+        // The app takes the server's answer as done: the screen closes.
+        await(screen::isFinishing);
     }
 
     @Test

@@ -1,7 +1,13 @@
 package com.zenberex.imsdk.contact;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -13,8 +19,10 @@ import com.zenberex.login.LoginTestBase;
 import com.zenberex.login.activity.LoginActivity;
 
 import org.junit.After;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URI;
+import java.time.Duration;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
@@ -70,6 +78,31 @@ public abstract class MainScreenTestBase extends LoginTestBase {
     protected static <T extends Activity> T open(Activity from, View view) throws Exception {
         AppStart.tap(view);
         return (T) AppStart.next(from);
+    }
+
+    /** The popup that shows the view, once it is shown. */
+    protected static Dialog popup(int viewId) {
+        AppStart.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(viewId) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The row of the list that shows the text, once there is one (lists may gather changes a while first). */
+    protected static View row(RecyclerView list, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        AppStart.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            found.clear();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+                if (!found.isEmpty()) {
+                    found.set(0, list.getChildAt(i));
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found.get(0);
     }
 
     @After

@@ -3,6 +3,7 @@ package com.zenberex.im.chat.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -12,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import com.zenberex.im.chat.R;
 
 /**
- * Binding for R.layout.activity_chat_setting: a chat's settings (name, members, managers, mutes,
- * clear history).
+ * Binding for R.layout.activity_chat_setting: a group chat's settings (name, members, invite,
+ * remove, managers, owner, mutes, notice, clear history, leave, dismiss).
  */
 public final class ActivityChatSettingBinding implements ViewBinding {
   @NonNull
@@ -26,23 +27,49 @@ public final class ActivityChatSettingBinding implements ViewBinding {
   public final TextView tvGroupMembers;
 
   @NonNull
+  public final TextView tvGroupInvite;
+
+  @NonNull
+  public final TextView tvGroupRemove;
+
+  @NonNull
   public final TextView tvGroupManagers;
+
+  @NonNull
+  public final TextView tvGroupTransfer;
 
   @NonNull
   public final TextView tvGroupMute;
 
   @NonNull
+  public final CheckedTextView ctvGroupMuteAll;
+
+  @NonNull
+  public final TextView tvGroupNotice;
+
+  @NonNull
   public final TextView btClearHistory;
 
-  private ActivityChatSettingBinding(@NonNull LinearLayout rootView, @NonNull TextView tvSettingName,
-      @NonNull TextView tvGroupMembers, @NonNull TextView tvGroupManagers, @NonNull TextView tvGroupMute,
-      @NonNull TextView btClearHistory) {
+  @NonNull
+  public final TextView btQuitGroup;
+
+  @NonNull
+  public final TextView btDismissGroup;
+
+  private ActivityChatSettingBinding(@NonNull LinearLayout rootView, @NonNull TextView tvSettingName, @NonNull TextView tvGroupMembers, @NonNull TextView tvGroupInvite, @NonNull TextView tvGroupRemove, @NonNull TextView tvGroupManagers, @NonNull TextView tvGroupTransfer, @NonNull TextView tvGroupMute, @NonNull CheckedTextView ctvGroupMuteAll, @NonNull TextView tvGroupNotice, @NonNull TextView btClearHistory, @NonNull TextView btQuitGroup, @NonNull TextView btDismissGroup) {
     this.rootView = rootView;
     this.tvSettingName = tvSettingName;
     this.tvGroupMembers = tvGroupMembers;
+    this.tvGroupInvite = tvGroupInvite;
+    this.tvGroupRemove = tvGroupRemove;
     this.tvGroupManagers = tvGroupManagers;
+    this.tvGroupTransfer = tvGroupTransfer;
     this.tvGroupMute = tvGroupMute;
+    this.ctvGroupMuteAll = ctvGroupMuteAll;
+    this.tvGroupNotice = tvGroupNotice;
     this.btClearHistory = btClearHistory;
+    this.btQuitGroup = btQuitGroup;
+    this.btDismissGroup = btDismissGroup;
   }
 
   @Override
@@ -79,9 +106,24 @@ public final class ActivityChatSettingBinding implements ViewBinding {
       if (tvGroupMembers == null) {
         break missingId;
       }
+      id = R.id.tv_group_invite;
+      TextView tvGroupInvite = ViewBindings.findChildViewById(rootView, id);
+      if (tvGroupInvite == null) {
+        break missingId;
+      }
+      id = R.id.tv_group_remove;
+      TextView tvGroupRemove = ViewBindings.findChildViewById(rootView, id);
+      if (tvGroupRemove == null) {
+        break missingId;
+      }
       id = R.id.tv_group_managers;
       TextView tvGroupManagers = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupManagers == null) {
+        break missingId;
+      }
+      id = R.id.tv_group_transfer;
+      TextView tvGroupTransfer = ViewBindings.findChildViewById(rootView, id);
+      if (tvGroupTransfer == null) {
         break missingId;
       }
       id = R.id.tv_group_mute;
@@ -89,13 +131,32 @@ public final class ActivityChatSettingBinding implements ViewBinding {
       if (tvGroupMute == null) {
         break missingId;
       }
+      id = R.id.ctv_group_mute_all;
+      CheckedTextView ctvGroupMuteAll = ViewBindings.findChildViewById(rootView, id);
+      if (ctvGroupMuteAll == null) {
+        break missingId;
+      }
+      id = R.id.tv_group_notice;
+      TextView tvGroupNotice = ViewBindings.findChildViewById(rootView, id);
+      if (tvGroupNotice == null) {
+        break missingId;
+      }
       id = R.id.bt_clear_history;
       TextView btClearHistory = ViewBindings.findChildViewById(rootView, id);
       if (btClearHistory == null) {
         break missingId;
       }
-      return new ActivityChatSettingBinding((LinearLayout) rootView, tvSettingName, tvGroupMembers, tvGroupManagers,
-          tvGroupMute, btClearHistory);
+      id = R.id.bt_quit_group;
+      TextView btQuitGroup = ViewBindings.findChildViewById(rootView, id);
+      if (btQuitGroup == null) {
+        break missingId;
+      }
+      id = R.id.bt_dismiss_group;
+      TextView btDismissGroup = ViewBindings.findChildViewById(rootView, id);
+      if (btDismissGroup == null) {
+        break missingId;
+      }
+      return new ActivityChatSettingBinding((LinearLayout) rootView, tvSettingName, tvGroupMembers, tvGroupInvite, tvGroupRemove, tvGroupManagers, tvGroupTransfer, tvGroupMute, ctvGroupMuteAll, tvGroupNotice, btClearHistory, btQuitGroup, btDismissGroup);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,6 +13,7 @@ import com.zenberex.imsdk.contact.R;
 import com.zenberex.imsdk.contact.adapter.FrgFriendAdapter;
 import com.zenberex.imsdk.contact.adapter.NodeAdapter;
 import com.zenberex.imsdk.contact.api.GroupCreateApi;
+import com.zenberex.imsdk.contact.api.GroupInvitePersonApi;
 import com.zenberex.imsdk.contact.bean.FirstNode;
 import com.zenberex.imsdk.contact.bean.SecondNode;
 import com.zenberex.imsdk.contact.databinding.ActivityContactInviteNewBinding;
@@ -27,8 +28,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Creating a group: friends are picked from the contact tree (a whole subset at once with its
- * mark), and the group made of them and the user opens in its chat.
+ * Picking friends from the contact tree (a whole subset at once with its mark): by default a group
+ * is made of them and the user, and opens in its chat; with "groupId" they are invited into that
+ * group.
  */
 public class ContactInviteNewActivity extends BaseActivity<ActivityContactInviteNewBinding> {
     public NodeAdapter adapter;
@@ -52,7 +54,13 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
     @Override
     public void onEvent() {
         click(mBinding.areaActionBar.headerLeftBackIv, v -> finish());
-        click(mBinding.areaActionBar.headerRightTv, v -> createGroup(adapter.getSelectedList()));
+        click(mBinding.areaActionBar.headerRightTv, v -> {
+            if (getIntent().hasExtra("groupId")) {
+                invite(getIntent().getStringExtra("groupId"), adapter.getSelectedList());
+            } else {
+                createGroup(adapter.getSelectedList());
+            }
+        });
         adapter.setListener(new NodeAdapter.onClickListener() {
             @Override
             public void onFirstNodeClick(FirstNode item) {
@@ -76,6 +84,22 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
         String count = selectedList.isEmpty() ? "" : "(" + selectedList.size() + ")";
         mBinding.areaActionBar.headerRightTv.setText(getString(R.string.contact_finish) + count);
         mBinding.areaActionBar.headerRightTv.setEnabled(!selectedList.isEmpty());
+    }
+
+    public final void invite(String groupId, List<SecondNode> selectedList) {
+        List<GroupInvitePersonApi.Request> members = new ArrayList<>();
+        for (SecondNode node : selectedList) {
+            members.add(new GroupInvitePersonApi.Request(node.getNickNameOrRemark(), node.getPeerUid()));
+        }
+        HttpEngine.requestPostWithOwner(this, new GroupInvitePersonApi().setUserUid(SpManager.getInstance().getLoginInfo().getUserUID())
+                        .setGroupId(groupId).setGroupMemberParams(members),
+                new SimpleHttpCallback<HttpData<Object>>(new HttpListener<>()) {
+                    @Override
+                    public void onSucceed(HttpData<Object> result) {
+                        setResult(RESULT_OK);
+                        finish();
+                    }
+                });
     }
 
     public final void createGroup(List<SecondNode> selectedList) {

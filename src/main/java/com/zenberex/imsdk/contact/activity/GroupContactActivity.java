@@ -30,6 +30,7 @@ import com.zenberex.imsdk.contact.adapter.ForbidDialogAdapter;
 import com.zenberex.imsdk.contact.adapter.GroupContactAdapter;
 import com.zenberex.imsdk.contact.api.GroupSaveMemberForbidApi;
 import com.zenberex.imsdk.contact.api.GroupSetOrRemoveManagerApi;
+import com.zenberex.imsdk.contact.api.GroupTransferKingApi;
 import com.zenberex.imsdk.contact.databinding.ActivityGroupContactBinding;
 import com.zenberex.jimsdk.http.HttpEngine;
 import com.zenberex.jimsdk.http.HttpListener;
@@ -165,8 +166,8 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
             if (member == null) {
                 return;
             }
-            // Only modes 0 and 3 react to taps in this listener. In other modes a tap does nothing
-            // here.
+            // Modes 0 and 3 pick members, mode 1 hands the group to the member tapped; in mode 2 a
+            // tap does nothing here.
             if (operateType == 0 || operateType == 3) {
                 if(operateType == 3 ){
                     // When the own role is 3, a tap opens the duration sheet directly instead of
@@ -210,8 +211,37 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
                     boolean select = !member.isSelected();
                     this.adapter.isSelectedAdd(select, position);
                 }
+            } else if (operateType == 1) {
+                confirmTransfer(member);
             }
         });
+    }
+
+    // 移交群主: the picked member becomes the owner after a confirmation, and the user a member.
+    private void confirmTransfer(GroupMember member) {
+        new ShowDialog.Builder(this)
+                .setTitle(getString(R.string.group_transfer_tips, member.getRealShowName()))
+                .setShowInfo(false)
+                .setSureText(getString(R.string.sure))
+                .setListener(new ShowDialog.OnListener() {
+                    @Override
+                    public void onSure() {
+                        HttpEngine.requestPostWithOwner(GroupContactActivity.this, new GroupTransferKingApi().setUserUid(JIMSdk.getInstance().getLoginInfo().getUserId())
+                                        .setGroupId(groupId).setOwnerUid(member.getUserUid()),
+                                new SimpleHttpCallback<HttpData<Object>>(new HttpListener<>()) {
+                                    @Override
+                                    public void onSucceed(HttpData<Object> result) {
+                                        setResult(RESULT_OK);
+                                        finish();
+                                    }
+                                });
+                    }
+
+                    @Override
+                    public void cancel() {
+                    }
+                })
+                .build().show();
     }
 
     private void onRightClick(View view) {
