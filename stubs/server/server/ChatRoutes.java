@@ -6,6 +6,8 @@ import com.google.gson.JsonObject;
 import com.owen.im.proto.message.CardMessage;
 import com.owen.im.proto.message.ChatType;
 import com.owen.im.proto.message.IMChatMessage;
+import com.owen.im.proto.message.IMServerMessage;
+import com.owen.im.proto.message.JoinConfirmGroupMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,8 +22,9 @@ import java.util.stream.Collectors;
 /**
  * The stand-in backend's HTTP endpoints for the chat part of the app: group notices (create, list,
  * read, close, delete), member mutes, deleting a member's messages, group join applications and
- * their answers, chat links, favourite stickers, the upload permission and friend recommendations
- * (card messages). Groups and their roles are ImServer's; the rest is kept here, per server.
+ * their answers (an agreed applicant joins, told to the members over IM), chat links, favourite
+ * stickers, the upload permission and friend recommendations (card messages). Groups and their
+ * roles are ImServer's; the rest is kept here, per server.
  */
 public final class ChatRoutes {
     /** One group notice; readBy holds the users who closed it. */
@@ -215,6 +218,10 @@ public final class ChatRoutes {
                         ImServer.Group group = s.im().groups.get(application.groupId);
                         group.roles.putIfAbsent(application.beInviteUserId, 0);
                         group.joinTimes.putIfAbsent(application.beInviteUserId, System.currentTimeMillis());
+                        IMServerMessage joined = IMServerMessage.newBuilder().setFrom(uid).setSendTime(System.currentTimeMillis())
+                                .setJoinConfirmGroupMessage(JoinConfirmGroupMessage.newBuilder().setUid(application.beInviteUserId)
+                                        .setGid(group.groupId).setGName(group.name).setStatus(1).build()).build();
+                        group.roles.keySet().forEach(member -> s.im().push(member, joined));
                     }
                 }
                 JsonObject result = new JsonObject();

@@ -259,6 +259,14 @@ final class ContactRoutes {
             }
             return true;
         });
+        http.route("/biz/group/groupMemberApplyJoin", req -> {
+            String uid = ImServer.uid(user(s, req.str("userUid")));
+            ImServer.Group group = group(s, req.str("groupId"));
+            if (group.roles.containsKey(uid)) throw new Http.Fail(40005, "already a member");
+            String inviter = req.str("inviteUserId");
+            ChatRoutes.apply(s, group.groupId, uid, inviter == null ? uid : inviter).beDesc = String.valueOf(req.str("applyDesc"));
+            return true;
+        });
         http.route("/biz/group/groupForbidSendMsg", req -> {
             ImServer.Group group = managed(s, req.str("groupId"), req.str("userUid"), 1);
             if (req.num("operationType", 0) == 1) contacts.mutedGroups.add(group.groupId);

@@ -12,6 +12,9 @@ import android.widget.TextView;
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
 import com.doo.lat.LatM;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.dradario.network.NavTcpConfigManager;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -21,6 +24,7 @@ import com.tencent.mmkv.MMKV;
 import com.zenberex.base.BaseJobTestBase;
 import com.zenberex.base.R;
 import com.zenberex.base.view.web.WebViewActivity;
+import com.zenberex.im.chat.GroupProfileActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -34,6 +38,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -93,12 +98,35 @@ public class ScanJobTest extends BaseJobTestBase {
         assertEquals(mine.groupId, group.getStringExtra("chatId"));
         assertEquals("Hikers", group.getStringExtra("chatName"));
 
-        Intent other = scan(qrContent(2, ImServer.uid(bob), "{\"groupId\":\"" + theirs.groupId + "\"}"), false);
-        assertEquals("com.zenberex.im.chat.GroupProfileActivity", other.getComponent().getClassName());
+        // Ann is no member: she sees the group and applies; bob, its owner, finds the application and agrees.
+        GroupProfileActivity profile = Robolectric.buildActivity(GroupProfileActivity.class,
+                scan(qrContent(2, ImServer.uid(bob), "{\"groupId\":\"" + theirs.groupId + "\"}"), false)).setup().get();
+        assertEquals("Divers", profile.mBinding.tvGroupName.getText().toString());
+        profile.mBinding.btApplyJoin.performClick();
+        JsonObject asOwner = new JsonObject();
+        asOwner.addProperty("userUid", ImServer.uid(bob));
+        await(() -> applications(asOwner).size() == 1);
+        JsonObject application = applications(asOwner).get(0).getAsJsonObject();
+        assertEquals(ImServer.uid(user), application.get("beInviteUserId").getAsString());
+        JsonObject agree = new JsonObject();
+        agree.addProperty("verfiyUserId", ImServer.uid(bob));
+        agree.addProperty("verfiyStatus", "1");
+        agree.add("memreqParams", JsonParser.parseString("[{\"memreqUuid\":\"" + application.get("memreqUuid").getAsString() + "\"}]"));
+        post("/biz/group/groupMemberReqVerifyBatch", agree);
+        assertEquals(Integer.valueOf(0), theirs.roles.get(ImServer.uid(user)));
 
         Intent desktop = scan(qrContent(3, null, "desk-1"), false);
         assertEquals(ScanLoginActivity.class.getName(), desktop.getComponent().getClassName());
         assertEquals("desk-1", desktop.getStringExtra("deviceId"));
+    }
+
+    /** The group applications the owner's list shows him. */
+    private JsonArray applications(JsonObject asOwner) {
+        try {
+            return post("/biz/group/groupMemberReqUserId", asOwner).getAsJsonObject().getAsJsonArray("records");
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
