@@ -29,6 +29,7 @@ public final class Server {
         ChatRoutes.register(s);
         MineRoutes.register(s);
         CallRoutes.register(s);
+        GroupSendRoutes.register(s);
         s.httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort), 0);
         s.httpServer.createContext("/", s.http);
         s.httpServer.start();

@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * Picking friends from the contact tree (a whole subset at once with its mark): by default a group
  * is made of them and the user, and opens in its chat; with "groupId" they are invited into that
- * group.
+ * group; with "pick" their ids ("uids") and names ("names") go back to the caller.
  */
 public class ContactInviteNewActivity extends BaseActivity<ActivityContactInviteNewBinding> {
     public NodeAdapter adapter;
@@ -57,6 +57,8 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
         click(mBinding.areaActionBar.headerRightTv, v -> {
             if (getIntent().hasExtra("groupId")) {
                 invite(getIntent().getStringExtra("groupId"), adapter.getSelectedList());
+            } else if (getIntent().getBooleanExtra("pick", false)) {
+                pick(adapter.getSelectedList());
             } else {
                 createGroup(adapter.getSelectedList());
             }
@@ -100,6 +102,17 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
                         finish();
                     }
                 });
+    }
+
+    public final void pick(List<SecondNode> selectedList) {
+        ArrayList<String> uids = new ArrayList<>();
+        ArrayList<String> names = new ArrayList<>();
+        for (SecondNode node : selectedList) {
+            uids.add(node.getPeerUid());
+            names.add(node.getNickNameOrRemark());
+        }
+        setResult(RESULT_OK, new Intent().putStringArrayListExtra("uids", uids).putStringArrayListExtra("names", names));
+        finish();
     }
 
     public final void createGroup(List<SecondNode> selectedList) {
