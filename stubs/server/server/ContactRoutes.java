@@ -151,6 +151,12 @@ final class ContactRoutes {
             });
             return true;
         });
+        http.route("/biz/userGroup/updateUserGroup", req -> {
+            Contacts.Subset subset = contacts.subset(req.str("userUid"), req.str("ugUuid"));
+            if (req.str("ugName") != null) subset.ugName = req.str("ugName");
+            subset.ugOrder = req.num("ugOrder", subset.ugOrder);
+            return subset;
+        });
         http.route("/biz/userGroupUser/updateUserGroupUser", req -> {
             String uid = req.str("userUid");
             Contacts.Friend friend = contacts.friend(uid, req.str("uguUserUid"));

@@ -1,14 +1,19 @@
 package com.zenberex.imsdk.contact;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zenberex.im.AppStart;
 import com.zenberex.imsdk.contact.activity.NewFriendActivity;
+import com.zenberex.imsdk.contact.activity.SubsetManagerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,5 +69,23 @@ public class ContactsTabJobsTest extends MainScreenTestBase {
         seen.pause().stop().destroy();
 
         AppStart.await(() -> !badge.isShown());
+    }
+
+    @Test
+    public void aSubsetIsRenamedInTheManagerItsMarkOffers() throws Exception {
+        Accounts.User ann = account("ann");
+        logInToMain(ann);
+        main.mBinding.tlMain.getTabAt(1).select();
+        AppStart.await(() -> shown("My friends"));
+
+        RecyclerView tree = main.friendFragment.requireView().findViewById(R.id.rv_contact_tree);
+        AppStart.tap(row(tree, "My friends").findViewById(R.id.img_select));
+        SubsetManagerActivity subsets = open(main, popup(R.id.bt_manager).findViewById(R.id.bt_manager));
+        AppStart.tap(row(subsets.mBinding.subsetRv, "My friends"));
+        ((EditText) popup(R.id.et).findViewById(R.id.et)).setText("Family");
+        AppStart.tap(popup(R.id.pop_sure_tv).findViewById(R.id.pop_sure_tv));
+
+        AppStart.await(() -> shown("Family"));
+        assertEquals("Family", server.contacts.subsets.get(ImServer.uid(ann)).get(0).ugName);
     }
 }

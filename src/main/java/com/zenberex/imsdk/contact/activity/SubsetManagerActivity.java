@@ -17,6 +17,7 @@ import com.zenberex.base.utils.SpManager;
 import com.zenberex.imsdk.contact.R;
 import com.zenberex.imsdk.contact.api.SubsetAddApi;
 import com.zenberex.imsdk.contact.api.SubsetDeleteApi;
+import com.zenberex.imsdk.contact.api.SubsetModifyApi;
 import com.zenberex.imsdk.contact.api.SubsetUpdateContactApi;
 import com.zenberex.imsdk.contact.databinding.ActivitySubsetManagerBinding;
 import com.zenberex.imsdk.contact.pop.SubsetAddPopup;
@@ -30,7 +31,8 @@ import com.zenberex.jimsdk.http.core.HttpData;
 
 /**
  * The user's subsets (friend groups): add one, delete one with a long press (its friends go to
- * the default subset) and, when opened for a friend, tap one to move the friend into it.
+ * the default subset) and, when opened for a friend, tap one to move the friend into it, else to
+ * rename it.
  */
 public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManagerBinding> {
     public String friendUserId;
@@ -76,6 +78,10 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManagerBin
         adapter.setOnItemClickListener((a, view, position) -> {
             if (friendUserId != null) {
                 moveFriend(adapter.getItem(position));
+            } else {
+                SubsetEntity subset = adapter.getItem(position);
+                new XPopup.Builder(this).asCustom(new SubsetAddPopup(this).setName(subset.getUgName())
+                        .setOnConfirmClickListener(name -> renameSubset(subset, name))).show();
             }
         });
         adapter.setOnItemLongClickListener((a, view, position) -> {
@@ -98,6 +104,19 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManagerBin
                             refresh();
                             LiveDataBus.get().with("updateSubsetList").setValue(result.getData().getUgUuid());
                         }
+                    }
+                });
+    }
+
+    public final void renameSubset(SubsetEntity subset, String name) {
+        HttpEngine.requestPostWithOwner(this, new SubsetModifyApi().setUserUid(loginUid).setUgUuid(subset.getUgUuid()).setUgName(name),
+                new SimpleHttpCallback<HttpData<SubsetEntity>>(new HttpListener<>()) {
+                    @Override
+                    public void onSucceed(HttpData<SubsetEntity> result) {
+                        subset.setUgName(name);
+                        DbManager.getInstance().getSubsetManager().save(subset);
+                        refresh();
+                        LiveDataBus.get().with("updateSubsetList").setValue(subset.getUgUuid());
                     }
                 });
     }

@@ -13,16 +13,22 @@ import com.zenberex.base.utils.ToastUtil;
 import com.zenberex.imsdk.contact.R;
 
 /**
- * subset add popup
+ * subset add popup; also names a subset anew, starting from its name (setName)
  */
 public class SubsetAddPopup extends CenterPopupView {
     public EditText nameEdt;
     public TextView cancelTv;
     public TextView sureTv;
     public OnConfirmClickListener listener;
+    public String name;
 
     public SubsetAddPopup setOnConfirmClickListener(OnConfirmClickListener listener) {
         this.listener = listener;
+        return this;
+    }
+
+    public SubsetAddPopup setName(String name) {
+        this.name = name;
         return this;
     }
 
@@ -39,6 +45,7 @@ public class SubsetAddPopup extends CenterPopupView {
     public void onCreate() {
         super.onCreate();
         nameEdt = findViewById(R.id.et);
+        nameEdt.setText(name);
         cancelTv = findViewById(R.id.pop_cancel_tv);
         sureTv = findViewById(R.id.pop_sure_tv);
         // Debounced, so rapid repeat taps are ignored.
