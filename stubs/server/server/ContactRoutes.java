@@ -22,9 +22,10 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The stand-in backend's HTTP endpoints for the contact part of the app: finding users, friend
- * requests, friends with their remarks, subsets (friend groups) and blacklist, and the groups'
- * creation, list, managers, name, invitations, muting all, owner, leaving and dismissal (muting
- * members is ChatRoutes'). Friends and requests are kept in Contacts; groups are ImServer's. The other side of a friend request, acceptance or deletion, and
+ * requests, friends with their remarks, subsets (friend groups) and blacklist, reports, and the
+ * groups' creation, list, managers, name, invitations, applications to join, muting all, owner,
+ * leaving and dismissal (muting members is ChatRoutes'). Friends, requests and reports are kept in
+ * Contacts; groups are ImServer's. The other side of a friend request, acceptance or deletion, and
  * the members of a group whose name or members change, are told over the IM connection.
  */
 final class ContactRoutes {
@@ -303,6 +304,7 @@ final class ContactRoutes {
             group.roles.keySet().forEach(member -> s.im().push(member, out(group, member)));
             return true;
         });
+        http.route("/biz/complain/systemComplain", req -> contacts.complaints.add(req.params.deepCopy()));
     }
 
     /** A page of rows as the app's paged results have them (pageNumber from 1). */

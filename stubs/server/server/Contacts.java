@@ -1,5 +1,7 @@
 package server;
 
+import com.google.gson.JsonObject;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -10,8 +12,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The contact state of the stand-in backend, kept in memory: each user's friends (with remark and
- * subset), friend requests, subsets (friend groups), blacklist and the groups whose members are
- * all muted.
+ * subset), friend requests, subsets (friend groups), blacklist, the reports users send and the
+ * groups whose members are all muted.
  * ContactRoutes answers the app from it.
  */
 public final class Contacts {
@@ -43,6 +45,8 @@ public final class Contacts {
     public final List<Apply> applies = new CopyOnWriteArrayList<>();
     public final Map<String, List<Subset>> subsets = new ConcurrentHashMap<>();
     public final Map<String, Set<String>> blacklists = new ConcurrentHashMap<>();
+    /** Each report as it was sent (SystemComplainApi's fields). */
+    public final List<JsonObject> complaints = new CopyOnWriteArrayList<>();
     public final Set<String> mutedGroups = ConcurrentHashMap.newKeySet();
 
     Map<String, Friend> friendsOf(String uid) {

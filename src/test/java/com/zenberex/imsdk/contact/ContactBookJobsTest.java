@@ -9,12 +9,14 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.entity.node.BaseNode;
 
+import com.zenberex.base.activity.complain.ComplainActivity;
 import com.zenberex.imsdk.contact.activity.FriendManageActivity;
 import com.zenberex.imsdk.contact.activity.SubsetManagerActivity;
 import com.zenberex.imsdk.contact.adapter.NodeAdapter;
@@ -112,6 +114,24 @@ public class ContactBookJobsTest extends ContactTestBase {
 
         await(() -> !DbManager.getInstance().getContactManager().hasFriend(ImServer.uid(bob)));
         assertFalse(server.contacts.friends.get(ImServer.uid(bob)).containsKey(ImServer.uid(alice)));
+    }
+
+    @Test
+    public void aFriendReportedFromFriendSettingsIsKeptByTheServer() {
+        Accounts.User bob = friendsSignedInAsAlice();
+        FriendManageActivity screen = friendSettings(bob);
+
+        screen.mBinding.friendManageComplaintTv.performClick();
+        ComplainActivity complain = Robolectric.buildActivity(ComplainActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        RecyclerView pages = (RecyclerView) complain.mBinding.complainVp.getChildAt(0);
+        await(() -> pages.findViewHolderForAdapterPosition(0) != null);
+        LinearLayout page = (LinearLayout) pages.findViewHolderForAdapterPosition(0).itemView;
+        ((EditText) page.getChildAt(0)).setText("sends spam");
+        page.getChildAt(1).performClick();
+
+        await(() -> server.contacts.complaints.size() == 1);
+        assertEquals("sends spam", server.contacts.complaints.get(0).get("ufbComment").getAsString());
+        assertEquals(ImServer.uid(bob), server.contacts.complaints.get(0).get("ufbToUserId").getAsString());
     }
 
     private Accounts.User alice;
