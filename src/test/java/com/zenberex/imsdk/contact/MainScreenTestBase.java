@@ -54,7 +54,7 @@ public abstract class MainScreenTestBase extends LoginTestBase {
         return server.accounts.register(name, "secret1");
     }
 
-    /** Another account's app, connected. */
+    /** Another account's app, connected; made before the user logs in, so that the app's own connection is the last made. */
     protected OIM connect(Accounts.User user) {
         OIM other = new OIM();
         other.initWithDefaultConfig(AppStart.app(), null);

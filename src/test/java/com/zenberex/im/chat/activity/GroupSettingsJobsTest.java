@@ -46,15 +46,17 @@ public class GroupSettingsJobsTest extends MainScreenTestBase {
     /** What the other member's app is told of groups it leaves or joins. */
     private final List<String> removed = new CopyOnWriteArrayList<>();
 
-    /** The user logs in, the other one says hello in the group, and the user opens its row, then its settings. */
+    /** The user logs in, the other member says hello in the group, and the user opens its row, then its settings. */
     private GroupChatSettingActivity settings(boolean asOwner) throws Exception {
         alice = account("alice");
         bob = account("bob");
         Accounts.User carol = account("carol");
         server.contacts.befriend(ImServer.uid(alice), ImServer.uid(carol));
         group = server.im().createGroup("team", List.of(ImServer.uid(alice), ImServer.uid(bob)));
-        logInToMain(asOwner ? alice : bob);
+        // The others' apps connect first: the app's own connection is the last made, as on its phone.
         OIM other = told(asOwner ? bob : alice);
+        told(carol);
+        logInToMain(asOwner ? alice : bob);
         ImTestBase.send(other, MsgBean.obtainTextMsg(group.groupId, 1, TextMsgContent.obtain("hello")));
         RecyclerView conversations = main.conversationFragment.requireView().findViewById(R.id.fragment_conversation_rv);
         GroupChatActivity chat = open(main, row(conversations, "team").findViewById(R.id.area_content));
@@ -120,7 +122,6 @@ public class GroupSettingsJobsTest extends MainScreenTestBase {
     public void theOwnerInvitesAFriendRemovesAMemberAndHandsTheGroupOn() throws Exception {
         GroupChatSettingActivity settings = settings(true);
         String carol = ImServer.uid(server.accounts.byAccount.get("carol"));
-        told(server.accounts.byAccount.get("carol"));
         // The user's contact book, synced since the login.
         AppStart.await(() -> DbManager.getInstance().getContactManager().hasFriend(carol));
 
