@@ -80,14 +80,16 @@ public final class BaseRoutes {
         c.addProperty("allowBeCreateGroup", "true");
         c.addProperty("groupMessageInterval", 0);
         c.addProperty("messageRecallTime", 120000);
-        c.addProperty("enableAudioAndVideoCalls", 1);
+        c.addProperty("enableAudioAndVideoCalls", CallRoutes.enabled(s) ? 1 : 0);
         c.addProperty("verifyAppVersion", false);
         c.addProperty("oss_config_type", "0");
         c.addProperty("oss_config_end_point", s.baseUrl() + "/oss");
         c.addProperty("oss_config_bucket_name", "im");
-        // Calls through the ZEGO engine (stubs/zego stands in for it), with any positive app id.
+        // Calls through the ZEGO engine (stubs/zego stands in for it), with any positive app id; its
+        // rooms are kept by RtcRoutes at the engine server address.
         c.addProperty("video_source_config", "1");
         c.addProperty("video_source_config_zg_appId", "1");
+        c.addProperty("video_source_config_zg_server_address", s.baseUrl() + RtcRoutes.PATH);
         // The page the settings' user guide opens (how to keep the app running in the background).
         c.addProperty("android_kepplive_url", s.baseUrl() + "/guide");
         return c;

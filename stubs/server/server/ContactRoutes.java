@@ -8,7 +8,10 @@ import com.owen.im.proto.message.FriendConfirmMessage;
 import com.owen.im.proto.message.FriendDelMessage;
 import com.owen.im.proto.message.FriendInviteMessage;
 import com.owen.im.proto.message.IMServerMessage;
+import com.owen.im.proto.message.InviteConfirmGroupMessage;
 import com.owen.im.proto.message.KickGroupMessage;
+import com.owen.im.proto.message.NameGroupMessage;
+import com.owen.im.proto.message.OutGroupMessage;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,10 +22,11 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The stand-in backend's HTTP endpoints for the contact part of the app: finding users, friend
- * requests, friends with their remarks, subsets (friend groups) and blacklist, and the groups'
- * creation, list and managers (muting members is ChatRoutes'). Friends and requests are kept in Contacts; groups are
- * ImServer's. The other side of a friend request, acceptance or deletion is told over the IM
- * connection.
+ * requests, friends with their remarks, subsets (friend groups) and blacklist, reports, and the
+ * groups' creation, list, managers, name, invitations, applications to join, muting all, owner,
+ * leaving and dismissal (muting members is ChatRoutes'). Friends, requests and reports are kept in
+ * Contacts; groups are ImServer's. The other side of a friend request, acceptance or deletion, and
+ * the members of a group whose name or members change, are told over the IM connection.
  */
 final class ContactRoutes {
     private ContactRoutes() {
@@ -54,6 +58,8 @@ final class ContactRoutes {
             Contacts.Apply apply = new Contacts.Apply();
             apply.from = uid;
             apply.to = ImServer.uid(to);
+            // The app keeps a request it is told of under the requester's id until it is seen.
+            apply.hashKey = uid;
             contacts.applies.add(apply);
             s.im().push(apply.to, IMServerMessage.newBuilder().setFrom(uid).setTo(apply.to).setSendTime(apply.sendTime)
                     .setFriendInviteMessage(FriendInviteMessage.newBuilder().setUid(apply.to).setFUid(uid)
@@ -146,6 +152,12 @@ final class ContactRoutes {
             });
             return true;
         });
+        http.route("/biz/userGroup/updateUserGroup", req -> {
+            Contacts.Subset subset = contacts.subset(req.str("userUid"), req.str("ugUuid"));
+            if (req.str("ugName") != null) subset.ugName = req.str("ugName");
+            subset.ugOrder = req.num("ugOrder", subset.ugOrder);
+            return subset;
+        });
         http.route("/biz/userGroupUser/updateUserGroupUser", req -> {
             String uid = req.str("userUid");
             Contacts.Friend friend = contacts.friend(uid, req.str("uguUserUid"));
@@ -189,7 +201,7 @@ final class ContactRoutes {
                 member.addProperty("role", group.roles.get(uid));
                 members.add(member);
                 s.im().push(uid, IMServerMessage.newBuilder().setFrom(owner).setTo(uid).setSendTime(group.createTime)
-                        .setCreateGroupMessage(CreateGroupMessage.newBuilder().setUid(owner).setGid(group.groupId).setGName(group.name).build()).build());
+                        .setCreateGroupMessage(CreateGroupMessage.newBuilder().setUid(owner).setGid(group.groupId).setGName(group.name)).build());
             }
             JsonObject out = new JsonObject();
             out.addProperty("groupId", group.groupId);
@@ -233,6 +245,66 @@ final class ContactRoutes {
             }
             return null;
         });
+        http.route("/biz/group/groupName", req -> {
+            String uid = req.str("userUid");
+            ImServer.Group group = managed(s, req.str("groupId"), uid, 1);
+            group.name = String.valueOf(req.str("groupName"));
+            tell(s, group, IMServerMessage.newBuilder().setFrom(uid).setSendTime(System.currentTimeMillis())
+                    .setNameGroupMessage(NameGroupMessage.newBuilder().setUid(uid).setGid(group.groupId).setGName(group.name).build()).build());
+            return true;
+        });
+        http.route("/biz/group/groupMemberInviteJoin", req -> {
+            String uid = req.str("userUid");
+            ImServer.Group group = managed(s, req.str("groupId"), uid, 0);
+            for (JsonElement member : req.params.getAsJsonArray("groupMemberParams")) {
+                String invited = ImServer.uid(user(s, member.getAsJsonObject().get("userUid").getAsString()));
+                if (group.roles.putIfAbsent(invited, 0) != null) continue;
+                group.joinTimes.put(invited, System.currentTimeMillis());
+                tell(s, group, IMServerMessage.newBuilder().setFrom(uid).setSendTime(System.currentTimeMillis())
+                        .setInviteConfirmGroupMessage(InviteConfirmGroupMessage.newBuilder().setUid(invited).setConfirmUid(uid)
+                                .setGid(group.groupId).setGName(group.name)).build());
+            }
+            return true;
+        });
+        http.route("/biz/group/groupMemberApplyJoin", req -> {
+            String uid = ImServer.uid(user(s, req.str("userUid")));
+            ImServer.Group group = group(s, req.str("groupId"));
+            if (group.roles.containsKey(uid)) throw new Http.Fail(40005, "already a member");
+            String inviter = req.str("inviteUserId");
+            ChatRoutes.apply(s, group.groupId, uid, inviter == null ? uid : inviter).beDesc = String.valueOf(req.str("applyDesc"));
+            return true;
+        });
+        http.route("/biz/group/groupForbidSendMsg", req -> {
+            ImServer.Group group = managed(s, req.str("groupId"), req.str("userUid"), 1);
+            if (req.num("operationType", 0) == 1) contacts.mutedGroups.add(group.groupId);
+            else contacts.mutedGroups.remove(group.groupId);
+            return true;
+        });
+        http.route("/biz/group/groupTransferOwner", req -> {
+            String uid = req.str("userUid");
+            ImServer.Group group = managed(s, req.str("groupId"), uid, 2);
+            String owner = req.str("ownerUid");
+            if (!group.roles.containsKey(owner) || owner.equals(uid)) throw new Http.Fail(40400, "not another member: " + owner);
+            group.roles.put(owner, 2);
+            group.roles.put(uid, 0);
+            return true;
+        });
+        http.route("/biz/group/quitGroup", req -> {
+            String uid = req.str("userUid");
+            ImServer.Group group = managed(s, req.str("groupId"), uid, 0);
+            if (group.roles.get(uid) == 2) throw new Http.Fail(40300, "the owner hands the group on or dismisses it");
+            tell(s, group, out(group, uid));
+            group.roles.remove(uid);
+            group.joinTimes.remove(uid);
+            return true;
+        });
+        http.route("/biz/group/dissolutionGroup", req -> {
+            ImServer.Group group = managed(s, req.str("groupId"), req.str("userUid"), 2);
+            s.im().groups.remove(group.groupId);
+            group.roles.keySet().forEach(member -> s.im().push(member, out(group, member)));
+            return true;
+        });
+        http.route("/biz/complain/systemComplain", req -> contacts.complaints.add(req.params.deepCopy()));
     }
 
     /** A page of rows as the app's paged results have them (pageNumber from 1). */
@@ -293,6 +365,24 @@ final class ContactRoutes {
             // not an account id
         }
         throw new Http.Fail(40400, "no such user: " + uid);
+    }
+
+    /** The group, when the user's role in it is at least the given one (0 member, 1 manager, 2 owner). */
+    private static ImServer.Group managed(Server s, String groupId, String uid, int role) {
+        ImServer.Group group = group(s, groupId);
+        if (group.roles.getOrDefault(uid, -1) < role) throw new Http.Fail(40300, "the user's role in the group does not allow this");
+        return group;
+    }
+
+    /** Tells every member of the group of a change. */
+    private static void tell(Server s, ImServer.Group group, IMServerMessage event) {
+        group.roles.keySet().forEach(member -> s.im().push(member, event));
+    }
+
+    /** The event of a member leaving the group. */
+    private static IMServerMessage out(ImServer.Group group, String member) {
+        return IMServerMessage.newBuilder().setFrom(member).setSendTime(System.currentTimeMillis())
+                .setOutGroupMessage(OutGroupMessage.newBuilder().setUid(member).setGid(group.groupId).build()).build();
     }
 
     private static ImServer.Group group(Server s, String groupId) {

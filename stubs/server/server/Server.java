@@ -24,6 +24,7 @@ public final class Server {
         ChatRoutes.register(s);
         MineRoutes.register(s);
         CallRoutes.register(s);
+        GroupSendRoutes.register(s);
         s.http.start(httpPort);
         s.imServer = new ImServer(s);
         s.imServer.start(tcpPort);
