@@ -241,10 +241,8 @@ public class MeTabJobsTest extends MeTabTestBase {
         verify.mBinding.edtPassword.getEditText().setText("secret1");
         AppStart.tap(verify.getRightTvMenu());
 
-        assertTrue(AppStart.next(verify) instanceof LoginActivity);
+        LoginActivity login = (LoginActivity) AppStart.next(verify);
         assertNull(SpManager.getInstance().getLoginInfo());
-        // the app started again from the launcher
-        LoginActivity login = (LoginActivity) AppStart.launch();
         AppStart.await(() -> OIM.getInstance().isConnected());
         logIn(login, "ann", "secret1");
         AppStart.await(() -> AppStart.toasted("Wrong account or password"));
