@@ -185,7 +185,7 @@ public final class Http {
                 out.addProperty("code", OK);
                 out.addProperty("msg", "success");
                 if (data instanceof byte[]) {
-                    return send(req, 200, (byte[]) data, "application/octet-stream");
+                    return file(req, (byte[]) data);
                 }
                 JsonElement json = GSON.toJsonTree(data);
                 out.add("data", key == null || json.isJsonNull() ? json : encodeData(json, req.path.contains(SYSTEM_CONFIG) ? "" : key));
@@ -244,6 +244,18 @@ public final class Http {
             String v = i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8);
             req.params.addProperty(k, v);
         }
+    }
+
+    /** A stored file, or the part of it a "Range: bytes=start-[end]" asks for (206, with its Content-Range). */
+    private static FullHttpResponse file(Request req, byte[] file) {
+        String range = req.header("range");
+        if (range == null || !range.startsWith("bytes=") || file.length == 0) return send(req, 200, file, "application/octet-stream");
+        String[] ends = range.substring(6).split("-", -1);
+        int start = Integer.parseInt(ends[0]);
+        int end = ends[1].isEmpty() ? file.length - 1 : Math.min(Integer.parseInt(ends[1]), file.length - 1);
+        FullHttpResponse res = send(req, 206, java.util.Arrays.copyOfRange(file, start, end + 1), "application/octet-stream");
+        res.headers().set("Content-Range", "bytes " + start + "-" + end + "/" + file.length);
+        return res;
     }
 
     private static FullHttpResponse send(Request req, int status, byte[] body, String type) {
