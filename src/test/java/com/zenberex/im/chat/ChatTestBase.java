@@ -1,7 +1,15 @@
 package com.zenberex.im.chat;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.Utils;
@@ -19,6 +27,8 @@ import com.tencent.mmkv.MMKV;
 import com.zenberex.base.http.api.UserInfoApi;
 import com.zenberex.base.oss.UploadManager;
 import com.zenberex.base.utils.SpManager;
+import com.zenberex.im.activity.MainActivity;
+import com.zenberex.im.chat.activity.BaseChatActivity;
 import com.zenberex.jimsdk.db.DbManager;
 import com.zenberex.jimsdk.http.HttpEngine;
 import com.zenberex.jimsdk.http.model.LoginModel;
@@ -28,9 +38,13 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.robolectric.Robolectric;
 
 import server.Accounts;
 import server.ImServer;
@@ -44,6 +58,78 @@ public abstract class ChatTestBase extends ImTestBase {
 
     /** Signs the app in as the user; messages may be recalled for recallMinutes, calls are on. */
     protected OIM signIn(Accounts.User user, long recallMinutes) {
+        OIM oim = login(user, store(user, recallMinutes), true, new ArrayList<>());
+        await(() -> server.im().online.containsKey(ImServer.uid(user)));
+        return oim;
+    }
+
+    protected MainActivity main;
+
+    /** The user's main screen as his login leaves it: it connects him over the boot info's IM address. */
+    protected MainActivity main(Accounts.User user) {
+        store(user, 2);
+        OIM.getInstance().initWithDefaultConfig(context(), null);
+        clients.add(OIM.getInstance());
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> server.im().online.containsKey(ImServer.uid(user)));
+        return main;
+    }
+
+    /** The conversations tab's row whose last message is the text, or null. */
+    protected View row(String lastMessage) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the list gathers updates for 500 ms
+        RecyclerView list = main.conversationFragment.requireView().findViewById(cn.zenberex.im.R.id.fragment_conversation_rv);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView content = list.getChildAt(i).findViewById(cn.zenberex.im.R.id.tv_conversation_content);
+            if (content != null && content.getText().toString().equals(lastMessage)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** Taps the row whose last message is the text on the main screen; the chat it opens. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T openChat(String lastMessage) {
+        await(() -> row(lastMessage) != null);
+        row(lastMessage).findViewById(cn.zenberex.im.R.id.area_content).performClick();
+        return (T) open(main);
+    }
+
+    /** The screen the activity started last, made and shown. */
+    protected static Activity open(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        try {
+            return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps the bubble of the chat's message at the index. */
+    protected static void tap(BaseChatActivity chat, int index) {
+        bubble(chat, index).performClick();
+    }
+
+    /** The bubble of the chat's message at the index, scrolled to. */
+    protected static View bubble(BaseChatActivity chat, int index) {
+        RecyclerView list = chat.mBinding.rvMsgData;
+        list.scrollToPosition(index);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.tv_msg_content);
+    }
+
+    /** Stores a file on the server as an upload does; its address. */
+    protected String upload(String name, byte[] bytes) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/oss/im/" + name).openConnection();
+        c.setRequestMethod("PUT");
+        c.setDoOutput(true);
+        c.getOutputStream().write(bytes);
+        c.getInputStream().readAllBytes();
+        return server.baseUrl() + "/oss/im/" + name;
+    }
+
+    /** What the app stores at login: the boot config (with the server's IM address), the login and user info; the token. */
+    private String store(Accounts.User user, long recallMinutes) {
         MMKV.initialize(context());
         Utils.init((Application) context()); // as the app starts: utilcode follows its screens
         // The server's own config, as the app first asks a server address for it.
@@ -57,6 +143,7 @@ public abstract class ChatTestBase extends ImTestBase {
         config.setEnableAudioAndVideoCalls(1); // the server's switch that lets users call
         BootInfo boot = new BootInfo();
         boot.setConfigInfo(config);
+        boot.setTcpList(Collections.singletonList(server.host() + ":" + server.tcpPort()));
         SpManager.getInstance().saveBootInfo(boot);
         UploadManager.getInstance().loadConfig();
         String token = server.accounts.issueToken(user);
@@ -64,6 +151,7 @@ public abstract class ChatTestBase extends ImTestBase {
         login.setUserUID(ImServer.uid(user));
         login.setToken(token);
         login.setNickname(user.nickname);
+        login.setImToken(token);
         SpManager.getInstance().saveLoginInfo(login);
         com.zenberex.jimsdk.utils.SpManager.getInstance().saveLoginInfo(login);
         UserInfoApi.UserInfo info = new UserInfoApi.UserInfo();
@@ -74,9 +162,7 @@ public abstract class ChatTestBase extends ImTestBase {
         HttpEngine.refreshConfig(); // the login's token on every request
         DbManager.getInstance().init(context(), ImServer.uid(user), "im");
         MessageCacheUtil.init(context(), null);
-        OIM oim = login(user, token, true, new ArrayList<>());
-        await(() -> server.im().online.containsKey(ImServer.uid(user)));
-        return oim;
+        return token;
     }
 
     protected static Intent chat(Class<?> screen, String chatId, String chatName) {

@@ -1,17 +1,30 @@
 package com.zenberex.im.chat.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
+
+import com.arialyy.aria.core.Aria;
+import com.arialyy.aria.core.scheduler.TaskSchedulers;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.model.message.FileMsgContent;
+import com.zenberex.im.AppStart;
 import com.zenberex.im.chat.ChatTestBase;
+import com.zenberex.im.chat.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
 
 import server.Accounts;
 import server.ImServer;
@@ -19,6 +32,41 @@ import server.ImServer;
 /** A one-to-one chat: the signed-in alice and bob (a bare connection). */
 @RunWith(RobolectricTestRunner.class)
 public class SingleChatJobTest extends ChatTestBase {
+    Accounts.User alice;
+    Accounts.User bob;
+    OIM b;
+
+    /** Bob online; alice's main screen. */
+    private void aliceAndBob() {
+        alice = account("alice");
+        bob = account("bob");
+        b = loggedIn(bob, false);
+        main(alice);
+    }
+
+    @Test
+    public void aReceivedFileIsDownloadedOnItsDetailAndOpened() throws Exception {
+        Aria.init(context()); // as the app's start (BaseApplication) does
+        ((Map<?, ?>) ReflectionHelpers.getField(TaskSchedulers.getInstance(), "mObservers")).clear(); // earlier tests' screens
+        aliceAndBob();
+        String url = upload("report.txt", "quarterly numbers".getBytes(StandardCharsets.UTF_8));
+        send(b, MsgBean.obtainFileMsg(ImServer.uid(alice), 0, FileMsgContent.obtain(17, "report.txt", url)));
+        SingleChatActivity chat = openChat("[File]report.txt");
+        await(() -> chat.messageList.size() == 1);
+
+        tap(chat, 0);
+        FileDetailActivity detail = (FileDetailActivity) open(chat);
+        assertEquals(detail.getString(R.string.chat_file_detail_bt_download), detail.mBinding.tvDownloadProgress.getText().toString());
+        ShadowStatFs.registerStats("/", 100_000, 100_000, 100_000); // the phone has room
+        shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppStart.tap(detail.mBinding.btDownload);
+        await(() -> detail.mBinding.tvDownloadProgress.getText().toString().equals(detail.getString(R.string.chat_file_detail_bt_open)));
+
+        AppStart.tap(detail.mBinding.btDownload);
+        Intent view = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("quarterly numbers", new String(context().getContentResolver().openInputStream(view.getData()).readAllBytes(), StandardCharsets.UTF_8));
+    }
 
     @Test
     public void aTextTypedReachesThePeerAndHisAnswerShows() {
