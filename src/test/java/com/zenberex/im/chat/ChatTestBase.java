@@ -1,5 +1,6 @@
 package com.zenberex.im.chat;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,6 +30,9 @@ import com.zenberex.base.oss.UploadManager;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.im.activity.MainActivity;
 import com.zenberex.im.chat.activity.BaseChatActivity;
+import com.zenberex.im.chat.adapter.MessageMenuPopupAdapter;
+import com.zenberex.im.chat.pop.MessageMenuPopUp;
+import com.zenberex.im.chat.utils.MessageMenu;
 import com.zenberex.jimsdk.db.DbManager;
 import com.zenberex.jimsdk.http.HttpEngine;
 import com.zenberex.jimsdk.http.model.LoginModel;
@@ -43,6 +47,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Collectors;
 
 import org.robolectric.Robolectric;
 
@@ -116,6 +121,17 @@ public abstract class ChatTestBase extends ImTestBase {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.tv_msg_content);
+    }
+
+    /** Long-presses the bubble of the chat's message at the index and picks the menu's entry. */
+    protected static void menu(BaseChatActivity chat, int index, int menuId) {
+        MessageMenu.getInstance().clearPopUpMenu();
+        bubble(chat, index).performLongClick();
+        await(() -> MessageMenu.getInstance().getPopUpMenu() != null && MessageMenu.getInstance().getPopUpMenu().menuAdapter != null);
+        MessageMenuPopUp menu = MessageMenu.getInstance().getPopUpMenu();
+        List<Integer> ids = menu.menuAdapter.getData().stream().map(MessageMenuPopupAdapter.MenuVO::getMenuId).collect(Collectors.toList());
+        assertTrue("menu offers " + menuId, ids.contains(menuId));
+        menu.onMenuItemClick(menu.menuAdapter, null, ids.indexOf(menuId));
     }
 
     /** Stores a file on the server as an upload does; its address. */

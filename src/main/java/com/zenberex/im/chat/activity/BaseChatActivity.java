@@ -792,7 +792,18 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
         }
     }
 
+    /** Forwards the messages, one by one or as one merged message, to a chat picked in ContactsSelectActivity. */
     public void forwardMessages(ArrayList<String> fpList, boolean isMergeMsg) {
+        Intent intent = new Intent(this, ContactsSelectActivity.class);
+        intent.putExtra("action", 275);
+        intent.putExtra("chatId", chatId);
+        intent.putExtra("msgFpList", fpList);
+        intent.putExtra("isGroupMsg", isGroup);
+        //是否是合并消息
+        intent.putExtra("isMergeMsg", isMergeMsg);
+        //是否发给“文件助手”
+        intent.putExtra("isFileHelper", this instanceof FileHelperChatActivity);
+        contactsSelectLauncher.launch(intent);
     }
 
     public void startCallInvite(boolean isVideo) {

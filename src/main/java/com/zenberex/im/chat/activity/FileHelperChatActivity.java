@@ -23,7 +23,6 @@ import com.zenberex.im.chat.utils.MessageExtUtils;
 import com.zenberex.im.chat.utils.UserInfoUtil;
 import com.zenberex.jimsdk.jetim.model.MessageModel;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -140,20 +139,6 @@ public class FileHelperChatActivity extends BaseChatActivity {
             reloadMessages(true, null);
         }
 
-    }
-
-    @Override
-    public void forwardMessages(ArrayList<String> fpList, boolean isMergeMsg) {
-        Intent intent = new Intent(this, ContactsSelectActivity.class);
-        intent.putExtra("action", 275);
-        intent.putExtra("chatId", chatId);
-        intent.putExtra("msgFpList", fpList);
-        intent.putExtra("isGroupMsg", isGroup);
-        //是否是合并消息
-        intent.putExtra("isMergeMsg", isMergeMsg);
-        //是否发给“文件助手”
-        intent.putExtra("isFileHelper", true);
-        contactsSelectLauncher.launch(intent);
     }
 
     @Override

@@ -91,9 +91,21 @@ public class FileHelperJobsTest extends ChatTestBase {
         return chat;
     }
 
-    /** Forwards the messages to bob through the forward picker. */
-    private void forwardToBob(FileHelperChatActivity chat, List<MessageModel> messages, boolean merged) {
-        chat.forwardMessages(BaseChatActivity.fpList(messages), merged);
+    /**
+     * Forwards the notes to bob through the forward picker: the first from its menu, or all of them
+     * merged from the multi-select bar.
+     */
+    private void forwardToBob(FileHelperChatActivity chat, boolean merged) {
+        if (merged) {
+            menu(chat, 0, BaseChatActivity.MENU_MULTI);
+            for (int i = 1; i < chat.messageList.size(); i++) {
+                bubble(chat, i);
+                chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.cb_msg_select).performClick();
+            }
+            chat.mBinding.btSelectForward.performClick();
+        } else {
+            menu(chat, 0, BaseChatActivity.MENU_FORWARD);
+        }
         ContactsSelectActivity select = Robolectric.buildActivity(ContactsSelectActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
         await(() -> chatWith(select, ImServer.uid(bob)) >= 0);
         select.conversationAdapter.getOnItemClickListener().onItemClick(select.conversationAdapter, select.mBinding.recList, chatWith(select, ImServer.uid(bob)));
@@ -106,7 +118,7 @@ public class FileHelperJobsTest extends ChatTestBase {
         FileHelperChatActivity chat = notes("the plan");
         MessageModel note = chat.messageList.get(0);
 
-        forwardToBob(chat, chat.messageList, false);
+        forwardToBob(chat, false);
         await(() -> atBob.size() == 1);
         assertEquals("the plan", atBob.get(0).getTextMsgContent().getContent());
 
@@ -121,7 +133,7 @@ public class FileHelperJobsTest extends ChatTestBase {
     public void notesForwardedMergedArriveAsOneMessage() {
         FileHelperChatActivity chat = notes("first", "second");
 
-        forwardToBob(chat, new ArrayList<>(chat.messageList), true);
+        forwardToBob(chat, true);
 
         await(() -> atBob.size() == 1);
         assertEquals(18, atBob.get(0).getMessageType());

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -66,6 +67,29 @@ public class SingleChatJobTest extends ChatTestBase {
         Intent view = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("quarterly numbers", new String(context().getContentResolver().openInputStream(view.getData()).readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void aMessageIsForwardedFromItsMenuToAnotherChat() {
+        aliceAndBob();
+        OIM c = loggedIn(account("carol"), false);
+        List<MsgBean> atCarol = received(c);
+        say(c, ImServer.uid(alice), 0, "hi from carol");
+        await(() -> row("hi from carol") != null);
+        say(b, ImServer.uid(alice), 0, "meet at noon");
+        SingleChatActivity chat = openChat("meet at noon");
+        await(() -> chat.messageList.size() == 1);
+
+        menu(chat, 0, BaseChatActivity.MENU_FORWARD);
+        ContactsSelectActivity select = (ContactsSelectActivity) open(chat);
+        await(() -> select.conversationAdapter.getData().size() == 2);
+        int carol = select.conversationAdapter.getData().get(0).getPeerUid().equals(ImServer.uid(bob)) ? 1 : 0;
+        select.conversationAdapter.getOnItemClickListener().onItemClick(select.conversationAdapter, select.mBinding.recList, carol);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();
+
+        await(() -> atCarol.size() == 1);
+        assertEquals("meet at noon", atCarol.get(0).getTextMsgContent().getContent());
     }
 
     @Test
