@@ -4,11 +4,16 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.WireFormat;
 import com.owen.im.proto.message.BackDelMessage;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.RequestMessage;
 import com.owen.im.proto.message.ResponseMessage;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -303,6 +308,7 @@ final class ImRoutes {
             body.addProperty("ext", chat.getTextMessage().getExt());
             body.addProperty("translate", chat.getTextMessage().getTranslate());
         }
+        String sent = body.size() > 0 || chat.getBodyCase() == IMChatMessage.BodyCase.BODY_NOT_SET ? body.toString() : sentBody(chat);
         JsonObject row = new JsonObject();
         row.addProperty("msgId", chat.getMsgId());
         row.addProperty("smsgId", chat.getSMsgId());
@@ -314,8 +320,25 @@ final class ImRoutes {
         row.addProperty("ctype", chat.getCTypeValue());
         row.addProperty("mtype", type);
         row.addProperty("referenceMsgId", chat.getReferenceMsgId());
-        row.addProperty("body", body.toString());
+        row.addProperty("body", sent);
         return row;
+    }
+
+    /**
+     * The body of a message that is no text, as it was sent: its protobuf bytes, one character each
+     * (ISO-8859-1, as the app reads a row's body).
+     */
+    private static String sentBody(IMChatMessage chat) {
+        try {
+            CodedInputStream in = chat.toByteString().newCodedInput();
+            for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+                if (WireFormat.getTagFieldNumber(tag) == chat.getBodyCase().getNumber()) return in.readBytes().toString(StandardCharsets.ISO_8859_1);
+                in.skipField(tag);
+            }
+            return "";
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private static boolean involves(ImServer im, ImServer.Stored stored, String uid) {

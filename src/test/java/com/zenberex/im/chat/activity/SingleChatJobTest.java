@@ -14,6 +14,7 @@ import com.owen.im.internal.model.message.FileMsgContent;
 import com.zenberex.im.AppStart;
 import com.zenberex.im.chat.ChatTestBase;
 import com.zenberex.im.chat.R;
+import com.zenberex.jimsdk.jetim.model.content.chat.MsgFileContent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +68,24 @@ public class SingleChatJobTest extends ChatTestBase {
         Intent view = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("quarterly numbers", new String(context().getContentResolver().openInputStream(view.getData()).readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void aFileOnlyTheServersHistoryHoldsShowsInTheChat() {
+        alice = account("alice");
+        bob = account("bob");
+        b = loggedIn(bob, false);
+        OIM otherPhone = loggedIn(alice, false);
+        List<MsgBean> there = received(otherPhone);
+        send(b, MsgBean.obtainFileMsg(ImServer.uid(alice), 0, FileMsgContent.obtain(17, "report.txt", server.baseUrl() + "/oss/im/report.txt")));
+        await(() -> there.size() == 1);
+        otherPhone.getConnectionManager().close2();
+        await(() -> !server.im().online.containsKey(ImServer.uid(alice)));
+
+        main(alice);
+        SingleChatActivity chat = openChat("[File]report.txt");
+        await(() -> chat.messageList.size() == 1);
+        assertEquals("report.txt", ((MsgFileContent) chat.messageList.get(0).getMessageTypeBaseModel()).getName());
     }
 
     @Test
