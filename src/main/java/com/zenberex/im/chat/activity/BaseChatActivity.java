@@ -17,6 +17,7 @@ import com.lxj.xpopup.XPopup;
 import com.owen.im.OIM;
 import com.owen.im.OIMCenter;
 import com.owen.im.callback.interfaces.HistoryMessageCallback;
+import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.listener.MessageReceiveListener;
 import com.owen.im.internal.listener.PreprocessingCallback;
@@ -155,6 +156,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
             if (!shouldHideMessage(model)) {
                 showNewMessage(model);
             }
+            markChatRead();
         }
     };
 
@@ -286,6 +288,20 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
         OIM.getInstance().getMessageManager().removeSendListener(chatId);
         OIM.getInstance().getMessageManager().removeReceiveListener(chatId);
         OIMCenter.getInstance().removeHistoryCallback(chatId);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        markChatRead();
+    }
+
+    /** The chat is read: its conversation's unread count (or unread mark) is cleared, here and on the server (read tag 0). */
+    public final void markChatRead() {
+        ConversationEntity conversation = OIM.getInstance().getConversationManager().getConversation(chatId);
+        if (conversation != null && (conversation.getUnReadCount() > 0 || conversation.getReadTag() == 1)) {
+            OIM.getInstance().getConversationManager().setReadTag(conversation, 0, true);
+        }
     }
 
     @Override

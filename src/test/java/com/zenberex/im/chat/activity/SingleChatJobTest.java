@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.scheduler.TaskSchedulers;
@@ -86,6 +88,32 @@ public class SingleChatJobTest extends ChatTestBase {
         SingleChatActivity chat = openChat("[File]report.txt");
         await(() -> chat.messageList.size() == 1);
         assertEquals("report.txt", ((MsgFileContent) chat.messageList.get(0).getMessageTypeBaseModel()).getName());
+    }
+
+    private int serverUnread() {
+        Object dialog = server.im().dialogs.get(ImServer.uid(alice)).get(ImServer.uid(bob));
+        return ReflectionHelpers.getField(dialog, "unReadCount");
+    }
+
+    @Test
+    public void readingAChatClearsItsUnreadCountHereAndOnTheServer() {
+        aliceAndBob();
+        say(b, ImServer.uid(alice), 0, "one");
+        await(() -> row("one") != null);
+        say(b, ImServer.uid(alice), 0, "two");
+        await(() -> row("two") != null && unread("two").getVisibility() == View.VISIBLE);
+        assertEquals("2", unread("two").getText().toString());
+        assertEquals(2, serverUnread());
+
+        SingleChatActivity chat = openChat("two");
+        await(() -> chat.messageList.size() == 2);
+        chat.finish();
+        await(() -> unread("two").getVisibility() != View.VISIBLE);
+        assertEquals(0, serverUnread());
+    }
+
+    private TextView unread(String lastMessage) {
+        return row(lastMessage).findViewById(cn.zenberex.im.R.id.tv_conversation_unread);
     }
 
     @Test
