@@ -1,8 +1,12 @@
 package com.zenberex.im.chat.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.zenberex.base.ability.CallAbilityManager;
 import com.zenberex.base.utils.IntentUtil;
@@ -24,9 +28,17 @@ public class SingleChatActivity extends BaseChatActivity {
         context.startActivity(intent);
     }
 
+    /** The settings return RESULT_OK once the history is cleared: the chat reloads. */
+    public final ActivityResultLauncher<Intent> manageLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                if (result.getResultCode() == Activity.RESULT_OK) {
+                    reloadMessages(true, null);
+                }
+            });
+
     @Override
     public void openChatManage() {
-        startActivity(SingleChatManageActivity.buildIntent(this, chatId, chatName, chatAvatar, false, false));
+        manageLauncher.launch(SingleChatManageActivity.buildIntent(this, chatId, chatName, chatAvatar, false, false));
     }
 
     /** A voice or video call with the peer. */

@@ -3,6 +3,7 @@ package com.zenberex.im.chat.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.owen.im.OIM;
 import com.zenberex.base.activity.BaseActivity;
@@ -31,6 +32,10 @@ public class SingleChatManageActivity extends BaseActivity<ActivityChatSettingBi
         chatId = getIntent().getStringExtra("chatId");
         setTitle(getString(R.string.chat_setting_title));
         mBinding.tvSettingName.setText(getIntent().getStringExtra("chatName"));
+        // Members, managers and mutes are a group's (GroupChatSettingActivity); a one-to-one chat has none.
+        mBinding.tvGroupMembers.setVisibility(View.GONE);
+        mBinding.tvGroupManagers.setVisibility(View.GONE);
+        mBinding.tvGroupMute.setVisibility(View.GONE);
     }
 
     @Override

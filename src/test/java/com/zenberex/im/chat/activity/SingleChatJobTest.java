@@ -117,6 +117,26 @@ public class SingleChatJobTest extends ChatTestBase {
     }
 
     @Test
+    public void theChatsSettingsClearItsHistoryAndTheChatReloads() {
+        aliceAndBob();
+        say(b, ImServer.uid(alice), 0, "old news");
+        SingleChatActivity chat = openChat("old news");
+        await(() -> chat.messageList.size() == 1);
+
+        AppStart.tap(chat.mBinding.ivMore);
+        Intent opened = shadowOf(chat).peekNextStartedActivity();
+        SingleChatManageActivity settings = (SingleChatManageActivity) open(chat);
+        assertEquals(View.GONE, settings.mBinding.tvGroupMembers.getVisibility());
+        assertEquals(View.GONE, settings.mBinding.tvGroupManagers.getVisibility());
+        assertEquals(View.GONE, settings.mBinding.tvGroupMute.getVisibility());
+        AppStart.tap(settings.mBinding.btClearHistory);
+        await(settings::isFinishing);
+        shadowOf(chat).receiveResult(opened, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+
+        await(() -> chat.messageList.isEmpty());
+    }
+
+    @Test
     public void aMessageIsForwardedFromItsMenuToAnotherChat() {
         aliceAndBob();
         OIM c = loggedIn(account("carol"), false);
