@@ -20,8 +20,8 @@ import java.util.stream.Collectors;
 /**
  * The stand-in backend's HTTP endpoints for the chat part of the app: group notices (create, list,
  * read, close, delete), member mutes, deleting a member's messages, group join applications and
- * their answers, chat links, favourite stickers, the upload permission and friend recommendations
- * (card messages). Groups and their roles are ImServer's; the rest is kept here, per server.
+ * their answers, chat links, favourite stickers, favourite messages, the upload permission and
+ * friend recommendations (card messages). Groups and their roles are ImServer's; the rest is kept here, per server.
  */
 public final class ChatRoutes {
     /** One group notice; readBy holds the users who closed it. */
@@ -291,6 +291,14 @@ public final class ChatRoutes {
         http.route("/biz/stickersSet/add", req -> st.usedPackages.computeIfAbsent(req.str("userUid"), k -> ConcurrentHashMap.newKeySet()).add(req.str("stickersSetId")));
         http.route("/biz/stickersSet/remove", req -> st.usedPackages.computeIfAbsent(req.str("userUid"), k -> ConcurrentHashMap.newKeySet()).remove(req.str("stickersSetId")));
         http.route("/biz/user/getUserAuthority", req -> s.accounts.byId.containsKey(Long.parseLong(req.str("userUid"))));
+
+        // A message the user keeps as a favourite (listed in Me → Favourites), as the history gives it;
+        // its ctype 1 marks one message, which the favourites send on one by one.
+        http.route("/biz/collect/add", req -> {
+            JsonObject row = ImRoutes.row(ImRoutes.find(s.im(), req.str("msgId")));
+            return MineRoutes.collect(s, BaseRoutes.user(s, req), s.accounts.byId.get(row.get("fromUid").getAsLong()),
+                    1, row.get("mtype").getAsInt(), row.get("body").getAsString());
+        });
 
         // A user's card sent by another to chats of theirs, as a card message from the sender.
         http.route("/biz/friend/recommentFriend", req -> {

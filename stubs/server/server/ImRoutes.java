@@ -297,7 +297,7 @@ final class ImRoutes {
     }
 
     /** A message as the history gives it; a recalled one shows as its recall. */
-    private static JsonObject row(ImServer.Stored stored) {
+    static JsonObject row(ImServer.Stored stored) {
         IMChatMessage chat = stored.chat;
         JsonObject body = new JsonObject();
         int type = stored.recalled ? IMChatMessage.MessageType.BackMessage.getNumber() : chat.getMTypeValue();
@@ -345,7 +345,7 @@ final class ImRoutes {
         return stored.chat.getFrom().equals(uid) || im.receivers(stored.chat).contains(uid);
     }
 
-    private static ImServer.Stored find(ImServer im, String sMsgId) {
+    static ImServer.Stored find(ImServer im, String sMsgId) {
         for (ImServer.Stored stored : im.history) {
             if (stored.chat.getSMsgId().equals(sMsgId)) return stored;
         }

@@ -49,6 +49,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 
 import server.Accounts;
@@ -69,6 +70,12 @@ public abstract class ChatTestBase extends ImTestBase {
     }
 
     protected MainActivity main;
+
+    /** The role rights' translation switch (a static of the app) is off again after each test. */
+    @After
+    public void roleSwitchesOff() {
+        SpManager.translateEnabled = false;
+    }
 
     /** The user's main screen as his login leaves it: it connects him over the boot info's IM address. */
     protected MainActivity main(Accounts.User user) {

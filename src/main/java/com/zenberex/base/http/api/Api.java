@@ -15,6 +15,7 @@ public final class Api {
     public static final String collectList = "/biz/collect/list";
     public static final String collectDetail = "/biz/collect/detail";
     public static final String collectDelete = "/biz/collect/delete";
+    public static final String collectAdd = "/biz/collect/add";
     public static final String createTeam = "/biz/team/createTeam";
     public static final String updateTeamInfo = "/biz/team/updateTeam";
     public static final String kickTeam = "/biz/team/kickout";

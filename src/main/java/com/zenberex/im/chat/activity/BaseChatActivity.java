@@ -26,8 +26,10 @@ import com.owen.im.internal.tool.TimeUtils;
 import com.zenberex.base.activity.BaseActivity;
 import com.zenberex.base.audio.VoicePlayListener;
 import com.zenberex.base.audio.VoicePlayer;
+import com.zenberex.base.http.api.CollectAddApi;
 import com.zenberex.base.http.api.UserInfoApi;
 import com.zenberex.base.message.AttachUploadManager;
+import com.zenberex.base.utils.IntentUtil;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.base.utils.ToastUtil;
 import com.zenberex.base.view.web.ChatLinkActivity;
@@ -79,6 +81,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
     public static final int MENU_DELETE = 291;
     public static final int MENU_WITHDRAW = 292;
     public static final int MENU_QUOTE = 293;
+    public static final int MENU_COLLECT = 294;
     public static final int MENU_MULTI = 295;
 
     public String chatId;
@@ -460,7 +463,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
         quoteMessage = null;
     }
 
-    /** The bottom bar's menu: 1000 image, 1001 video call, 1002 voice call, 1003 file. */
+    /** The bottom bar's menu: 1000 image, 1001 video call, 1002 voice call, 1003 file, 1004 favourites. */
     @Override
     public void onMenuItemClick(int id) {
         switch (id) {
@@ -474,6 +477,11 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
                 Intent intent = new Intent(this, FileSelectorActivity.class);
                 intent.putExtra(FileSelectorActivity.EXTRA_CHAT_ID, chatId);
                 fileSelectorLauncher.launch(intent);
+                break;
+            case 1004:
+                // The favourites in their send mode: the one tapped is sent into this chat.
+                startActivity(IntentUtil.createIntent("com.zenberex.im.mine.activity.CollectListActivity")
+                        .putExtra("chatId", chatId).putExtra("isGroup", isGroupChat));
                 break;
             default:
                 break;
@@ -633,6 +641,15 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
                 break;
             case MENU_MULTI:
                 startSelectMode(position);
+                break;
+            case MENU_COLLECT:
+                HttpEngine.requestPostWithOwner(this, new CollectAddApi().setMsgId(message.getsMsgId()).setUserUid(userId),
+                        new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
+                            @Override
+                            public void onSucceed(HttpData<String> data) {
+                                ToastUtil.show(R.string.business_code_10000);
+                            }
+                        });
                 break;
             default:
                 break;

@@ -8,14 +8,19 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.arialyy.aria.core.Aria;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.arialyy.aria.core.scheduler.TaskSchedulers;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.model.message.FileMsgContent;
+import com.zenberex.base.utils.SpManager;
 import com.zenberex.im.AppStart;
 import com.zenberex.im.chat.ChatTestBase;
 import com.zenberex.im.chat.R;
+import com.zenberex.im.mine.activity.CollectListActivity;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgFileContent;
 
 import org.junit.Test;
@@ -134,6 +139,29 @@ public class SingleChatJobTest extends ChatTestBase {
         shadowOf(chat).receiveResult(opened, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
 
         await(() -> chat.messageList.isEmpty());
+    }
+
+    @Test
+    public void aFavouriteMadeFromTheMenuIsSentBackFromTheBottomBar() {
+        aliceAndBob();
+        List<MsgBean> atBob = received(b);
+        say(b, ImServer.uid(alice), 0, "keep this");
+        SingleChatActivity chat = openChat("keep this");
+        await(() -> chat.messageList.size() == 1);
+        SpManager.translateEnabled = true; // the role's switch, which the app loads with the role rights
+
+        menu(chat, 0, BaseChatActivity.MENU_COLLECT);
+        await(() -> AppStart.toasted(chat.getString(R.string.business_code_10000)));
+        AppStart.tap(chat.mBinding.chatBottomBar.getCollectMenuWidget());
+        CollectListActivity list = (CollectListActivity) open(chat);
+        RecyclerView rv = list.mBinding.rv;
+        await(() -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == 1);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(com.zenberex.im.mine.R.id.area_content).performClick();
+
+        await(() -> atBob.size() == 1);
+        assertEquals("keep this", atBob.get(0).getTextMsgContent().getContent());
     }
 
     @Test
