@@ -20,8 +20,9 @@ import java.util.stream.Collectors;
 /**
  * The stand-in backend's HTTP endpoints for the chat part of the app: group notices (create, list,
  * read, close, delete), member mutes, deleting a member's messages, group join applications and
- * their answers, chat links, favourite stickers, favourite messages, the upload permission and
- * friend recommendations (card messages). Groups and their roles are ImServer's; the rest is kept here, per server.
+ * their answers, chat links, favourite stickers, favourite messages, translation (a
+ * stand-in), the upload permission and friend recommendations (card messages). Groups and their
+ * roles are ImServer's; the rest is kept here, per server.
  */
 public final class ChatRoutes {
     /** One group notice; readBy holds the users who closed it. */
@@ -291,6 +292,12 @@ public final class ChatRoutes {
         http.route("/biz/stickersSet/add", req -> st.usedPackages.computeIfAbsent(req.str("userUid"), k -> ConcurrentHashMap.newKeySet()).add(req.str("stickersSetId")));
         http.route("/biz/stickersSet/remove", req -> st.usedPackages.computeIfAbsent(req.str("userUid"), k -> ConcurrentHashMap.newKeySet()).remove(req.str("stickersSetId")));
         http.route("/biz/user/getUserAuthority", req -> s.accounts.byId.containsKey(Long.parseLong(req.str("userUid"))));
+
+        // Translation (a stand-in for a translation service): the text followed by the target language.
+        http.route("/biz/translate/translateTo", req -> {
+            BaseRoutes.user(s, req);
+            return req.str("content") + " [" + req.str("to") + "]";
+        });
 
         // A message the user keeps as a favourite (listed in Me → Favourites), as the history gives it;
         // its ctype 1 marks one message, which the favourites send on one by one.

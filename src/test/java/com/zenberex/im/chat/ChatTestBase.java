@@ -122,7 +122,7 @@ public abstract class ChatTestBase extends ImTestBase {
     }
 
     /** The bubble of the chat's message at the index, scrolled to. */
-    protected static View bubble(BaseChatActivity chat, int index) {
+    protected static TextView bubble(BaseChatActivity chat, int index) {
         RecyclerView list = chat.mBinding.rvMsgData;
         list.scrollToPosition(index);
         list.measure(0, 0);
@@ -132,13 +132,18 @@ public abstract class ChatTestBase extends ImTestBase {
 
     /** Long-presses the bubble of the chat's message at the index and picks the menu's entry. */
     protected static void menu(BaseChatActivity chat, int index, int menuId) {
+        List<Integer> ids = menuIds(chat, index);
+        assertTrue("menu offers " + menuId, ids.contains(menuId));
+        MessageMenuPopUp menu = MessageMenu.getInstance().getPopUpMenu();
+        menu.onMenuItemClick(menu.menuAdapter, null, ids.indexOf(menuId));
+    }
+
+    /** The entries of the menu a long press on the bubble of the chat's message at the index shows. */
+    protected static List<Integer> menuIds(BaseChatActivity chat, int index) {
         MessageMenu.getInstance().clearPopUpMenu();
         bubble(chat, index).performLongClick();
         await(() -> MessageMenu.getInstance().getPopUpMenu() != null && MessageMenu.getInstance().getPopUpMenu().menuAdapter != null);
-        MessageMenuPopUp menu = MessageMenu.getInstance().getPopUpMenu();
-        List<Integer> ids = menu.menuAdapter.getData().stream().map(MessageMenuPopupAdapter.MenuVO::getMenuId).collect(Collectors.toList());
-        assertTrue("menu offers " + menuId, ids.contains(menuId));
-        menu.onMenuItemClick(menu.menuAdapter, null, ids.indexOf(menuId));
+        return MessageMenu.getInstance().getPopUpMenu().menuAdapter.getData().stream().map(MessageMenuPopupAdapter.MenuVO::getMenuId).collect(Collectors.toList());
     }
 
     /** Stores a file on the server as an upload does; its address. */

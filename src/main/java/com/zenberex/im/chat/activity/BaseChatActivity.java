@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.FileUtils;
+import com.google.gson.Gson;
 import com.lxj.xpopup.XPopup;
 import com.owen.im.OIM;
 import com.owen.im.OIMCenter;
@@ -29,6 +30,9 @@ import com.zenberex.base.audio.VoicePlayer;
 import com.zenberex.base.http.api.CollectAddApi;
 import com.zenberex.base.http.api.UserInfoApi;
 import com.zenberex.base.message.AttachUploadManager;
+import com.zenberex.base.message.MessageTranslateManage;
+import com.zenberex.base.message.listener.MessageTranslateStatusListener;
+import com.zenberex.base.message.listener.SimpleMessageTranslateStatusListener;
 import com.zenberex.base.utils.IntentUtil;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.base.utils.ToastUtil;
@@ -57,6 +61,7 @@ import com.zenberex.jimsdk.jetim.model.MessageModel;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgCardContent;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgFileContent;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgGroupNoticeContent;
+import com.zenberex.jimsdk.jetim.model.content.chat.MsgTextContent;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgVoiceContent;
 import com.zenberex.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
 import com.zenberex.jimsdk.model.BootInfo;
@@ -83,6 +88,9 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
     public static final int MENU_QUOTE = 293;
     public static final int MENU_COLLECT = 294;
     public static final int MENU_MULTI = 295;
+    public static final int MENU_TRANSLATE = 297;
+    public static final int MENU_TRANSLATE_HIDE = 304;
+    public static final int MENU_COPY_TRANSLATION = 305;
 
     public String chatId;
     public String chatName;
@@ -160,6 +168,14 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
                 showNewMessage(model);
             }
             markChatRead();
+        }
+    };
+
+    /** A message translated from its menu shows its translation. */
+    public final MessageTranslateStatusListener translateListener = new SimpleMessageTranslateStatusListener() {
+        @Override
+        public void onTranslateStatusChanged(MessageModel message) {
+            chatAdapter.updateMessage(message);
         }
     };
 
@@ -257,6 +273,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
         OIM.getInstance().getMessageManager().addSendListener(chatId, sendListener);
         OIM.getInstance().getMessageManager().addReceiveListener(chatId, receiveListener);
         OIMCenter.getInstance().setHistoryCallback(chatId, historyCallback);
+        MessageTranslateManage.getInstance().addListener(translateListener);
         loadMessages(true, null);
         loadChatLinks();
     }
@@ -291,6 +308,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
         OIM.getInstance().getMessageManager().removeSendListener(chatId);
         OIM.getInstance().getMessageManager().removeReceiveListener(chatId);
         OIMCenter.getInstance().removeHistoryCallback(chatId);
+        MessageTranslateManage.getInstance().removeListener(translateListener);
     }
 
     @Override
@@ -596,10 +614,13 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
             return;
         }
         int type = message.getMessageType();
+        boolean translated = message.getTranslateStatus() == 2;
+        // Translate for a text not translated yet; copying the original or the translation, and
+        // hiding the translation, for one that is.
         MessageMenu menu = MessageMenu.getInstance()
                 .updateForMessage(type, message, false)
-                .setMultiSelectEnabled(false)
-                .setReeditEnabled(false, false)
+                .setMultiSelectEnabled(!translated)
+                .setReeditEnabled(translated, true)
                 .setQuoteEnabled(type, canRevoke(message));
         if (!menu.hasAnyAction()) {
             return;
@@ -642,6 +663,16 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
             case MENU_MULTI:
                 startSelectMode(position);
                 break;
+            case MENU_TRANSLATE:
+                // With the user's translation config (Me → translation); the result comes to translateListener.
+                MessageTranslateManage.getInstance().translateMessage(userId, "", message, true, false);
+                break;
+            case MENU_TRANSLATE_HIDE:
+                hideTranslation(message);
+                break;
+            case MENU_COPY_TRANSLATION:
+                ClipboardUtils.copyText(MessageExtUtils.getDisplayContent(message, true));
+                break;
             case MENU_COLLECT:
                 HttpEngine.requestPostWithOwner(this, new CollectAddApi().setMsgId(message.getsMsgId()).setUserUid(userId),
                         new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
@@ -654,6 +685,18 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
             default:
                 break;
         }
+    }
+
+    /** The text shows as it was written again, here and in the store. */
+    public final void hideTranslation(MessageModel message) {
+        MsgTextContent text = (MsgTextContent) message.getMessageTypeBaseModel();
+        text.setTranslateLocal(null);
+        text.setTranslate(null);
+        message.setTranslateStatus(0);
+        MsgBean bean = OIMMsgBeanConverterUtils.toMsgBean(message);
+        bean.setContent(new Gson().toJson(text));
+        OIM.getInstance().getMessageManager().updateMessageInBackground(bean);
+        chatAdapter.updateMessage(message);
     }
 
     /** Recalls a message for everyone; the row turns into the recall notice. */

@@ -59,8 +59,8 @@ public class MessageMenuPopUp extends CustomBubbleAttachPopupView {
         List<MessageMenuPopupAdapter.MenuVO> menus = new ArrayList<>();
         showItemCount = 0;
         MessageMenu instance = MessageMenu.getInstance();
-        // This flag does two things: it switches the first entry's label and adds the extra entry
-        // that follows it.
+        // This flag (a translated text) switches the first entry's label, adds the extra entry that
+        // follows it, and lets the translation be hidden.
         boolean translateVisible = instance.getReeditEnabled();
 
         if (instance.getCopyEnabled()) {
@@ -154,7 +154,7 @@ public class MessageMenuPopUp extends CustomBubbleAttachPopupView {
                     R.drawable.ic_message_menu_translate_open));
         }
 
-        if (instance.getTranslateEnabled()) {
+        if (translateVisible && instance.getTranslateEnabled()) {
             showItemCount += 1;
             menus.add(new MessageMenuPopupAdapter.MenuVO(304,
                     R.string.chat_translate_hide,

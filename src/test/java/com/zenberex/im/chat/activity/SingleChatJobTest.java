@@ -1,6 +1,7 @@
 package com.zenberex.im.chat.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,6 +17,8 @@ import com.arialyy.aria.core.scheduler.TaskSchedulers;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.model.message.FileMsgContent;
+import com.zenberex.base.translate.TranslateEntity;
+import com.zenberex.base.translate.TranslateManager;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.im.AppStart;
 import com.zenberex.im.chat.ChatTestBase;
@@ -162,6 +165,26 @@ public class SingleChatJobTest extends ChatTestBase {
 
         await(() -> atBob.size() == 1);
         assertEquals("keep this", atBob.get(0).getTextMsgContent().getContent());
+    }
+
+    @Test
+    public void aTextIsTranslatedFromItsMenuAndTheTranslationHidden() {
+        aliceAndBob();
+        say(b, ImServer.uid(alice), 0, "good morning");
+        SingleChatActivity chat = openChat("good morning");
+        await(() -> chat.messageList.size() == 1);
+        SpManager.translateEnabled = true; // the role's switch, which the app loads with the role rights
+        TranslateEntity english = new TranslateEntity(); // alice's translation settings
+        english.setTranslateChannelCode("1");
+        english.setTranslateLanguageCode("en");
+        TranslateManager.getInstance().persistEntity(ImServer.uid(alice), "", english);
+
+        assertFalse(menuIds(chat, 0).contains(BaseChatActivity.MENU_TRANSLATE_HIDE));
+        menu(chat, 0, BaseChatActivity.MENU_TRANSLATE);
+        await(() -> bubble(chat, 0).getText().toString().equals("good morning [en]"));
+        assertFalse(menuIds(chat, 0).contains(BaseChatActivity.MENU_TRANSLATE));
+        menu(chat, 0, BaseChatActivity.MENU_TRANSLATE_HIDE);
+        assertEquals("good morning", bubble(chat, 0).getText().toString());
     }
 
     @Test
