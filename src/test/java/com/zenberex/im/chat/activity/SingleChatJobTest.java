@@ -56,6 +56,14 @@ public class SingleChatJobTest extends ChatTestBase {
         main(alice);
     }
 
+    /** Alice's chat with bob, opened from her main screen after bob said the text. */
+    private SingleChatActivity chatAfter(String text) {
+        say(b, ImServer.uid(alice), 0, text);
+        SingleChatActivity chat = openChat(text);
+        await(() -> chat.messageList.size() == 1);
+        return chat;
+    }
+
     @Test
     public void aReceivedFileIsDownloadedOnItsDetailAndOpened() throws Exception {
         Aria.init(context()); // as the app's start (BaseApplication) does
@@ -127,9 +135,7 @@ public class SingleChatJobTest extends ChatTestBase {
     @Test
     public void theChatsSettingsClearItsHistoryAndTheChatReloads() {
         aliceAndBob();
-        say(b, ImServer.uid(alice), 0, "old news");
-        SingleChatActivity chat = openChat("old news");
-        await(() -> chat.messageList.size() == 1);
+        SingleChatActivity chat = chatAfter("old news");
 
         AppStart.tap(chat.mBinding.ivMore);
         Intent opened = shadowOf(chat).peekNextStartedActivity();
@@ -148,9 +154,7 @@ public class SingleChatJobTest extends ChatTestBase {
     public void aFavouriteMadeFromTheMenuIsSentBackFromTheBottomBar() {
         aliceAndBob();
         List<MsgBean> atBob = received(b);
-        say(b, ImServer.uid(alice), 0, "keep this");
-        SingleChatActivity chat = openChat("keep this");
-        await(() -> chat.messageList.size() == 1);
+        SingleChatActivity chat = chatAfter("keep this");
         SpManager.translateEnabled = true; // the role's switch, which the app loads with the role rights
 
         menu(chat, 0, BaseChatActivity.MENU_COLLECT);
@@ -170,9 +174,7 @@ public class SingleChatJobTest extends ChatTestBase {
     @Test
     public void aTextIsTranslatedFromItsMenuAndTheTranslationHidden() {
         aliceAndBob();
-        say(b, ImServer.uid(alice), 0, "good morning");
-        SingleChatActivity chat = openChat("good morning");
-        await(() -> chat.messageList.size() == 1);
+        SingleChatActivity chat = chatAfter("good morning");
         SpManager.translateEnabled = true; // the role's switch, which the app loads with the role rights
         TranslateEntity english = new TranslateEntity(); // alice's translation settings
         english.setTranslateChannelCode("1");
@@ -194,9 +196,7 @@ public class SingleChatJobTest extends ChatTestBase {
         List<MsgBean> atCarol = received(c);
         say(c, ImServer.uid(alice), 0, "hi from carol");
         await(() -> row("hi from carol") != null);
-        say(b, ImServer.uid(alice), 0, "meet at noon");
-        SingleChatActivity chat = openChat("meet at noon");
-        await(() -> chat.messageList.size() == 1);
+        SingleChatActivity chat = chatAfter("meet at noon");
 
         menu(chat, 0, BaseChatActivity.MENU_FORWARD);
         ContactsSelectActivity select = (ContactsSelectActivity) open(chat);
