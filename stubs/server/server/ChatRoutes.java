@@ -78,6 +78,16 @@ public final class ChatRoutes {
     private ChatRoutes() {
     }
 
+    /** Puts a sticker package on offer in the stickers mall. */
+    public static void offerPackage(Server s, String id, String name) {
+        JsonObject p = new JsonObject();
+        p.addProperty("id", id);
+        p.addProperty("name", name);
+        p.addProperty("thumbUrl", "");
+        p.add("stickersList", new JsonArray());
+        STATES.get(s).packages.add(p);
+    }
+
     static void register(Server s) {
         State st = new State();
         STATES.put(s, st);

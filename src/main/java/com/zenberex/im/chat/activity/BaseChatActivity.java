@@ -465,8 +465,10 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
         }
     }
 
+    /** The emoji panel's search opens the stickers mall. */
     @Override
     public void onEmojiSearch() {
+        StickersMallActivity.start(this, chatId);
     }
 
     @Override

@@ -161,6 +161,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
                     // The sticker is added to the local cache only after the server has accepted
                     // it.
                     EmojiManage.getInstance().addLikeEmoji(bean);
+                    reloadFirstPage();
                     hideLoading();
                     ToastUtil.showTextRes(R.string.chat_link_toast_add_success);
                 }

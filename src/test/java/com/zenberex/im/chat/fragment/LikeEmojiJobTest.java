@@ -2,44 +2,48 @@ package com.zenberex.im.chat.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.owen.im.OIM;
 import com.zenberex.base.view.LoadingDialog;
 import com.zenberex.im.chat.ChatTestBase;
 import com.zenberex.im.chat.R;
+import com.zenberex.im.chat.activity.SingleChatActivity;
+import com.zenberex.im.chat.activity.StickersMallActivity;
 import com.zenberex.im.chat.adapter.MyLikeEmojiAdapter;
 import com.zenberex.im.chat.bean.StickersBean;
 import com.zenberex.im.chat.utils.EmojiManage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
-import java.time.Duration;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import server.Accounts;
+import server.ChatRoutes;
 import server.ImServer;
 
 /**
- * The favourite stickers page of the emoji panel: a picture from the gallery becomes a favourite,
- * and a long press deletes one.
+ * The emoji panel's stickers: on the favourites page a picture from the gallery becomes a
+ * favourite and a long press deletes one; the stickers mall adds packages to the panel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LikeEmojiJobTest extends ChatTestBase {
@@ -52,29 +56,24 @@ public class LikeEmojiJobTest extends ChatTestBase {
         return grid(page).getData().stream().map(StickersBean::getId).collect(Collectors.toList());
     }
 
+    SingleChatActivity chat;
+
+    /** The favourites page of the emoji panel (opened from the input bar) in the chat the conversations tab opens. */
+    private LikeEmojiFragment panelPage(Accounts.User alice) {
+        OIM b = loggedIn(account("bob"), false);
+        main(alice);
+        say(b, ImServer.uid(alice), 0, "send me a sticker");
+        chat = openChat("send me a sticker");
+        chat.mBinding.chatBottomBar.emojiIconIV.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the panel lays out its pages
+        return (LikeEmojiFragment) chat.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LikeEmojiFragment).findFirst().orElseThrow();
+    }
+
     @Test
     public void aPickedPictureIsCollectedAndALongPressDeletesIt() throws Exception {
         Accounts.User alice = account("alice");
-        signIn(alice, 2);
-        List<StickersBean> sent = new ArrayList<>();
-        // The chat's input bar does this when it is made; the page lives in its emoji panel.
-        EmojiManage.getInstance().initialize(context(), ImServer.uid(alice));
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        LikeEmojiFragment page = LikeEmojiFragment.newInstance(1, new com.zenberex.im.chat.adapter.EmojiFragmentAdapter.EmojiFragmentAdapterListener() {
-            @Override
-            public void onDeleteClick() {
-            }
-
-            @Override
-            public void onStickerClick(StickersBean sticker) {
-                sent.add(sticker);
-            }
-
-            @Override
-            public void onEmojiClick(android.view.View view, com.zenberex.im.chat.bean.EmojiBean item) {
-            }
-        });
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        LikeEmojiFragment page = panelPage(alice);
         await(() -> keys(page).size() == 3);
 
         File picture = new File(context().getCacheDir(), "cat.png");
@@ -92,8 +91,6 @@ public class LikeEmojiJobTest extends ChatTestBase {
 
         await(() -> EmojiManage.getInstance().getLikeEmojis().size() == 1);
         assertEquals(1, collectedOnServer(alice));
-        // The emoji panel shows the page anew when the favourites change.
-        page.reloadFirstPage();
         await(() -> keys(page).size() == 4);
         StickersBean collected = grid(page).getData().get(1);
         assertTrue(collected.getContentUrl().contains("/oss/"));
@@ -109,6 +106,23 @@ public class LikeEmojiJobTest extends ChatTestBase {
 
         await(() -> keys(page).size() == 3);
         assertEquals(0, collectedOnServer(alice));
+    }
+
+    @Test
+    public void theStickersMallOpensFromThePanelAndAddsAPackageToIt() {
+        ChatRoutes.offerPackage(server, "7", "Cats");
+        panelPage(account("alice"));
+
+        chat.mBinding.chatBottomBar.emojiSearchIV.performClick();
+        StickersMallActivity mall = (StickersMallActivity) open(chat);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the mall lays out its pages
+        StickersMallFragment offered = (StickersMallFragment) mall.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof StickersMallFragment && ((StickersMallFragment) f).mode == 0).findFirst().orElseThrow();
+        await(() -> offered.packageAdapter.getData().size() == 1);
+        offered.packageAdapter.getOnItemClickListener().onItemClick(offered.packageAdapter, offered.requireView(), 0);
+
+        await(() -> chat.mBinding.chatBottomBar.allEmojiPackages.stream().anyMatch(p -> p.id.equals("7")));
+        assertTrue(offered.packageAdapter.getData().isEmpty());
     }
 
     /** The text of the sticker popup on screen. */
