@@ -28,7 +28,9 @@ public class PicturePreviewUtil {
             if (path == null) {
                 ToastUtils.showToast(context, context.getString(R.string.ps_video_error));
             } else {
-                show(context, LocalMedia.generateLocalMedia(context, path));
+                LocalMedia media = LocalMedia.generateLocalMedia(context, path);
+                media.setMimeType(PictureMimeType.ofMP4()); // the stored name (".enc") tells no type
+                show(context, media);
             }
         });
     }

@@ -2,6 +2,7 @@ package com.zenberex.mediapick;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -9,8 +10,11 @@ import android.text.TextUtils;
 
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.basic.PictureSelectorSupporterCustomActivity;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -25,8 +29,8 @@ import top.zibin.luban.Luban;
 import top.zibin.luban.OnNewCompressListener;
 
 /**
- * Picks pictures from the gallery with PictureSelector: one picture, handed back as soon as it is
- * tapped.
+ * Picks from the gallery with PictureSelector: one picture, handed back as soon as it is tapped,
+ * or pictures and videos to send in the app's own picker.
  */
 public class PictureSelectorUtil {
 
@@ -70,6 +74,25 @@ public class PictureSelectorUtil {
      */
     public static void openGallery(Activity activity, OnResultCallbackListener<LocalMedia> listener) {
         singleImage(activity).forResult(listener);
+    }
+
+    /**
+     * Pictures and videos to send (up to nine), in the app's own picker
+     * (PictureSelectorSupporterCustomActivity), handed back as they are once sent.
+     */
+    public static void openMediaPicker(Activity activity, OnResultCallbackListener<LocalMedia> listener) {
+        PictureSelector.create(activity).openGallery(SelectMimeType.ofAll())
+                .setImageEngine(GlideEngine.INSTANCE)
+                .setVideoPlayerEngine(new ExoPlayerEngine())
+                .setMaxSelectNum(9)
+                .isWithSelectVideoImage(true)
+                .isPreviewVideo(true);
+        // The selection's config, as forResult(listener) sets it for PictureSelector's own picker.
+        SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
+        config.isResultListenerBack = true;
+        config.isActivityResultBack = false;
+        config.onResultCallListener = listener;
+        activity.startActivity(new Intent(activity, PictureSelectorSupporterCustomActivity.class));
     }
 
     private static PictureSelectionModel singleImage(Activity activity) {

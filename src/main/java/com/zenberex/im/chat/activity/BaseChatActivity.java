@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.google.gson.Gson;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.lxj.xpopup.XPopup;
 import com.owen.im.OIM;
 import com.owen.im.OIMCenter;
@@ -61,11 +64,17 @@ import com.zenberex.jimsdk.jetim.model.MessageModel;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgCardContent;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgFileContent;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgGroupNoticeContent;
+import com.zenberex.jimsdk.jetim.model.content.chat.MsgImageContent;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgTextContent;
+import com.zenberex.jimsdk.jetim.model.content.chat.MsgVideoContent;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgVoiceContent;
 import com.zenberex.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
 import com.zenberex.jimsdk.model.BootInfo;
+import com.zenberex.mediapick.PicturePreviewUtil;
+import com.zenberex.mediapick.PictureSelectorUtil;
+import com.zenberex.mediapick.PreviewModel;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -73,9 +82,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The chat screen shared by group chats, one-to-one chats and the file helper: the message list
- * (stored history, then the server's, then what arrives), sending text, voice, stickers and files
- * through the IM SDK, the message menu (copy, delete, recall, quote, forward, multi-select) and the
- * input bar. Subclasses say who may recall what and what a tap on an avatar opens.
+ * (stored history, then the server's, then what arrives), sending text, voice, stickers, pictures,
+ * videos and files through the IM SDK, the message menu (copy, delete, recall, quote, forward,
+ * multi-select, favourite, translate) and the input bar. Subclasses say who may recall what and
+ * what a tap on an avatar opens.
  */
 public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
         implements ChatBottomBar.ChatBottomBarCallback, ChatBottomBar.OnChatBottomMenuClickListener, VoicePlayListener {
@@ -487,6 +497,18 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
     @Override
     public void onMenuItemClick(int id) {
         switch (id) {
+            case 1000:
+                PictureSelectorUtil.openMediaPicker(this, new OnResultCallbackListener<LocalMedia>() {
+                    @Override
+                    public void onResult(ArrayList<LocalMedia> result) {
+                        sendMedia(result);
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+                });
+                break;
             case 1001:
                 startCallInvite(true);
                 break;
@@ -505,6 +527,16 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
                 break;
             default:
                 break;
+        }
+    }
+
+    /** Each picked picture or video as an image or video message (a video with its first frame as its cover). */
+    public final void sendMedia(List<LocalMedia> picked) {
+        for (LocalMedia media : picked) {
+            File file = PictureSelectorUtil.getLocalFile(this, media);
+            sendMessage(PictureMimeType.isHasVideo(media.getMimeType())
+                    ? MessageModelBuilder.getInstance().createVideoMessage(file, PictureSelectorUtil.getVideoThumbnail(this, file, 80))
+                    : MessageModelBuilder.getInstance().createImageMessage(file, null));
         }
     }
 
@@ -572,6 +604,12 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
             onGroupNoticeMessageClick(message);
         } else if (message.getMessageTypeBaseModel() instanceof MsgCardContent) {
             openSenderDetail(message);
+        } else if (message.getMessageTypeBaseModel() instanceof MsgImageContent) {
+            MsgImageContent image = (MsgImageContent) message.getMessageTypeBaseModel();
+            PicturePreviewUtil.preview(this, new PreviewModel(MessageExtUtils.formatMediaUrl(image.getOriginPath()), MessageExtUtils.formatMediaUrl(image.getThumbPath())));
+        } else if (message.getMessageTypeBaseModel() instanceof MsgVideoContent) {
+            MsgVideoContent video = (MsgVideoContent) message.getMessageTypeBaseModel();
+            PicturePreviewUtil.preview(this, new PreviewModel(MessageExtUtils.formatMediaUrl(video.getOriginPath()), MessageExtUtils.formatMediaUrl(video.getThumbOriginPath()), true));
         } else if (message.getMessageTypeBaseModel() instanceof MsgVoiceContent) {
             String path = message.getMessageTypeBaseModel().getOriginPath();
             VoicePlayer.getInstance().start(this, path, path, this, true);

@@ -2,10 +2,14 @@ package com.zenberex.im.chat.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.arialyy.aria.core.Aria;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.luck.picture.lib.PictureSelectorCustomFragment;
+import com.luck.picture.lib.basic.PictureSelectorSupporterCustomActivity;
+import com.luck.picture.lib.basic.PictureSelectorTransparentActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.arialyy.aria.core.scheduler.TaskSchedulers;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.MsgBean;
@@ -25,18 +34,27 @@ import com.zenberex.im.chat.ChatTestBase;
 import com.zenberex.im.chat.R;
 import com.zenberex.im.mine.activity.CollectListActivity;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgFileContent;
+import com.zenberex.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
+import com.zenberex.mediapick.ExoPlayerEngine;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import server.Accounts;
 import server.ImServer;
@@ -187,6 +205,43 @@ public class SingleChatJobTest extends ChatTestBase {
         assertFalse(menuIds(chat, 0).contains(BaseChatActivity.MENU_TRANSLATE));
         menu(chat, 0, BaseChatActivity.MENU_TRANSLATE_HIDE);
         assertEquals("good morning", bubble(chat, 0).getText().toString());
+    }
+
+    @Test
+    public void aPictureAndAVideoPickedAreSentAndPreviewedOnTap() throws Exception {
+        aliceAndBob();
+        List<MsgBean> atBob = received(b);
+        SingleChatActivity chat = chatAfter("show me");
+        File picture = new File(context().getCacheDir(), "cat.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        File video = new File(context().getCacheDir(), "clip.mp4");
+        Files.write(video.toPath(), new byte[2048]);
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)); // its first frame
+
+        shadowOf(chat.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO); // the gallery
+        AppStart.tap(chat.mBinding.chatBottomBar.getImageMenuWidget());
+        PictureSelectorSupporterCustomActivity picker = (PictureSelectorSupporterCustomActivity) open(chat);
+        PictureSelectorCustomFragment grid = (PictureSelectorCustomFragment) picker.getSupportFragmentManager().findFragmentByTag(PictureSelectorCustomFragment.TAG);
+        grid.confirmSelect(LocalMedia.generateLocalMedia(context(), picture.getPath()), false); // ticked in the grid
+        grid.confirmSelect(LocalMedia.generateLocalMedia(context(), video.getPath()), false);
+        AppStart.tap(grid.bottomNavBarCustom.findViewById(com.zenberex.mediapick.R.id.tv_send));
+
+        await(() -> atBob.size() == 2);
+        assertEquals(Arrays.asList(1, 2), atBob.stream().map(MsgBean::getMessageType).sorted().collect(Collectors.toList()));
+        for (MsgBean received : atBob) { // each as an upload of its own on the server
+            assertTrue(OIMMsgBeanConverterUtils.toMessageModel(received).getMessageTypeBaseModel().getOriginPath().startsWith(server.baseUrl() + "/oss/"));
+        }
+        await(() -> chat.messageList.size() == 3 && chat.messageList.stream().allMatch(m -> m.getMsgStatus() == 2));
+        tap(chat, 1);
+        assertEquals(PictureSelectorTransparentActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // (PictureSelector drops an open within 600 ms of the last)
+        tap(chat, 2);
+        await(() -> shadowOf(chat).peekNextStartedActivity() != null); // once the video is fetched
+        open(chat);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the previewer shows the video in ExoPlayer
+        assertNotNull(((ExoPlayerEngine) SelectorProviders.getInstance().getSelectorConfig().videoPlayerEngine).playerListener);
     }
 
     @Test
