@@ -8,6 +8,7 @@ import com.owen.im.internal.listener.AudioAndVideoCallListener;
 import com.owen.im.internal.model.message.call.CallMemberDTO;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.call.CallAbilityFactory;
+import com.zenberex.call.engine.zego.KeyCenter;
 import com.zenberex.jimsdk.model.BootInfo;
 
 import java.util.ArrayList;
@@ -60,12 +61,15 @@ public final class CallAbilityManager {
         return notificationIconResId;
     }
 
-    /** The engine's listener, made from the stored server config on first use; null without one. */
+    /**
+     * The engine's listener, made from the stored server config on first use once the user is
+     * logged in (it keeps the user's id); null before that or without a config.
+     */
     private synchronized OnCallAbilityListener getListener() {
         if (listener == null) {
             BootInfo bootInfo = SpManager.getInstance().getBootInfo();
             RaceHttpResultEntity config = bootInfo == null ? null : bootInfo.getConfigInfo();
-            if (config == null || config.getVideo_source_config() == null) {
+            if (config == null || config.getVideo_source_config() == null || SpManager.getInstance().getLoginInfo() == null) {
                 return null;
             }
             long appId;
@@ -75,11 +79,17 @@ public final class CallAbilityManager {
                 appId = 0;
             }
             listener = CallAbilityFactory.INSTANCE.getCallAbilityListener(config.getVideo_source_config(), appId);
+            KeyCenter.getInstance().setServerAddress(config.getVideo_source_config_zg_server_address());
             if (listener instanceof AudioAndVideoCallListener) {
                 OIM.getInstance().getMessageManager().setAudioVideoCallListener((AudioAndVideoCallListener) listener);
             }
         }
         return listener;
+    }
+
+    /** Puts the engine's listener on the IM connection when the user is logged in, so that calls ring from then on. */
+    public void register() {
+        getListener();
     }
 
     public void setForeground(boolean isFront) {
