@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -17,6 +18,7 @@ import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import com.dradario.network.entity.RaceHttpResultEntity;
 import com.owen.im.ImTestBase;
@@ -46,11 +48,13 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.Accounts;
 import server.ImServer;
@@ -158,6 +162,10 @@ public abstract class ChatTestBase extends ImTestBase {
 
     /** What the app stores at login: the boot config (with the server's IM address), the login and user info; the token. */
     private String store(Accounts.User user, long recallMinutes) {
+        // Statics that outlive an earlier test's app: FileProvider's roots (in its data directory)
+        // and the time of PictureSelector's last open (on its clock), which drops an open within 600 ms.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         MMKV.initialize(context());
         Utils.init((Application) context()); // as the app starts: utilcode follows its screens
         // The server's own config, as the app first asks a server address for it.
