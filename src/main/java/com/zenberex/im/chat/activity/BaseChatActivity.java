@@ -13,10 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.FileUtils;
+import com.google.gson.Gson;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.lxj.xpopup.XPopup;
 import com.owen.im.OIM;
 import com.owen.im.OIMCenter;
 import com.owen.im.callback.interfaces.HistoryMessageCallback;
+import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.listener.MessageReceiveListener;
 import com.owen.im.internal.listener.PreprocessingCallback;
@@ -25,8 +30,13 @@ import com.owen.im.internal.tool.TimeUtils;
 import com.zenberex.base.activity.BaseActivity;
 import com.zenberex.base.audio.VoicePlayListener;
 import com.zenberex.base.audio.VoicePlayer;
+import com.zenberex.base.http.api.CollectAddApi;
 import com.zenberex.base.http.api.UserInfoApi;
 import com.zenberex.base.message.AttachUploadManager;
+import com.zenberex.base.message.MessageTranslateManage;
+import com.zenberex.base.message.listener.MessageTranslateStatusListener;
+import com.zenberex.base.message.listener.SimpleMessageTranslateStatusListener;
+import com.zenberex.base.utils.IntentUtil;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.base.utils.ToastUtil;
 import com.zenberex.base.view.web.ChatLinkActivity;
@@ -54,10 +64,17 @@ import com.zenberex.jimsdk.jetim.model.MessageModel;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgCardContent;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgFileContent;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgGroupNoticeContent;
+import com.zenberex.jimsdk.jetim.model.content.chat.MsgImageContent;
+import com.zenberex.jimsdk.jetim.model.content.chat.MsgTextContent;
+import com.zenberex.jimsdk.jetim.model.content.chat.MsgVideoContent;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgVoiceContent;
 import com.zenberex.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
 import com.zenberex.jimsdk.model.BootInfo;
+import com.zenberex.mediapick.PicturePreviewUtil;
+import com.zenberex.mediapick.PictureSelectorUtil;
+import com.zenberex.mediapick.PreviewModel;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -65,9 +82,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The chat screen shared by group chats, one-to-one chats and the file helper: the message list
- * (stored history, then the server's, then what arrives), sending text, voice, stickers and files
- * through the IM SDK, the message menu (copy, delete, recall, quote, forward, multi-select) and the
- * input bar. Subclasses say who may recall what and what a tap on an avatar opens.
+ * (stored history, then the server's, then what arrives), sending text, voice, stickers, pictures,
+ * videos and files through the IM SDK, the message menu (copy, delete, recall, quote, forward,
+ * multi-select, favourite, translate) and the input bar. Subclasses say who may recall what and
+ * what a tap on an avatar opens.
  */
 public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
         implements ChatBottomBar.ChatBottomBarCallback, ChatBottomBar.OnChatBottomMenuClickListener, VoicePlayListener {
@@ -78,7 +96,11 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
     public static final int MENU_DELETE = 291;
     public static final int MENU_WITHDRAW = 292;
     public static final int MENU_QUOTE = 293;
+    public static final int MENU_COLLECT = 294;
     public static final int MENU_MULTI = 295;
+    public static final int MENU_TRANSLATE = 297;
+    public static final int MENU_TRANSLATE_HIDE = 304;
+    public static final int MENU_COPY_TRANSLATION = 305;
 
     public String chatId;
     public String chatName;
@@ -155,6 +177,15 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
             if (!shouldHideMessage(model)) {
                 showNewMessage(model);
             }
+            markChatRead();
+        }
+    };
+
+    /** A message translated from its menu shows its translation. */
+    public final MessageTranslateStatusListener translateListener = new SimpleMessageTranslateStatusListener() {
+        @Override
+        public void onTranslateStatusChanged(MessageModel message) {
+            chatAdapter.updateMessage(message);
         }
     };
 
@@ -252,6 +283,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
         OIM.getInstance().getMessageManager().addSendListener(chatId, sendListener);
         OIM.getInstance().getMessageManager().addReceiveListener(chatId, receiveListener);
         OIMCenter.getInstance().setHistoryCallback(chatId, historyCallback);
+        MessageTranslateManage.getInstance().addListener(translateListener);
         loadMessages(true, null);
         loadChatLinks();
     }
@@ -286,6 +318,21 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
         OIM.getInstance().getMessageManager().removeSendListener(chatId);
         OIM.getInstance().getMessageManager().removeReceiveListener(chatId);
         OIMCenter.getInstance().removeHistoryCallback(chatId);
+        MessageTranslateManage.getInstance().removeListener(translateListener);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        markChatRead();
+    }
+
+    /** The chat is read: its conversation's unread count (or unread mark) is cleared, here and on the server (read tag 0). */
+    public final void markChatRead() {
+        ConversationEntity conversation = OIM.getInstance().getConversationManager().getConversation(chatId);
+        if (conversation != null && (conversation.getUnReadCount() > 0 || conversation.getReadTag() == 1)) {
+            OIM.getInstance().getConversationManager().setReadTag(conversation, 0, true);
+        }
     }
 
     @Override
@@ -428,8 +475,10 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
         }
     }
 
+    /** The emoji panel's search opens the stickers mall. */
     @Override
     public void onEmojiSearch() {
+        StickersMallActivity.start(this, chatId);
     }
 
     @Override
@@ -444,10 +493,22 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
         quoteMessage = null;
     }
 
-    /** The bottom bar's menu: 1000 image, 1001 video call, 1002 voice call, 1003 file. */
+    /** The bottom bar's menu: 1000 image, 1001 video call, 1002 voice call, 1003 file, 1004 favourites. */
     @Override
     public void onMenuItemClick(int id) {
         switch (id) {
+            case 1000:
+                PictureSelectorUtil.openMediaPicker(this, new OnResultCallbackListener<LocalMedia>() {
+                    @Override
+                    public void onResult(ArrayList<LocalMedia> result) {
+                        sendMedia(result);
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+                });
+                break;
             case 1001:
                 startCallInvite(true);
                 break;
@@ -459,8 +520,23 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
                 intent.putExtra(FileSelectorActivity.EXTRA_CHAT_ID, chatId);
                 fileSelectorLauncher.launch(intent);
                 break;
+            case 1004:
+                // The favourites in their send mode: the one tapped is sent into this chat.
+                startActivity(IntentUtil.createIntent("com.zenberex.im.mine.activity.CollectListActivity")
+                        .putExtra("chatId", chatId).putExtra("isGroup", isGroupChat));
+                break;
             default:
                 break;
+        }
+    }
+
+    /** Each picked picture or video as an image or video message (a video with its first frame as its cover). */
+    public final void sendMedia(List<LocalMedia> picked) {
+        for (LocalMedia media : picked) {
+            File file = PictureSelectorUtil.getLocalFile(this, media);
+            sendMessage(PictureMimeType.isHasVideo(media.getMimeType())
+                    ? MessageModelBuilder.getInstance().createVideoMessage(file, PictureSelectorUtil.getVideoThumbnail(this, file, 80))
+                    : MessageModelBuilder.getInstance().createImageMessage(file, null));
         }
     }
 
@@ -528,6 +604,12 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
             onGroupNoticeMessageClick(message);
         } else if (message.getMessageTypeBaseModel() instanceof MsgCardContent) {
             openSenderDetail(message);
+        } else if (message.getMessageTypeBaseModel() instanceof MsgImageContent) {
+            MsgImageContent image = (MsgImageContent) message.getMessageTypeBaseModel();
+            PicturePreviewUtil.preview(this, new PreviewModel(MessageExtUtils.formatMediaUrl(image.getOriginPath()), MessageExtUtils.formatMediaUrl(image.getThumbPath())));
+        } else if (message.getMessageTypeBaseModel() instanceof MsgVideoContent) {
+            MsgVideoContent video = (MsgVideoContent) message.getMessageTypeBaseModel();
+            PicturePreviewUtil.preview(this, new PreviewModel(MessageExtUtils.formatMediaUrl(video.getOriginPath()), MessageExtUtils.formatMediaUrl(video.getThumbOriginPath()), true));
         } else if (message.getMessageTypeBaseModel() instanceof MsgVoiceContent) {
             String path = message.getMessageTypeBaseModel().getOriginPath();
             VoicePlayer.getInstance().start(this, path, path, this, true);
@@ -572,10 +654,13 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
             return;
         }
         int type = message.getMessageType();
+        boolean translated = message.getTranslateStatus() == 2;
+        // Translate for a text not translated yet; copying the original or the translation, and
+        // hiding the translation, for one that is.
         MessageMenu menu = MessageMenu.getInstance()
                 .updateForMessage(type, message, false)
-                .setMultiSelectEnabled(false)
-                .setReeditEnabled(false, false)
+                .setMultiSelectEnabled(!translated)
+                .setReeditEnabled(translated, true)
                 .setQuoteEnabled(type, canRevoke(message));
         if (!menu.hasAnyAction()) {
             return;
@@ -618,9 +703,40 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
             case MENU_MULTI:
                 startSelectMode(position);
                 break;
+            case MENU_TRANSLATE:
+                // With the user's translation config (Me → translation); the result comes to translateListener.
+                MessageTranslateManage.getInstance().translateMessage(userId, "", message, true, false);
+                break;
+            case MENU_TRANSLATE_HIDE:
+                hideTranslation(message);
+                break;
+            case MENU_COPY_TRANSLATION:
+                ClipboardUtils.copyText(MessageExtUtils.getDisplayContent(message, true));
+                break;
+            case MENU_COLLECT:
+                HttpEngine.requestPostWithOwner(this, new CollectAddApi().setMsgId(message.getsMsgId()).setUserUid(userId),
+                        new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
+                            @Override
+                            public void onSucceed(HttpData<String> data) {
+                                ToastUtil.show(R.string.business_code_10000);
+                            }
+                        });
+                break;
             default:
                 break;
         }
+    }
+
+    /** The text shows as it was written again, here and in the store. */
+    public final void hideTranslation(MessageModel message) {
+        MsgTextContent text = (MsgTextContent) message.getMessageTypeBaseModel();
+        text.setTranslateLocal(null);
+        text.setTranslate(null);
+        message.setTranslateStatus(0);
+        MsgBean bean = OIMMsgBeanConverterUtils.toMsgBean(message);
+        bean.setContent(new Gson().toJson(text));
+        OIM.getInstance().getMessageManager().updateMessageInBackground(bean);
+        chatAdapter.updateMessage(message);
     }
 
     /** Recalls a message for everyone; the row turns into the recall notice. */
@@ -792,7 +908,18 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
         }
     }
 
+    /** Forwards the messages, one by one or as one merged message, to a chat picked in ContactsSelectActivity. */
     public void forwardMessages(ArrayList<String> fpList, boolean isMergeMsg) {
+        Intent intent = new Intent(this, ContactsSelectActivity.class);
+        intent.putExtra("action", 275);
+        intent.putExtra("chatId", chatId);
+        intent.putExtra("msgFpList", fpList);
+        intent.putExtra("isGroupMsg", isGroup);
+        //是否是合并消息
+        intent.putExtra("isMergeMsg", isMergeMsg);
+        //是否发给“文件助手”
+        intent.putExtra("isFileHelper", this instanceof FileHelperChatActivity);
+        contactsSelectLauncher.launch(intent);
     }
 
     public void startCallInvite(boolean isVideo) {
