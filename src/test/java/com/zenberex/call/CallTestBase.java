@@ -19,9 +19,7 @@ import com.owen.im.proto.message.TextMessage;
 import com.zenberex.base.ability.CallAbilityManager;
 import com.zenberex.call.service.CallKeepLiveService;
 import com.zenberex.im.AppStart;
-import com.zenberex.im.activity.MainActivity;
 import com.zenberex.login.LoginTestBase;
-import com.zenberex.login.activity.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +43,6 @@ import server.ImServer;
 public abstract class CallTestBase extends LoginTestBase {
     protected Accounts.User me;
     protected Accounts.User other;
-    protected MainActivity main;
 
     @Before
     public void phone() {
@@ -71,10 +68,7 @@ public abstract class CallTestBase extends LoginTestBase {
 
     /** From the launcher: the server address, ann's login, then the main screen, connected. */
     protected void logInToMain() throws Exception {
-        LoginActivity login = toLogin();
-        logIn(login, "ann", "secret1");
-        main = (MainActivity) AppStart.next(login);
-        AppStart.await(() -> server.im().online.containsKey(uid(me)));
+        logInToMain(me);
     }
 
     /**

@@ -5,6 +5,7 @@ import com.owen.im.OIM;
 import com.owen.im.internal.connect.http.request.TcpHttpClient;
 import com.zenberex.im.AppStart;
 import com.zenberex.im.PhoneApp;
+import com.zenberex.im.activity.MainActivity;
 import com.zenberex.login.activity.LoginActivity;
 import com.zenberex.login.activity.UrlSettingActivity;
 
@@ -12,6 +13,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.annotation.Config;
 
+import server.Accounts;
+import server.ImServer;
 import server.Server;
 
 /**
@@ -21,6 +24,7 @@ import server.Server;
 @Config(application = PhoneApp.class)
 public abstract class LoginTestBase {
     protected Server server;
+    protected MainActivity main;
 
     @Before
     public void startServer() throws Exception {
@@ -56,5 +60,18 @@ public abstract class LoginTestBase {
         login.mBinding.etPhone.setText(account);
         login.mBinding.etPass.getEditText().setText(password);
         AppStart.tap(login.mBinding.btNext);
+    }
+
+    protected Accounts.User account(String name) {
+        return server.accounts.register(name, "secret1");
+    }
+
+    /** Logs the user in from the launcher; his main screen, connected. */
+    protected MainActivity logInToMain(Accounts.User user) throws Exception {
+        LoginActivity login = toLogin();
+        logIn(login, user.account, "secret1");
+        main = (MainActivity) AppStart.next(login);
+        AppStart.await(() -> OIM.getInstance().isConnected() && server.im().online.containsKey(ImServer.uid(user)));
+        return main;
     }
 }

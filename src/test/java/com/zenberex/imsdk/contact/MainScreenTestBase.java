@@ -14,9 +14,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.owen.im.OIM;
 import com.zenberex.im.AppStart;
-import com.zenberex.im.activity.MainActivity;
 import com.zenberex.login.LoginTestBase;
-import com.zenberex.login.activity.LoginActivity;
 
 import org.junit.After;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,21 +36,7 @@ import server.ImServer;
  * the login, and other accounts acting from their own connections and their own requests.
  */
 public abstract class MainScreenTestBase extends LoginTestBase {
-    protected MainActivity main;
     private final List<OIM> others = new ArrayList<>();
-
-    /** Logs the user in from the launcher; his main screen, connected. */
-    protected MainActivity logInToMain(Accounts.User user) throws Exception {
-        LoginActivity login = toLogin();
-        logIn(login, user.account, "secret1");
-        main = (MainActivity) AppStart.next(login);
-        AppStart.await(() -> OIM.getInstance().isConnected() && server.im().online.containsKey(ImServer.uid(user)));
-        return main;
-    }
-
-    protected Accounts.User account(String name) {
-        return server.accounts.register(name, "secret1");
-    }
 
     /** Another account's app, connected; made before the user logs in, so that the app's own connection is the last made. */
     protected OIM connect(Accounts.User user) {

@@ -29,6 +29,7 @@ import com.owen.im.internal.model.message.FileMsgContent;
 import com.zenberex.base.translate.TranslateEntity;
 import com.zenberex.base.translate.TranslateManager;
 import com.zenberex.base.utils.SpManager;
+import com.zenberex.im.App;
 import com.zenberex.im.AppStart;
 import com.zenberex.im.chat.ChatTestBase;
 import com.zenberex.im.chat.R;
@@ -173,7 +174,8 @@ public class SingleChatJobTest extends ChatTestBase {
         aliceAndBob();
         List<MsgBean> atBob = received(b);
         SingleChatActivity chat = chatAfter("keep this");
-        SpManager.translateEnabled = true; // the role's switch, which the app loads with the role rights
+        new App().loadUserRoleAuthority(); // the role's rights, as the app loads them once the user is connected
+        await(() -> SpManager.translateEnabled);
 
         menu(chat, 0, BaseChatActivity.MENU_COLLECT);
         await(() -> AppStart.toasted(chat.getString(R.string.business_code_10000)));
@@ -193,7 +195,8 @@ public class SingleChatJobTest extends ChatTestBase {
     public void aTextIsTranslatedFromItsMenuAndTheTranslationHidden() {
         aliceAndBob();
         SingleChatActivity chat = chatAfter("good morning");
-        SpManager.translateEnabled = true; // the role's switch, which the app loads with the role rights
+        new App().loadUserRoleAuthority(); // the role's rights, as the app loads them once the user is connected
+        await(() -> SpManager.translateEnabled);
         TranslateEntity english = new TranslateEntity(); // alice's translation settings
         english.setTranslateChannelCode("1");
         english.setTranslateLanguageCode("en");
