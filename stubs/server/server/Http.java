@@ -35,6 +35,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The HTTP side of the stand-in backend: routes a path to a handler and wraps what it returns in
@@ -135,10 +136,11 @@ public final class Http {
         return ((InetSocketAddress) listener.localAddress()).getPort();
     }
 
+    /** Stops at once: no quiet period (Netty's default waits two seconds per group). */
     void stop() {
         listener.close().syncUninterruptibly();
-        group.shutdownGracefully().syncUninterruptibly();
-        handlers.shutdownGracefully().syncUninterruptibly();
+        group.shutdownGracefully(0, 5, TimeUnit.SECONDS).syncUninterruptibly();
+        handlers.shutdownGracefully(0, 5, TimeUnit.SECONDS).syncUninterruptibly();
     }
 
     FullHttpResponse handle(FullHttpRequest in) {
