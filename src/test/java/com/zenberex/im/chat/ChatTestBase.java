@@ -15,9 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.Utils;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.luck.picture.lib.utils.DoubleUtils;
 
 import com.dradario.network.entity.RaceHttpResultEntity;
@@ -30,6 +28,7 @@ import com.tencent.mmkv.MMKV;
 import com.zenberex.base.http.api.UserInfoApi;
 import com.zenberex.base.oss.UploadManager;
 import com.zenberex.base.utils.SpManager;
+import com.zenberex.im.AppStart;
 import com.zenberex.im.activity.MainActivity;
 import com.zenberex.im.chat.activity.BaseChatActivity;
 import com.zenberex.im.chat.adapter.MessageMenuPopupAdapter;
@@ -40,10 +39,8 @@ import com.zenberex.jimsdk.http.HttpEngine;
 import com.zenberex.jimsdk.http.model.LoginModel;
 import com.zenberex.jimsdk.model.BootInfo;
 
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -171,7 +168,7 @@ public abstract class ChatTestBase extends ImTestBase {
         // The server's own config, as the app first asks a server address for it.
         RaceHttpResultEntity config;
         try {
-            config = GsonUtils.getGson().fromJson(post("/biz/config/getConfig", new JsonObject()), RaceHttpResultEntity.class);
+            config = GsonUtils.getGson().fromJson(AppStart.post(server, "/biz/config/getConfig", new JsonObject()), RaceHttpResultEntity.class);
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -203,18 +200,6 @@ public abstract class ChatTestBase extends ImTestBase {
 
     protected static Intent chat(Class<?> screen, String chatId, String chatName) {
         return new Intent(context(), screen).putExtra("chatId", chatId).putExtra("chatName", chatName);
-    }
-
-    /** Posts JSON to the server as a plain client would and gives the envelope's data. */
-    protected JsonElement post(String path, JsonObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("data");
-        }
     }
 
     /** What a bare connection receives. */

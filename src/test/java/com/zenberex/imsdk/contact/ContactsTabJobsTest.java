@@ -58,7 +58,7 @@ public class ContactsTabJobsTest extends MainScreenTestBase {
             JsonObject request = new JsonObject();
             request.addProperty("userUid", ImServer.uid(account(name)));
             request.addProperty("friendUserUid", ImServer.uid(ann));
-            post("/biz/friend/addFriend", request);
+            AppStart.post(server, "/biz/friend/addFriend", request);
         }
         TextView badge = main.friendFragment.newFriendNumTv;
         AppStart.await(() -> badge.isShown() && badge.getText().toString().equals("2"));

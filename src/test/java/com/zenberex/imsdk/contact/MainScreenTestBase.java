@@ -9,9 +9,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.owen.im.OIM;
 import com.zenberex.im.AppStart;
 import com.zenberex.login.LoginTestBase;
@@ -19,11 +16,7 @@ import com.zenberex.login.LoginTestBase;
 import org.junit.After;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.URI;
 import java.time.Duration;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -47,14 +40,6 @@ public abstract class MainScreenTestBase extends LoginTestBase {
         others.add(other);
         AppStart.await(other::isConnected);
         return other;
-    }
-
-    /** A request another account's app sends; the data it is answered with. */
-    protected JsonElement post(String path, JsonObject body) throws Exception {
-        HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + path))
-                .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body.toString())).build(),
-                HttpResponse.BodyHandlers.ofString());
-        return JsonParser.parseString(response.body()).getAsJsonObject().get("data");
     }
 
     /** Taps the view and gives the screen it opens. */

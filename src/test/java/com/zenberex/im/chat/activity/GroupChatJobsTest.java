@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.MsgBean;
+import com.zenberex.im.AppStart;
 import com.zenberex.im.chat.ChatTestBase;
 import com.zenberex.im.chat.R;
 import com.zenberex.im.chat.bean.StickersBean;
@@ -199,7 +200,7 @@ public class GroupChatJobsTest extends ChatTestBase {
         notice.addProperty("userUid", ImServer.uid(alice));
         notice.addProperty("groupId", group.groupId);
         notice.addProperty("noticeContent", "meet at five");
-        post("/biz/group/createGroupNotice", notice);
+        AppStart.post(server, "/biz/group/createGroupNotice", notice);
         return openGroup(bob, 2);
     }
 
@@ -247,12 +248,12 @@ public class GroupChatJobsTest extends ChatTestBase {
         asBob.addProperty("groupId", group.groupId);
         await(() -> {
             try {
-                return post("/biz/group/groupForbid", asBob).getAsJsonObject().get("isGroupChat").getAsInt() == 1;
+                return AppStart.post(server, "/biz/group/groupForbid", asBob).getAsJsonObject().get("isGroupChat").getAsInt() == 1;
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         });
-        assertEquals(-1, post("/biz/group/groupForbid", asBob).getAsJsonObject().get("endTimeMilli").getAsLong());
+        assertEquals(-1, AppStart.post(server, "/biz/group/groupForbid", asBob).getAsJsonObject().get("endTimeMilli").getAsLong());
     }
 
     @Test

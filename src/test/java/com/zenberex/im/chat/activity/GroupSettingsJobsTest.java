@@ -110,7 +110,7 @@ public class GroupSettingsJobsTest extends MainScreenTestBase {
 
         AppStart.tap(settings.mBinding.ctvGroupMuteAll);
         AppStart.await(settings.mBinding.ctvGroupMuteAll::isChecked);
-        assertEquals(1, post("/biz/group/groupForbid", asBob()).getAsJsonObject().get("isGroupForbid").getAsInt());
+        assertEquals(1, AppStart.post(server, "/biz/group/groupForbid", asBob()).getAsJsonObject().get("isGroupForbid").getAsInt());
 
         AppStart.tap(settings.mBinding.tvGroupNotice);
         enter("meet at nine");

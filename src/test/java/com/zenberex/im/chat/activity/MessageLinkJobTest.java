@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.owen.im.OIM;
+import com.zenberex.im.AppStart;
 import com.zenberex.base.view.web.ChatLinkActivity;
 import com.zenberex.im.chat.ChatTestBase;
 import com.zenberex.im.chat.R;
@@ -62,7 +63,7 @@ public class MessageLinkJobTest extends ChatTestBase {
         tag.addProperty("dialog", ImServer.uid(bob));
         tag.addProperty("tagName", "wiki");
         tag.addProperty("tagUrl", server.baseUrl() + "/wiki");
-        post("/biz/tag/add", tag);
+        AppStart.post(server, "/biz/tag/add", tag);
         SingleChatActivity chat = Robolectric.buildActivity(SingleChatActivity.class, chat(SingleChatActivity.class, ImServer.uid(bob), "bob")).setup().get();
 
         await(() -> { ShadowLooper.idleMainLooper(); return chat.mBinding.rvChatLink.getAdapter() != null; });

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.owen.im.OIM;
+import com.zenberex.im.AppStart;
 import com.zenberex.base.view.LoadingDialog;
 import com.zenberex.im.chat.ChatTestBase;
 import com.zenberex.im.chat.R;
@@ -139,6 +140,6 @@ public class LikeEmojiJobTest extends ChatTestBase {
     private int collectedOnServer(Accounts.User user) throws Exception {
         com.google.gson.JsonObject body = new com.google.gson.JsonObject();
         body.addProperty("userUid", ImServer.uid(user));
-        return post("/biz/stickersCollect/findList", body).getAsJsonObject().getAsJsonArray("rows").size();
+        return AppStart.post(server, "/biz/stickersCollect/findList", body).getAsJsonObject().getAsJsonArray("rows").size();
     }
 }
