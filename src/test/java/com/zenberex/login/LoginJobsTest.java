@@ -13,18 +13,21 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dradario.network.proxy.ProxyConfig;
 import com.dradario.network.proxy.ProxyManager;
 import com.owen.im.ImTestBase;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.model.message.TextMsgContent;
-import com.zenberex.base.helper.TextFilter;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.im.AppStart;
 import com.zenberex.im.activity.MainActivity;
+import com.zenberex.im.chat.activity.SingleChatActivity;
 import com.zenberex.im.mine.activity.LanguageSelectActivity;
 import com.zenberex.im.mine.activity.SystemSettingActivity;
+import com.zenberex.imsdk.contact.MainScreenTestBase;
 import com.zenberex.jimsdk.jetim.JIMSdk;
 import com.zenberex.jimsdk.language.MultiLanguageUtil;
 import com.zenberex.login.activity.LoginActivity;
@@ -41,12 +44,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import server.Accounts;
 import server.ImServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class LoginJobsTest extends LoginTestBase {
+public class LoginJobsTest extends MainScreenTestBase {
 
     @Test
     public void theServerAddressTypedLeadsToTheLoginScreenOfThatServer() throws Exception {
@@ -244,10 +249,21 @@ public class LoginJobsTest extends LoginTestBase {
     }
 
     @Test
-    public void theAppMasksTheSensitiveWordsTheServerKeeps() throws Exception {
+    public void aTextTypedInAChatReachesThePeerWithTheWordsTheServerKeepsMasked() throws Exception {
         server.accounts.sensitiveWords.add("gossip");
-        toLogin();
-        AppStart.await(() -> "no ****** here".equals(TextFilter.filter("no gossip here")));
+        Accounts.User kim = account("kim");
+        OIM lee = connect(account("lee"));
+        List<MsgBean> atLee = new CopyOnWriteArrayList<>();
+        lee.getMessageManager().addReceiveListener("test", (msg, targetId) -> atLee.add(msg));
+        logInToMain(kim);
+        ImTestBase.send(lee, MsgBean.obtainTextMsg(ImServer.uid(kim), 0, TextMsgContent.obtain("any news?")));
+        RecyclerView conversations = main.conversationFragment.requireView().findViewById(cn.zenberex.im.R.id.fragment_conversation_rv);
+        SingleChatActivity chat = open(main, row(conversations, "any news?").findViewById(cn.zenberex.im.R.id.area_content));
+
+        chat.mBinding.chatBottomBar.getInput().setText("no gossip here");
+        chat.mBinding.chatBottomBar.sendIconIV.performClick();
+        AppStart.await(() -> atLee.size() == 1);
+        assertEquals("no ****** here", atLee.get(0).getTextMsgContent().getContent());
     }
 
     /** Asks for the code in the picture and types what it shows. */

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.arialyy.aria.core.Aria;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
@@ -83,6 +84,7 @@ public abstract class ChatTestBase extends ImTestBase {
         store(user, 2);
         OIM.getInstance().initWithDefaultConfig(context(), null);
         clients.add(OIM.getInstance());
+        Aria.init(context()); // as the app's start (BaseApplication) does: the main screen's update check registers with it
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> server.im().online.containsKey(ImServer.uid(user)));
         return main;

@@ -30,6 +30,7 @@ import com.owen.im.internal.tool.TimeUtils;
 import com.zenberex.base.activity.BaseActivity;
 import com.zenberex.base.audio.VoicePlayListener;
 import com.zenberex.base.audio.VoicePlayer;
+import com.zenberex.base.helper.TextFilter;
 import com.zenberex.base.http.api.CollectAddApi;
 import com.zenberex.base.http.api.UserInfoApi;
 import com.zenberex.base.message.AttachUploadManager;
@@ -447,7 +448,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
         if (!canSendMessage()) {
             return;
         }
-        MessageModel model = MessageModelBuilder.getInstance().createPlainTextMessage(str, atInfo);
+        MessageModel model = MessageModelBuilder.getInstance().createPlainTextMessage(TextFilter.filter(str), atInfo);
         if (quoteMessage != null) {
             model.setQuoteID(quoteMessage.getClientSeq());
             mBinding.chatBottomBar.hideQuote();

@@ -32,10 +32,11 @@ public class SingleChatManageActivity extends BaseActivity<ActivityChatSettingBi
         chatId = getIntent().getStringExtra("chatId");
         setTitle(getString(R.string.chat_setting_title));
         mBinding.tvSettingName.setText(getIntent().getStringExtra("chatName"));
-        // Members, managers and mutes are a group's (GroupChatSettingActivity); a one-to-one chat has none.
-        mBinding.tvGroupMembers.setVisibility(View.GONE);
-        mBinding.tvGroupManagers.setVisibility(View.GONE);
-        mBinding.tvGroupMute.setVisibility(View.GONE);
+        // The group entries are a group's (GroupChatSettingActivity); a one-to-one chat has none.
+        for (View groupOnly : new View[]{mBinding.tvGroupMembers, mBinding.tvGroupInvite, mBinding.tvGroupRemove, mBinding.tvGroupManagers, mBinding.tvGroupTransfer,
+                mBinding.tvGroupMute, mBinding.ctvGroupMuteAll, mBinding.tvGroupNotice, mBinding.btQuitGroup, mBinding.btDismissGroup}) {
+            groupOnly.setVisibility(View.GONE);
+        }
     }
 
     @Override

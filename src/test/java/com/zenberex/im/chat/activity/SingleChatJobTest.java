@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -159,9 +160,11 @@ public class SingleChatJobTest extends ChatTestBase {
         AppStart.tap(chat.mBinding.ivMore);
         Intent opened = shadowOf(chat).peekNextStartedActivity();
         SingleChatManageActivity settings = (SingleChatManageActivity) open(chat);
-        assertEquals(View.GONE, settings.mBinding.tvGroupMembers.getVisibility());
-        assertEquals(View.GONE, settings.mBinding.tvGroupManagers.getVisibility());
-        assertEquals(View.GONE, settings.mBinding.tvGroupMute.getVisibility());
+        ViewGroup entries = (ViewGroup) settings.mBinding.btClearHistory.getParent(); // the peer's name and the clear, no group entry
+        for (int i = 0; i < entries.getChildCount(); i++) {
+            View entry = entries.getChildAt(i);
+            assertTrue(AppStart.screen(settings), entry == settings.mBinding.tvSettingName || entry == settings.mBinding.btClearHistory || entry.getVisibility() == View.GONE);
+        }
         AppStart.tap(settings.mBinding.btClearHistory);
         await(settings::isFinishing);
         shadowOf(chat).receiveResult(opened, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
