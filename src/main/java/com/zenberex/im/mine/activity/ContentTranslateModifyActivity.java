@@ -127,7 +127,7 @@ public class ContentTranslateModifyActivity extends BaseActivity<ActivityContent
                     .setId(entity.getTranslateId()).setUserUid(userUid).setDialogId("")
                     .setReceiveChannel(channelId).setReceiveChannelName(channelName)
                     .setReceiveTargetLang(selectedItem.getId()).setReceiveTargetLangName(selectedItem.getContent())
-                    .setReceiveTranslateSwitch(entity.isOpenTranslate() ? 1 : 0), new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()));
+                    .setReceiveTranslateSwitch(entity.isOpenTranslate() ? 1 : 0), new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {});
 
             // The reload comes after persisting so the message translator picks up the values just
             // saved.
