@@ -245,7 +245,7 @@ public final class CallRoutes {
 
     /**
      * Sends a call event from the user who acted: to the other member of a 1:1 call, to the group
-     * (every member but the sender) for a group call.
+     * (every member but the sender; the whole group for its end) for a group call.
      */
     private static void tell(Server s, Call call, String from, int status, List<String> operated) {
         NetCallMessage.Builder body = NetCallMessage.newBuilder()
@@ -261,12 +261,16 @@ public final class CallRoutes {
         for (String uid : members(call)) body.addRoomUsers(member(s, call, uid));
         for (String uid : operated) body.addOperationUsers(member(s, call, uid));
         String to = call.groupId != null ? call.groupId : from.equals(call.initiator) ? call.peer : call.initiator;
-        s.im().send(s.im().stamp(IMChatMessage.newBuilder()
+        IMChatMessage chat = s.im().stamp(IMChatMessage.newBuilder()
                 .setMsgId(UUID.randomUUID().toString())
                 .setFrom(from)
                 .setTo(to)
                 .setCType(call.groupId == null ? ChatType.SingleChat : ChatType.GroupChat)
                 .setMType(IMChatMessage.MessageType.NetCallMessage)
-                .setNetCallMessage(body)).build());
+                .setNetCallMessage(body)).build();
+        List<String> receivers = s.im().receivers(chat);
+        // the end of a group call reaches every member, the one whose leaving ended it too
+        if (status == OVER && call.groupId != null) receivers.add(from);
+        s.im().send(chat, receivers);
     }
 }

@@ -174,7 +174,12 @@ public final class ImServer {
 
     /** Hands a message to its receivers without keeping it in the history (a recall notice). */
     public void send(IMChatMessage chat) {
-        for (String uid : receivers(chat)) {
+        send(chat, receivers(chat));
+    }
+
+    /** Hands a message to the given users, as send does to its receivers. */
+    public void send(IMChatMessage chat, List<String> uids) {
+        for (String uid : uids) {
             pending.computeIfAbsent(uid, k -> new CopyOnWriteArrayList<>()).add(chat);
             Channel channel = online.get(uid);
             if (channel != null) channel.writeAndFlush(chatMessage(chat));

@@ -85,7 +85,7 @@ public class ChatCallJobsTest extends CallTestBase {
     }
 
     @Test
-    public void joiningTheGroupsRunningCallFromTheChatsBannerListsTheMembersInTheCall() throws Exception {
+    public void joiningTheGroupsRunningCallFromTheChatsBannerListsTheMembersAndTheBannerGoesWhenLeavingEndsTheCall() throws Exception {
         Accounts.User carl = server.accounts.register("carl", "secret1");
         ImServer.Group group = server.im().createGroup("team", List.of(uid(me), uid(other), uid(carl)));
         CallRoutes.Call call = CallRoutes.create(server, uid(other), group.groupId, List.of(uid(carl)), false);
@@ -103,6 +103,13 @@ public class ChatCallJobsTest extends CallTestBase {
         await(() -> grid.getAdapter().getItemCount() == 3 && CallManager.INSTANCE.getCallMembers().stream()
                 .allMatch(m -> m.getStatus() == CallMemberExEntity.STATUS_NORMAL));
         assertEquals(Integer.valueOf(CallRoutes.IN_ROOM), call.members.get(uid(me)));
+
+        // carl hangs up, then ann: with bob alone the call is over, for ann's chat too
+        CallRoutes.leave(server, call.callId, uid(carl), CallRoutes.HANG_UP);
+        TextView banner = chat.mBinding.areaCallPanel.getHeaderLayout().findViewById(R.id.tv_call_header_content);
+        await(() -> banner.getText().toString().equals("1 in a voice call"));
+        AppStart.tap(page.findViewById(com.zenberex.call.R.id.bt_hangup));
+        await(() -> call.over && chat.mBinding.areaCallPanel.getVisibility() == View.GONE);
     }
 
     @Test
