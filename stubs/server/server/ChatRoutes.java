@@ -22,7 +22,8 @@ import java.util.stream.Collectors;
 /**
  * The stand-in backend's HTTP endpoints for the chat part of the app: group notices (create, list,
  * read, close, delete), member mutes, deleting a member's messages, group join applications and
- * their answers (an agreed applicant joins, told to the members over IM), chat links, favourite
+ * their answers (an agreed applicant joins, told to the members over IM; the owner and managers
+ * find the applications' row, type 5, among their conversations), chat links, favourite
  * stickers, favourite messages, translation (a stand-in), the upload permission and friend
  * recommendations (card messages). Groups and their roles are ImServer's; the rest is kept here,
  * per server.
@@ -387,6 +388,9 @@ public final class ChatRoutes {
         application.userNickName = nickname(s, inviterUid);
         application.beInviteTime = String.valueOf(System.currentTimeMillis());
         STATES.get(s).applications.add(application);
+        s.im().groups.get(groupId).roles.forEach((uid, role) -> {
+            if (role > 0) ImRoutes.helper(s.im(), uid, "100008", 5, "Group requests").unReadCount++;
+        });
         return application;
     }
 

@@ -25,7 +25,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * (labels of friends and groups), a text sent to a list, which reaches each recipient over the IM
  * connection as a message from the sender (a friend who has blacklisted the sender, someone no
  * longer a friend and a group the sender left are not reached, and are kept as failed), and the
- * user's earlier sends with their recipients and failures, each of which can be deleted.
+ * user's earlier sends with their recipients and failures, each of which can be deleted. A user who
+ * makes a send finds the group sends' row (type 3) among their conversations.
  */
 final class GroupSendRoutes {
     /** A recipient list. */
@@ -85,6 +86,7 @@ final class GroupSendRoutes {
                 else deliver(s, send.owner, to, ChatType.GroupChat, text);
             }
             sends.add(send);
+            ImRoutes.helper(s.im(), send.owner, "100001", 3, "Group send");
             return String.valueOf(send.id);
         });
         http.route("/biz/groupHair/getMessageList", req -> {

@@ -193,6 +193,20 @@ final class ImRoutes {
         }
     }
 
+    /**
+     * The user's row of a conversation the server keeps for the app's own screens (3 the group
+     * sends, 5 the group applications), moved to now; peer is the helper's id as the app knows it
+     * (ConversationInfoEx: 100001 the group send helper, 100008 the group helper, whose unread the
+     * applications screen clears).
+     */
+    static Dialog helper(ImServer im, String uid, String peer, int dialogType, String name) {
+        Dialog d = dialog(im, uid, peer, dialogType);
+        d.userName = name;
+        d.dialogTime = d.updateTime = System.currentTimeMillis();
+        d.delFlag = 0;
+        return d;
+    }
+
     /** A request that came over the IM connection, answered by the route of its path. */
     static ResponseMessage answer(Server s, RequestMessage request) {
         String[] pathAndQuery = request.getPath().split("\\?", 2);

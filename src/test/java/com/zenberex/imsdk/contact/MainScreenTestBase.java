@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.owen.im.OIM;
 import com.zenberex.im.AppStart;
+import com.zenberex.im.activity.MainActivity;
 import com.zenberex.login.LoginTestBase;
 
 import org.junit.After;
@@ -21,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import cn.zenberex.im.R;
 import server.Accounts;
 import server.ImServer;
 
@@ -72,6 +74,13 @@ public abstract class MainScreenTestBase extends LoginTestBase {
             return false;
         });
         return found.get(0);
+    }
+
+    /** The user backs out of the app and opens it again from the launcher, then taps the conversation that shows the text; the screen it opens. */
+    protected Activity reopenConversation(String text) throws Exception {
+        main.finish();
+        main = (MainActivity) AppStart.launch();
+        return open(main, row(main.conversationFragment.requireView().findViewById(R.id.fragment_conversation_rv), text).findViewById(R.id.area_content));
     }
 
     @After

@@ -1,6 +1,7 @@
 package com.zenberex.im.chat.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -86,5 +87,8 @@ public class GroupSendJobTest extends MainScreenTestBase {
         AppStart.tap(sent);
         AppStart.tap(row(listPopup(""), sends.getString(R.string.contact_delete)));
         AppStart.await(() -> sends.sendAdapter.getData().isEmpty());
+
+        // The app opened again lists the group sends' row among the sender's conversations; it opens them.
+        assertTrue(reopenConversation("Group send") instanceof GroupSendListActivity);
     }
 }

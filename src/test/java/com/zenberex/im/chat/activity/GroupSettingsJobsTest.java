@@ -99,7 +99,7 @@ public class GroupSettingsJobsTest extends MainScreenTestBase {
     }
 
     @Test
-    public void theOwnerRenamesTheGroupMutesEveryoneAndPostsANotice() throws Exception {
+    public void theOwnerRenamesTheGroupMutesEveryonePostsANoticeAndFindsAnApplication() throws Exception {
         GroupChatSettingActivity settings = settings(true);
 
         AppStart.tap(settings.mBinding.tvSettingName);
@@ -116,6 +116,14 @@ public class GroupSettingsJobsTest extends MainScreenTestBase {
         enter("meet at nine");
         AppStart.await(() -> ChatRoutes.unreadNotice(server, group.groupId, ImServer.uid(bob)) != null);
         assertEquals("meet at nine", ChatRoutes.unreadNotice(server, group.groupId, ImServer.uid(bob)).get("content").getAsString());
+
+        // carol applies with the code bob shared (JoinGroupApi, as her app sends it): the app opened again lists the applications' row among the owner's conversations.
+        JsonObject apply = new JsonObject();
+        apply.addProperty("userUid", ImServer.uid(server.accounts.byAccount.get("carol")));
+        apply.addProperty("groupId", group.groupId);
+        apply.addProperty("inviteUserId", ImServer.uid(bob));
+        AppStart.post(server, "/biz/group/groupMemberApplyJoin", apply);
+        assertTrue(reopenConversation("Group requests") instanceof GroupApplyListActivity);
     }
 
     @Test
