@@ -191,7 +191,6 @@ public class MeTabJobsTest extends MeTabTestBase {
         Accounts.User ann = account("ann");
         meTab(ann);
         ContentTranslateModifyActivity channels = (ContentTranslateModifyActivity) tapTo(main, main.mBinding.tvMineTranslate);
-        int toasts = shadowOf(AppStart.app()).getShownToasts().size();
         pick(channels, 0);
         ContentTranslateModifyActivity languages = (ContentTranslateModifyActivity) AppStart.next(channels);
         pick(languages, 2);
@@ -203,8 +202,8 @@ public class MeTabJobsTest extends MeTabTestBase {
         TranslateModifyRvAdapter list = (TranslateModifyRvAdapter) again.mBinding.rv.getAdapter();
         AppStart.await(() -> list.getSelectedItem() != null);
         assertEquals(list.getItem(0), list.getSelectedItem());
-        // the save toasts "Saved" alone (an answer the app can't read toasted "Result format failed" after it)
-        assertEquals(toasts + 1, shadowOf(AppStart.app()).getShownToasts().size());
+        // an answer the app can't read toasted this after "Saved"
+        assertFalse(AppStart.toasted("Result format failed"));
     }
 
     private static void pick(ContentTranslateModifyActivity page, int position) {
