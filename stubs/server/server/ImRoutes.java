@@ -195,9 +195,9 @@ final class ImRoutes {
 
     /**
      * The user's row of a conversation the server keeps for the app's own screens (3 the group
-     * sends, 5 the group applications), moved to now; peer is the helper's id as the app knows it
-     * (ConversationInfoEx: 100001 the group send helper, 100008 the group helper, whose unread the
-     * applications screen clears).
+     * sends, 5 the group applications, 99 the check-in assistant's reminder), moved to now; peer is
+     * the helper's id as the app knows it (ConversationInfoEx: 100001 the group send helper, 100008
+     * the group helper, whose unread the applications screen clears).
      */
     static Dialog helper(ImServer im, String uid, String peer, int dialogType, String name) {
         Dialog d = dialog(im, uid, peer, dialogType);

@@ -102,11 +102,7 @@ public final class MineRoutes {
         if (day(st.checkIns.getOrDefault(u.id, new ArrayList<>()), today()) != null || today().equals(st.reminded.put(u.id, today()))) return;
         ImServer im = s.im();
         String uid = ImServer.uid(u);
-        ImRoutes.Dialog dialog = new ImRoutes.Dialog();
-        dialog.peerUid = CHECK_IN_ASSISTANT;
-        dialog.dialogType = 99;
-        dialog.userName = "Check-in assistant";
-        im.dialogs.computeIfAbsent(uid, k -> new ConcurrentHashMap<>()).putIfAbsent(CHECK_IN_ASSISTANT, dialog);
+        ImRoutes.Dialog dialog = ImRoutes.helper(im, uid, CHECK_IN_ASSISTANT, 99, "Check-in assistant");
         ImServer.Stored reminder = new ImServer.Stored(im.stamp(IMChatMessage.newBuilder()
                 .setMsgId(UUID.randomUUID().toString())
                 .setFrom(CHECK_IN_ASSISTANT)
