@@ -92,7 +92,7 @@ public class MeTabJobsTest extends MeTabTestBase {
     public void aNewNicknameAndAvatarShowOnTheMeTabAndToFriends() throws Exception {
         Accounts.User ann = account("ann");
         meTab(ann);
-        ModifyNicknameActivity nickname = (ModifyNicknameActivity) tapTo(main, main.mBinding.tvMineName);
+        ModifyNicknameActivity nickname = (ModifyNicknameActivity) open(main, main.mBinding.tvMineName);
         nickname.mBinding.nicknameEdt.setText("Annie");
         nickname.getRightTvMenu().performClick();
         AppStart.await(nickname::isFinishing);
@@ -100,7 +100,7 @@ public class MeTabJobsTest extends MeTabTestBase {
         assertEquals("Annie", main.mBinding.tvMineName.getText().toString());
         assertEquals("Annie", ann.nickname); // as the friends' lists give it
 
-        AvatarPreviewActivity avatar = (AvatarPreviewActivity) tapTo(main, main.mBinding.ivMineAvatar);
+        AvatarPreviewActivity avatar = (AvatarPreviewActivity) open(main, main.mBinding.ivMineAvatar);
         File picture = new File(avatar.getCacheDir(), "me.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -125,7 +125,7 @@ public class MeTabJobsTest extends MeTabTestBase {
         meTab(ann);
         AppStart.await(() -> DbManager.getInstance().getContactManager().hasFriend(bob));
 
-        BlackListActivity blacklist = (BlackListActivity) tapTo(main, main.mBinding.tvMineBlacklist);
+        BlackListActivity blacklist = (BlackListActivity) open(main, main.mBinding.tvMineBlacklist);
         AppStart.await(() -> blacklist.adapter.getData().size() == 1);
         assertEquals("bob", blacklist.adapter.getItem(0).getNickname());
         RecyclerView rv = blacklist.mBinding.blacklistRv;
@@ -140,7 +140,7 @@ public class MeTabJobsTest extends MeTabTestBase {
     public void theSecurityCodeOnceSetIsChangedThenTurnedOff() throws Exception {
         Accounts.User ann = account("ann");
         meTab(ann);
-        DeviceSecurityCodeActivity set = (DeviceSecurityCodeActivity) tapTo(main, main.mBinding.tvMineSecurityCode);
+        DeviceSecurityCodeActivity set = (DeviceSecurityCodeActivity) open(main, main.mBinding.tvMineSecurityCode);
         set.mBinding.edtCode.getEditText().setText("123456");
         set.mBinding.edtAgainCode.getEditText().setText("123456");
         set.getRightTvMenu().performClick();
@@ -190,7 +190,7 @@ public class MeTabJobsTest extends MeTabTestBase {
     public void aTranslationServiceAndLanguageAreChosenAndKeptOnTheServer() throws Exception {
         Accounts.User ann = account("ann");
         meTab(ann);
-        ContentTranslateModifyActivity channels = (ContentTranslateModifyActivity) tapTo(main, main.mBinding.tvMineTranslate);
+        ContentTranslateModifyActivity channels = (ContentTranslateModifyActivity) open(main, main.mBinding.tvMineTranslate);
         pick(channels, 0);
         ContentTranslateModifyActivity languages = (ContentTranslateModifyActivity) AppStart.next(channels);
         pick(languages, 2);
@@ -198,7 +198,7 @@ public class MeTabJobsTest extends MeTabTestBase {
 
         // on a new phone the choice comes from the server
         SpManager.getInstance().setAutoTranslate(ImServer.uid(ann) + "_", "");
-        ContentTranslateModifyActivity again = (ContentTranslateModifyActivity) tapTo(main, main.mBinding.tvMineTranslate);
+        ContentTranslateModifyActivity again = (ContentTranslateModifyActivity) open(main, main.mBinding.tvMineTranslate);
         TranslateModifyRvAdapter list = (TranslateModifyRvAdapter) again.mBinding.rv.getAdapter();
         AppStart.await(() -> list.getSelectedItem() != null);
         assertEquals(list.getItem(0), list.getSelectedItem());
@@ -221,7 +221,7 @@ public class MeTabJobsTest extends MeTabTestBase {
         create.getRightTvMenu().performClick();
         AppStart.await(create::isFinishing);
 
-        InviteActivity invite = (InviteActivity) tapTo(main, main.mBinding.tvMineInvite);
+        InviteActivity invite = (InviteActivity) open(main, main.mBinding.tvMineInvite);
         AppStart.await(() -> invite.getRightTvMenu().getVisibility() == View.VISIBLE);
         assertEquals(6, invite.mBinding.inviteCodeTv.getText().length());
         invite.getRightTvMenu().performClick();
@@ -238,8 +238,8 @@ public class MeTabJobsTest extends MeTabTestBase {
     @Test
     public void closingTheAccountLogsOutAndTheAccountCanNoLongerLogIn() throws Exception {
         meTab(account("ann"));
-        SystemSettingActivity settings = (SystemSettingActivity) tapTo(main, main.mBinding.tvMineSetting);
-        VerPassActivity verify = (VerPassActivity) tapTo(settings, settings.mBinding.unsubscribeTv);
+        SystemSettingActivity settings = (SystemSettingActivity) open(main, main.mBinding.tvMineSetting);
+        VerPassActivity verify = (VerPassActivity) open(settings, settings.mBinding.unsubscribeTv);
         verify.mBinding.edtPassword.getEditText().setText("secret1");
         AppStart.tap(verify.getRightTvMenu());
 
@@ -253,7 +253,7 @@ public class MeTabJobsTest extends MeTabTestBase {
     @Test
     public void theUserGuideOpensThePageTheServerServes() throws Exception {
         meTab(account("ann"));
-        SystemSettingActivity settings = (SystemSettingActivity) tapTo(main, main.mBinding.tvMineSetting);
+        SystemSettingActivity settings = (SystemSettingActivity) open(main, main.mBinding.tvMineSetting);
         AppStart.tap(settings.mBinding.guideTv);
 
         Intent web = shadowOf(settings).getNextStartedActivity();
@@ -287,7 +287,7 @@ public class MeTabJobsTest extends MeTabTestBase {
                 .build().toByteArray(), StandardCharsets.ISO_8859_1));
         meTab(ann);
 
-        CollectListActivity favourites = (CollectListActivity) tapTo(main, main.mBinding.tvMineCollect);
+        CollectListActivity favourites = (CollectListActivity) open(main, main.mBinding.tvMineCollect);
         RecyclerView rv = favourites.mBinding.rv;
         AppStart.await(() -> rv.getAdapter().getItemCount() == 2);
         layout(rv);
@@ -309,20 +309,9 @@ public class MeTabJobsTest extends MeTabTestBase {
     public void theCheckInAssistantsReminderAfterLoginOpensTheCheckIn() throws Exception {
         meTab(account("ann"));
         main.mBinding.tlMain.getTabAt(0).select();
-        RecyclerView list = main.conversationFragment.requireView().findViewById(R.id.fragment_conversation_rv);
-        View[] reminder = new View[1];
-        AppStart.await(() -> {
-            // the list gathers its updates for half a second
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            layout(list);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                TextView content = list.getChildAt(i).findViewById(R.id.tv_conversation_content);
-                if (content != null && content.getText().toString().startsWith("You have not checked in today")) reminder[0] = list.getChildAt(i);
-            }
-            return reminder[0] != null;
-        });
+        View reminder = row(main.conversationFragment.requireView().findViewById(R.id.fragment_conversation_rv), "You have not checked in today");
 
-        SignInHelperActivity helper = (SignInHelperActivity) tapTo(main, reminder[0].findViewById(R.id.area_content));
+        SignInHelperActivity helper = (SignInHelperActivity) open(main, reminder.findViewById(R.id.area_content));
         AppStart.await(() -> helper.messageAdapter.getData().size() == 1);
         helper.messageAdapter.getOnItemClickListener().onItemClick(helper.messageAdapter, helper.mBinding.rv, 0);
         assertTrue(AppStart.next(helper) instanceof SignInActivity);
@@ -345,8 +334,8 @@ public class MeTabJobsTest extends MeTabTestBase {
         assertTrue(((TextView) updatePrompt().findViewById(R.id.tv_version)).getText().toString().endsWith("9.8.0"));
         updatePrompt().findViewById(R.id.bt_cancel).performClick();
 
-        SystemSettingActivity settings = (SystemSettingActivity) tapTo(main, main.mBinding.tvMineSetting);
-        AboutUsActivity about = (AboutUsActivity) tapTo(settings, settings.mBinding.systemSettingAboutUsTv);
+        SystemSettingActivity settings = (SystemSettingActivity) open(main, main.mBinding.tvMineSetting);
+        AboutUsActivity about = (AboutUsActivity) open(settings, settings.mBinding.systemSettingAboutUsTv);
         AppStart.tap(about.mBinding.btCheckUpdate);
         AppStart.await(() -> updatePrompt() != null);
         updatePrompt().findViewById(R.id.bt_ok).performClick();
