@@ -115,6 +115,15 @@ public final class MineRoutes {
         ImRoutes.onMessage(im, reminder);
     }
 
+    /** The user of the request, once the code sent under key is his security code. */
+    private static Accounts.User securityCode(Server s, Http.Request req, String key) {
+        Accounts.User u = BaseRoutes.user(s, req);
+        if (u.securityCode == null || !u.securityCode.equals(AccountRoutes.password(req, key))) {
+            throw new Http.Fail(AccountRoutes.WRONG_SECURITY_CODE, "Wrong security code");
+        }
+        return u;
+    }
+
     static void register(Server s) {
         State st = new State();
         STATES.put(s, st);
@@ -184,29 +193,21 @@ public final class MineRoutes {
         });
 
         // The device security code comes behind the key /biz/user/encryptKey gave out.
-        http.route("/biz/user/saveSecurityCode", req -> {
+        Http.Handler saveSecurityCode = req -> {
             Accounts.User u = BaseRoutes.user(s, req);
             String code = AccountRoutes.password(req, "securityCode");
             if (!code.matches("\\d{6}")) throw new Http.Fail(40031, "the security code is 6 digits");
             u.securityCode = code;
             return true;
-        });
+        };
+        http.route("/biz/user/saveSecurityCode", saveSecurityCode);
+        // Changing or turning off the code takes the one the user has.
         http.route("/biz/user/modifySecurityCode", req -> {
-            Accounts.User u = BaseRoutes.user(s, req);
-            if (u.securityCode == null || !u.securityCode.equals(AccountRoutes.password(req, "oldSecurityCode"))) {
-                throw new Http.Fail(AccountRoutes.WRONG_SECURITY_CODE, "Wrong security code");
-            }
-            String code = AccountRoutes.password(req, "securityCode");
-            if (!code.matches("\\d{6}")) throw new Http.Fail(40031, "the security code is 6 digits");
-            u.securityCode = code;
-            return true;
+            securityCode(s, req, "oldSecurityCode");
+            return saveSecurityCode.handle(req);
         });
         http.route("/biz/user/closeSecurityCode", req -> {
-            Accounts.User u = BaseRoutes.user(s, req);
-            if (u.securityCode == null || !u.securityCode.equals(AccountRoutes.password(req, "securityCode"))) {
-                throw new Http.Fail(AccountRoutes.WRONG_SECURITY_CODE, "Wrong security code");
-            }
-            u.securityCode = null;
+            securityCode(s, req, "securityCode").securityCode = null;
             return true;
         });
 
