@@ -63,6 +63,7 @@ public class PictureSelectorCustomFragment extends PictureSelectorFragment {
         bottomNavBar.setVisibility(View.GONE);
         view.findViewById(R.id.ps_complete_select).setVisibility(View.GONE);
         titleBarCustom.setTitleBarStyle();
+        titleBarCustom.initTitleBarForSelect();
         titleBarCustom.setOnTitleBarListener(new TitleBarCustom.OnTitleBarListener() {
             @Override
             public void onShowAlbumPopWindow(View v) {
