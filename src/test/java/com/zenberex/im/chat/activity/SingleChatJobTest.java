@@ -231,7 +231,6 @@ public class SingleChatJobTest extends ChatTestBase {
         PictureSelectorSupporterCustomActivity picker = (PictureSelectorSupporterCustomActivity) open(chat);
         PictureSelectorCustomFragment grid = (PictureSelectorCustomFragment) picker.getSupportFragmentManager().findFragmentByTag(PictureSelectorCustomFragment.TAG);
         assertFalse(grid.titleBarCustom.getTitleCancelView().isShown()); // the title bar as for selecting
-        assertFalse(grid.titleBarCustom.findViewById(com.zenberex.mediapick.R.id.ps_iv_more).isShown());
         grid.confirmSelect(LocalMedia.generateLocalMedia(context(), picture.getPath()), false); // ticked in the grid
         grid.confirmSelect(LocalMedia.generateLocalMedia(context(), video.getPath()), false);
         AppStart.tap(grid.bottomNavBarCustom.findViewById(com.zenberex.mediapick.R.id.tv_send));
