@@ -271,7 +271,7 @@ final class ContactRoutes {
             ImServer.Group group = group(s, req.str("groupId"));
             if (group.roles.containsKey(uid)) throw new Http.Fail(40005, "already a member");
             String inviter = req.str("inviteUserId");
-            ChatRoutes.apply(s, group.groupId, uid, inviter == null ? uid : inviter).beDesc = String.valueOf(req.str("applyDesc"));
+            ChatRoutes.apply(s, group.groupId, uid, inviter == null ? uid : inviter).beDesc = java.util.Objects.toString(req.str("applyDesc"), "");
             return true;
         });
         http.route("/biz/group/groupForbidSendMsg", req -> {

@@ -108,6 +108,8 @@ public class ScanJobTest extends BaseJobTestBase {
         await(() -> applications(asOwner).size() == 1);
         JsonObject application = applications(asOwner).get(0).getAsJsonObject();
         assertEquals(ImServer.uid(user), application.get("beInviteUserId").getAsString());
+        // She wrote no text (the app sends none): the owner's list shows none.
+        assertEquals("", application.get("beDesc").getAsString());
         JsonObject agree = new JsonObject();
         agree.addProperty("verfiyUserId", ImServer.uid(bob));
         agree.addProperty("verfiyStatus", "1");
