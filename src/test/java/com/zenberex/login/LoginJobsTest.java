@@ -266,6 +266,20 @@ public class LoginJobsTest extends MainScreenTestBase {
         assertEquals("no ****** here", atLee.get(0).getTextMsgContent().getContent());
     }
 
+    @Test
+    public void theAppOpenedAgainAfterBackingOutOfTheMainScreenConnectsAsTheUser() throws Exception {
+        Accounts.User mia = account("mia");
+        OIM ned = connect(account("ned"));
+        logInToMain(mia);
+        main.onBackPressed();
+        main = (MainActivity) AppStart.launch();
+        AppStart.await(() -> OIM.getInstance().isConnected() && server.im().online.containsKey(ImServer.uid(mia)));
+        ImTestBase.send(ned, MsgBean.obtainTextMsg(ImServer.uid(mia), 0, TextMsgContent.obtain("still there?")));
+        row(main.conversationFragment.requireView().findViewById(cn.zenberex.im.R.id.fragment_conversation_rv), "still there?");
+        // and stays up: the splash's connect attempt does not go on beside the main screen's
+        assertTrue(OIM.getInstance().isConnected());
+    }
+
     /** Asks for the code in the picture and types what it shows. */
     private static void typeCodeInThePicture(RegisterWithModeActivity screen) {
         String none = screen.getString(R.string.register_get_captcha);
