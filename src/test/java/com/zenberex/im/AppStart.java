@@ -159,8 +159,14 @@ public final class AppStart {
 
     /** Posts JSON to the server as a plain client would (another account's app); the envelope's data. */
     public static JsonElement post(Server server, String path, JsonObject body) throws IOException {
+        return post(server, "", path, body);
+    }
+
+    /** Posts JSON to the server with a user's token, as his app on another device would; the envelope's data. */
+    public static JsonElement post(Server server, String token, String path, JsonObject body) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         c.setRequestMethod("POST");
+        c.setRequestProperty("token", token);
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
         c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));

@@ -1,6 +1,7 @@
 package com.zenberex.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,11 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradario.network.proxy.ProxyConfig;
 import com.dradario.network.proxy.ProxyManager;
+import com.google.gson.JsonObject;
+import com.lzf.easyfloat.EasyFloat;
 import com.owen.im.ImTestBase;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.model.message.TextMsgContent;
+import com.zenberex.base.quickweb.QuickWebFloatPopHelper;
+import com.zenberex.base.quickweb.QuickWebManager;
 import com.zenberex.base.utils.SpManager;
+import com.zenberex.base.view.web.WebViewActivity;
 import com.zenberex.im.AppStart;
 import com.zenberex.im.activity.MainActivity;
 import com.zenberex.im.chat.activity.SingleChatActivity;
@@ -42,10 +48,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 import server.Accounts;
 import server.ImServer;
@@ -194,13 +203,15 @@ public class LoginJobsTest extends MainScreenTestBase {
     }
 
     @Test
-    public void loggingOutFromTheSettingsLandsOnTheLoginScreen() throws Exception {
-        server.accounts.register("fay", "secret1");
+    public void loggingOutFromTheSettingsLandsOnTheLoginScreenAndEachLoginShowsTheUsersQuickLinks() throws Exception {
+        Accounts.User fay = server.accounts.register("fay", "secret1");
+        quickLink(fay, "Tracker");
+        quickLink(fay, "Wiki");
         LoginActivity login = toLogin();
         logIn(login, "fay", "secret1");
         MainActivity main = (MainActivity) AppStart.next(login);
-        // The main screen connects again as the user.
-        AppStart.await(() -> OIM.getInstance().isConnected());
+        // The main screen connects again as the user; the chats tab asks for her links over that connection.
+        showsQuickLinks(main, "Tracker", "Wiki");
         main.mBinding.tvMineSetting.performClick();
         SystemSettingActivity settings = (SystemSettingActivity) AppStart.next(main);
         settings.mBinding.systemSettingLogoutTv.performClick();
@@ -212,7 +223,34 @@ public class LoginJobsTest extends MainScreenTestBase {
         // As after the launcher, the login screen's requests go over the IM connection to the server.
         AppStart.await(() -> OIM.getInstance().isConnected());
         logIn(again, "fay", "secret1");
-        assertTrue(AppStart.next(again) instanceof MainActivity);
+        showsQuickLinks((MainActivity) AppStart.next(again), "Tracker", "Wiki");
+        assertFalse(AppStart.toasted(main.getString(cn.zenberex.im.R.string.http_request_io_fail)));
+    }
+
+    @Test
+    public void aPageFloatedAsAQuickLinkFloatsAgainAtTheNextStartWithTheStoredLogin() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        Accounts.User gil = account("gil");
+        quickLink(gil, "Wiki");
+        logInToMain(gil);
+        WebViewActivity page = open(main, showsQuickLinks(main, "Wiki"));
+        AppStart.tap(page.mBinding.btMore);
+        AppStart.choose(page.getString(cn.zenberex.im.R.string.ac_quick_web_tv_float));
+        AppStart.await(() -> QuickWebFloatPopHelper.INSTANCE.isFloatPopShowing() && page.isFinishing());
+
+        // The phone ends the app's process (the float and the pages in memory go with it); the launcher starts it again.
+        QuickWebFloatPopHelper.INSTANCE.hideFloatPop(true);
+        QuickWebManager.getInstance().getCacheQuickWebList().clear();
+        main.finish();
+        try {
+            main = (MainActivity) AppStart.launch();
+            assertTrue(QuickWebFloatPopHelper.INSTANCE.isFloatPopShowing());
+            AppStart.tap(EasyFloat.getFloatView("pop_quick_web_tag").findViewById(cn.zenberex.im.R.id.area));
+            // Robolectric's page has its address as its title.
+            row(popup(cn.zenberex.im.R.id.rv).findViewById(cn.zenberex.im.R.id.rv), server.baseUrl() + "/Wiki");
+        } finally {
+            QuickWebManager.getInstance().logout();
+        }
     }
 
     @Test
@@ -264,6 +302,32 @@ public class LoginJobsTest extends MainScreenTestBase {
         chat.mBinding.chatBottomBar.sendIconIV.performClick();
         AppStart.await(() -> atLee.size() == 1);
         assertEquals("no ****** here", atLee.get(0).getTextMsgContent().getContent());
+    }
+
+    /** A link kept on the server for the user, made as his app makes one (its create request, with his token). */
+    private void quickLink(Accounts.User user, String name) throws Exception {
+        JsonObject link = new JsonObject();
+        link.addProperty("qaName", name);
+        link.addProperty("qaAppUrl", server.baseUrl() + "/" + name);
+        AppStart.post(server, server.accounts.issueToken(user), "/biz/quickWeb/create", link);
+    }
+
+    /** The chats tab, once it shows, has the links' tiles, in order after its add tile; the last one's. */
+    private static View showsQuickLinks(MainActivity main, String... names) {
+        AppStart.await(() -> main.conversationFragment.getView() != null);
+        RecyclerView tiles = main.conversationFragment.requireView().findViewById(cn.zenberex.im.R.id.rec_app);
+        View tile = null;
+        for (int i = 1; i <= names.length; i++) {
+            int at = i;
+            AppStart.await(() -> {
+                tiles.scrollToPosition(at);
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                return tiles.findViewHolderForAdapterPosition(at) != null;
+            });
+            tile = tiles.findViewHolderForAdapterPosition(at).itemView;
+            assertEquals(names[at - 1], ((TextView) tile.findViewById(cn.zenberex.im.R.id.tv_name)).getText().toString());
+        }
+        return tile;
     }
 
     /** Asks for the code in the picture and types what it shows. */

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lxj.xpopup.XPopup;
@@ -17,6 +18,7 @@ import com.zenberex.base.activity.BaseActivity;
 import com.zenberex.base.activity.PatternLockActivity;
 import com.zenberex.base.http.api.GetTranslateConfigApi;
 import com.zenberex.base.http.api.UserInfoApi;
+import com.zenberex.base.quickweb.QuickWebManager;
 import com.zenberex.base.service.InAppUpdateStrategy;
 import com.zenberex.base.utils.PatternCipherUtil;
 import com.zenberex.base.utils.IntentUtil;
@@ -60,20 +62,27 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     public void initView() {
         conversationFragment = ConversationFragment.newInstance();
         friendFragment = FriendFragment.newInstance();
+        // The conversations' view, whose setup asks for the user's quick links, waits for the IM connection (see connected).
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fl_content, conversationFragment)
                 .add(R.id.fl_content, friendFragment)
                 .hide(friendFragment)
+                .setMaxLifecycle(conversationFragment, Lifecycle.State.CREATED)
                 .commitNow();
         mBinding.tlMain.addTab(mBinding.tlMain.newTab().setText(R.string.main_tab_chats));
         mBinding.tlMain.addTab(mBinding.tlMain.newTab().setText(R.string.main_tab_contacts));
         mBinding.tlMain.addTab(mBinding.tlMain.newTab().setText(R.string.main_tab_mine));
 
         connectIm(SpManager.getInstance().getLoginInfo());
+        // The pages the user floated, kept for him, float again.
+        QuickWebManager.getInstance().initForUser();
     }
 
-    /** On start, once the IM connection is up (the app's requests go over it), a newer release is asked for. */
-    private final ConnectListener updateCheck = new ConnectListener() {
+    /**
+     * On start, once the IM connection is up (the app's requests go over it), the conversations' view
+     * is set up and a newer release is asked for.
+     */
+    private final ConnectListener connected = new ConnectListener() {
         private boolean checked;
 
         @Override
@@ -84,6 +93,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         public void onStatusChanged(int status) {
             if (status == 1 && !checked) {
                 checked = true;
+                getSupportFragmentManager().beginTransaction().setMaxLifecycle(conversationFragment, Lifecycle.State.RESUMED).commitNowAllowingStateLoss();
                 new InAppUpdateStrategy(MainActivity.this).check(false);
             }
         }
@@ -91,7 +101,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override
     public void onDestroy() {
-        OIM.getInstance().getConnectionManager().removeListener(updateCheck);
+        OIM.getInstance().getConnectionManager().removeListener(connected);
         super.onDestroy();
     }
 
@@ -118,7 +128,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         JIMSdk.getInstance().getConfig().setUserId(login.getUserUID()).setToken(login.getToken())
                 .setCacheRoot(getCacheDir() + "/im").clearCache();
         BootInfo bootInfo = SpManager.getInstance().getBootInfo();
-        OIM.getInstance().getConnectionManager().addListener(updateCheck);
+        OIM.getInstance().getConnectionManager().addListener(connected);
         OIM.getInstance().getConnectionManager().login(login.getUserUID(), SpManager.getInstance().getImSdkToken());
         OIM.getInstance().getConnectionManager().connect2(bootInfo.getTcpList());
         ContactInitializer.initialize(OIM.getInstance().getSdkVersion());
@@ -138,7 +148,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-                if (tab.getPosition() == 0) {
+                if (tab.getPosition() == 0 && conversationFragment.getView() != null) {
                     conversationFragment.scrollToNextUnread();
                 }
             }
