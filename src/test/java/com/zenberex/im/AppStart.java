@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zenberex.im.activity.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -130,6 +131,20 @@ public final class AppStart {
             }
         }
         throw new AssertionError("no row " + text);
+    }
+
+    /** The quick-web tile named so in the list's header, scrolled to, or null. */
+    public static View tile(MainActivity main, String name) {
+        RecyclerView tiles = main.conversationFragment.requireView().findViewById(R.id.rec_app);
+        for (int i = 0; i < tiles.getAdapter().getItemCount(); i++) {
+            tiles.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            RecyclerView.ViewHolder tile = tiles.findViewHolderForAdapterPosition(i);
+            if (tile != null && ((TextView) tile.itemView.findViewById(R.id.tv_name)).getText().toString().equals(name)) {
+                return tile.itemView;
+            }
+        }
+        return null;
     }
 
     /** A tap a second after the last one (the app's buttons let one tap through a second). */

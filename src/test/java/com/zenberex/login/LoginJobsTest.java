@@ -48,13 +48,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
 
 import server.Accounts;
 import server.ImServer;
@@ -329,17 +327,12 @@ public class LoginJobsTest extends MainScreenTestBase {
     /** The chats tab, once it shows, has the links' tiles, in order after its add tile; the last one's. */
     private static View showsQuickLinks(MainActivity main, String... names) {
         AppStart.await(() -> main.conversationFragment.getView() != null);
-        RecyclerView tiles = main.conversationFragment.requireView().findViewById(cn.zenberex.im.R.id.rec_app);
         View tile = null;
-        for (int i = 1; i <= names.length; i++) {
-            int at = i;
-            AppStart.await(() -> {
-                tiles.scrollToPosition(at);
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                return tiles.findViewHolderForAdapterPosition(at) != null;
-            });
-            tile = tiles.findViewHolderForAdapterPosition(at).itemView;
-            assertEquals(names[at - 1], ((TextView) tile.findViewById(cn.zenberex.im.R.id.tv_name)).getText().toString());
+        for (int at = 1; at <= names.length; at++) {
+            String name = names[at - 1];
+            AppStart.await(() -> AppStart.tile(main, name) != null);
+            tile = AppStart.tile(main, name);
+            assertEquals(at, ((RecyclerView) tile.getParent()).getChildAdapterPosition(tile));
         }
         return tile;
     }

@@ -20,6 +20,7 @@ import com.zenberex.base.activity.ScanActivity;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.base.view.custom.button.SwitchButton;
 import com.zenberex.base.view.web.WebViewActivity;
+import com.zenberex.im.AppStart;
 import com.zenberex.im.AppUserTestBase;
 import com.zenberex.im.activity.MainActivity;
 import com.zenberex.im.chat.activity.GroupChatActivity;
@@ -144,20 +145,6 @@ public class ConversationJobTest extends AppUserTestBase {
         await(() -> row("hello ann") == null);
     }
 
-    /** The quick-web tile named so in the list's header, scrolled to, or null. */
-    private View tile(String name) {
-        RecyclerView tiles = main.conversationFragment.requireView().findViewById(R.id.rec_app);
-        for (int i = 0; i < tiles.getAdapter().getItemCount(); i++) {
-            tiles.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            RecyclerView.ViewHolder tile = tiles.findViewHolderForAdapterPosition(i);
-            if (tile != null && ((TextView) tile.itemView.findViewById(R.id.tv_name)).getText().toString().equals(name)) {
-                return tile.itemView;
-            }
-        }
-        return null;
-    }
-
     /** The popup that shows the view, once it is shown. */
     private Dialog popup(int viewId) {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
@@ -180,18 +167,18 @@ public class ConversationJobTest extends AppUserTestBase {
     @Test
     public void aQuickWebLinkIsAddedOpenedBehindItsPasswordAndDeleted() {
         openMain();
-        await(() -> tile(main.getString(R.string.pop_quick_web_manager_bt_add)) != null);
+        await(() -> AppStart.tile(main, main.getString(R.string.pop_quick_web_manager_bt_add)) != null);
 
-        tile(main.getString(R.string.pop_quick_web_manager_bt_add)).performClick();
+        AppStart.tile(main, main.getString(R.string.pop_quick_web_manager_bt_add)).performClick();
         Dialog editor = popup(R.id.et_name);
         ((EditText) editor.findViewById(R.id.et_name)).setText("Docs");
         ((EditText) editor.findViewById(R.id.et_url)).setText("https://docs.example.com");
         ((SwitchButton) editor.findViewById(R.id.sb_psw)).setChecked(true);
         ((EditText) editor.findViewById(R.id.et_psw)).setText("2468");
         editor.findViewById(R.id.bt_save).performClick();
-        await(() -> tile("Docs") != null);
+        await(() -> AppStart.tile(main, "Docs") != null);
 
-        tile("Docs").performClick();
+        AppStart.tile(main, "Docs").performClick();
         Dialog verify = popup(R.id.pop_content_edt);
         enterPassword(verify, "1111");
         await(() -> toast().equals(main.getString(R.string.business_code_40019)));
@@ -203,11 +190,11 @@ public class ConversationJobTest extends AppUserTestBase {
         assertEquals("https://docs.example.com", web.getStringExtra("content"));
 
         main.conversationFragment.requireView().findViewById(R.id.tv_manager).performClick();
-        tile("Docs").findViewById(R.id.bt_delete).performClick();
+        AppStart.tile(main, "Docs").findViewById(R.id.bt_delete).performClick();
         popup(R.id.pop_sure_tv).findViewById(R.id.pop_sure_tv).performClick();
-        await(() -> tile("Docs") == null);
+        await(() -> AppStart.tile(main, "Docs") == null);
         main.conversationFragment.requireView().findViewById(R.id.tv_manager).performClick();
-        await(() -> tile(main.getString(R.string.pop_quick_web_manager_bt_add)) != null);
+        await(() -> AppStart.tile(main, main.getString(R.string.pop_quick_web_manager_bt_add)) != null);
     }
 
     /** Opens the "+" menu, a second after the last tap, and picks the entry; returns the screen it starts. */
