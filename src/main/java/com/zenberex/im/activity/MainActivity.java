@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Lifecycle;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lxj.xpopup.XPopup;
@@ -62,12 +61,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     public void initView() {
         conversationFragment = ConversationFragment.newInstance();
         friendFragment = FriendFragment.newInstance();
-        // The conversations' view, whose setup asks for the user's quick links, waits for the IM connection (see connected).
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fl_content, conversationFragment)
                 .add(R.id.fl_content, friendFragment)
                 .hide(friendFragment)
-                .setMaxLifecycle(conversationFragment, Lifecycle.State.CREATED)
                 .commitNow();
         mBinding.tlMain.addTab(mBinding.tlMain.newTab().setText(R.string.main_tab_chats));
         mBinding.tlMain.addTab(mBinding.tlMain.newTab().setText(R.string.main_tab_contacts));
@@ -78,11 +75,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         QuickWebManager.getInstance().initForUser();
     }
 
-    /**
-     * On start, once the IM connection is up (the app's requests go over it), the conversations' view
-     * is set up and a newer release is asked for; the view is set up too when the server is not reached.
-     */
-    private final ConnectListener connected = new ConnectListener() {
+    /** On start, once the IM connection is up (the app's requests go over it), a newer release is asked for. */
+    private final ConnectListener updateCheck = new ConnectListener() {
         private boolean checked;
 
         @Override
@@ -91,10 +85,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
         @Override
         public void onStatusChanged(int status) {
-            // Up (1), or the server not reached (2): the chats show then.
-            if (status != 0 && conversationFragment.getView() == null) {
-                getSupportFragmentManager().beginTransaction().setMaxLifecycle(conversationFragment, Lifecycle.State.RESUMED).commitNowAllowingStateLoss();
-            }
             if (status == 1 && !checked) {
                 checked = true;
                 new InAppUpdateStrategy(MainActivity.this).check(false);
@@ -104,7 +94,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override
     public void onDestroy() {
-        OIM.getInstance().getConnectionManager().removeListener(connected);
+        OIM.getInstance().getConnectionManager().removeListener(updateCheck);
         super.onDestroy();
     }
 
@@ -131,7 +121,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         JIMSdk.getInstance().getConfig().setUserId(login.getUserUID()).setToken(login.getToken())
                 .setCacheRoot(getCacheDir() + "/im").clearCache();
         BootInfo bootInfo = SpManager.getInstance().getBootInfo();
-        OIM.getInstance().getConnectionManager().addListener(connected);
+        OIM.getInstance().getConnectionManager().addListener(updateCheck);
         OIM.getInstance().getConnectionManager().login(login.getUserUID(), SpManager.getInstance().getImSdkToken());
         OIM.getInstance().getConnectionManager().connect2(bootInfo.getTcpList());
         ContactInitializer.initialize(OIM.getInstance().getSdkVersion());
@@ -151,7 +141,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-                if (tab.getPosition() == 0 && conversationFragment.getView() != null) {
+                if (tab.getPosition() == 0) {
                     conversationFragment.scrollToNextUnread();
                 }
             }

@@ -235,6 +235,9 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                     break;
                 case 1:
                     binding.llLoading.setVisibility(View.GONE);
+                    // The quick links are asked for over the connection once it is up, from the first page.
+                    pageIndex = 1;
+                    loadQuickWebList();
                     break;
             }
         }
@@ -441,7 +444,6 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         addEntry = new QuickWebEntity();
         addEntry.setQaUuid("ICON_ADD");
         quickWebAdapter.addData(addEntry);
-        loadQuickWebList();
     }
 
     private void onQuickWebItemClick(BaseQuickAdapter<?, ?> adapter, View view, int POS) {
