@@ -10,6 +10,7 @@ import android.app.ActivityManager;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -48,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.util.Collections;
@@ -314,6 +316,22 @@ public class LoginJobsTest extends MainScreenTestBase {
         row(main.conversationFragment.requireView().findViewById(cn.zenberex.im.R.id.fragment_conversation_rv), "still there?");
         // and stays up: the splash's connect attempt does not go on beside the main screen's
         assertTrue(OIM.getInstance().isConnected());
+    }
+
+    @Test
+    public void theAppOpenedWithoutANetworkShowsTheStoredConversationsAtOnce() throws Exception {
+        logInToMain(account("ros"));
+        row(main.conversationFragment.requireView().findViewById(cn.zenberex.im.R.id.fragment_conversation_rv), "Check-in assistant");
+        main.onBackPressed();
+        // The phone has a network, but not a validated one: the IM client waits for one.
+        ConnectivityManager cm = (ConnectivityManager) AppStart.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        try {
+            main = (MainActivity) AppStart.launch();
+            row(main.conversationFragment.requireView().findViewById(cn.zenberex.im.R.id.fragment_conversation_rv), "Check-in assistant");
+        } finally {
+            AppStart.online();
+        }
     }
 
     /** A link kept on the server for the user, made as his app makes one (its create request, with his token). */
