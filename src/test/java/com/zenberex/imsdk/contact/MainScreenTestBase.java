@@ -80,7 +80,6 @@ public abstract class MainScreenTestBase extends LoginTestBase {
     protected Activity reopenConversation(String text) throws Exception {
         main.finish();
         main = (MainActivity) AppStart.launch();
-        AppStart.await(() -> main.conversationFragment.getView() != null); // set up once connected
         return open(main, row(main.conversationFragment.requireView().findViewById(R.id.fragment_conversation_rv), text).findViewById(R.id.area_content));
     }
 
