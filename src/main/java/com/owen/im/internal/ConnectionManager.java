@@ -51,9 +51,14 @@ public class ConnectionManager {
                 }
             }
 
-            for (ConnectListener listener : listeners) {
-                imCore.getMainHandler().post(() -> listener.onStatusChanged(type));
-            }
+            // The listeners are read when the status is delivered on the main thread (a copy: one may
+            // remove itself), so one added there meanwhile hears it: the chats tab's, set up after the
+            // main screen's connect.
+            imCore.getMainHandler().post(() -> {
+                for (ConnectListener listener : new ArrayList<>(listeners)) {
+                    listener.onStatusChanged(type);
+                }
+            });
         }
     };
 
