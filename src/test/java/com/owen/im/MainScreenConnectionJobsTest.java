@@ -1,6 +1,9 @@
 package com.owen.im;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zenberex.im.AppStart;
@@ -14,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import cn.zenberex.im.R;
 import server.Accounts;
 import server.ImServer;
 
@@ -34,6 +38,24 @@ public class MainScreenConnectionJobsTest extends LoginTestBase {
         for (int i = 0; i < 500 && !server.im().online.containsKey(ImServer.uid(fay)); i++) Thread.sleep(20);
         main = start.start().postCreate(null).resume().visible().get();
         AppStart.await(() -> AppStart.tile(main, "Wiki") != null);
+    }
+
+    /** The server drops and comes back: the row is asked for again from its first page, each link once. */
+    @Test
+    public void theQuickLinksAreAskedForAgainWhenTheConnectionComesBack() throws Exception {
+        Accounts.User gil = account("gil");
+        for (int i = 1; i <= 20; i++) quickLink(gil, "Link " + i); // a full page
+        logInToMain(gil);
+        AppStart.await(() -> AppStart.tile(main, "Link 20") != null);
+        int port = server.tcpPort();
+        server.im().stop();
+        AppStart.await(() -> !OIM.getInstance().isConnected());
+        quickLink(gil, "Late"); // from his other device meanwhile
+        server.im().start(port);
+
+        AppStart.await(() -> AppStart.tile(main, "Late") != null);
+        RecyclerView tiles = main.conversationFragment.requireView().findViewById(R.id.rec_app);
+        assertEquals(22, tiles.getAdapter().getItemCount()); // the add tile and 21 links
     }
 
     /** A link kept on the server for the user, made as his app makes one. */
