@@ -47,7 +47,9 @@ import com.zenberex.login.activity.UrlSettingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSettings;
@@ -58,6 +60,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import server.Accounts;
 import server.ImServer;
+import server.Server;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest extends MainScreenTestBase {
@@ -334,6 +337,61 @@ public class LoginJobsTest extends MainScreenTestBase {
         }
     }
 
+    @Test
+    public void aStartWithTheStoredLoginAndTheServerDownShowsNotConnected() throws Exception {
+        logInToMain(account("qin"));
+        server.stop();
+        try {
+            AppStart.await(() -> notConnected(main));
+            main.finish();
+            main = (MainActivity) AppStart.launch();
+            // The chats tab shows at once, with the banner its own listener sets.
+            AppStart.await(() -> notConnected(main));
+        } finally {
+            server = Server.start(0, 0); // one for the teardown to stop
+        }
+    }
+
+    /** A slow phone: the connection is up before the main screen's start sets up the chats tab. */
+    @Test
+    public void theQuickLinksShowWhenTheConnectionIsUpBeforeTheChatsTab() throws Exception {
+        Accounts.User fay = account("fay");
+        quickLink(fay, "Wiki");
+        LoginActivity login = toLogin();
+        logIn(login, "fay", "secret1");
+        AppStart.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).create();
+        // onCreate connects; onStart, which sets up the chats tab, comes once the server has her online
+        for (int i = 0; i < 500 && !server.im().online.containsKey(ImServer.uid(fay)); i++) Thread.sleep(20);
+        main = start.start().postCreate(null).resume().visible().get();
+        AppStart.await(() -> AppStart.tile(main, "Wiki") != null);
+    }
+
+    /** The server drops and comes back: the row is asked for again from its first page, each link once. */
+    @Test
+    public void theQuickLinksAreAskedForAgainWhenTheConnectionComesBack() throws Exception {
+        Accounts.User gil = account("gil");
+        for (int i = 1; i <= 20; i++) quickLink(gil, "Link " + i); // a full page
+        logInToMain(gil);
+        AppStart.await(() -> AppStart.tile(main, "Link 20") != null);
+        int port = server.tcpPort();
+        server.im().stop();
+        AppStart.await(() -> !OIM.getInstance().isConnected());
+        quickLink(gil, "Late"); // from his other device meanwhile
+        server.im().start(port);
+
+        AppStart.await(() -> AppStart.tile(main, "Late") != null);
+        RecyclerView tiles = main.conversationFragment.requireView().findViewById(cn.zenberex.im.R.id.rec_app);
+        assertEquals(22, tiles.getAdapter().getItemCount()); // the add tile and 21 links
+    }
+
+    /** Whether the chats tab shows the red "Not connected" banner. */
+    private static boolean notConnected(MainActivity main) {
+        View banner = main.conversationFragment.requireView().findViewById(cn.zenberex.im.R.id.ll_loading);
+        TextView state = banner.findViewById(cn.zenberex.im.R.id.tv_loading_first);
+        return banner.getVisibility() == View.VISIBLE && state.getText().toString().equals(main.getString(cn.zenberex.im.R.string.connect_error));
+    }
+
     /** A link kept on the server for the user, made as his app makes one (its create request, with his token). */
     private void quickLink(Accounts.User user, String name) throws Exception {
         JsonObject link = new JsonObject();
@@ -342,9 +400,8 @@ public class LoginJobsTest extends MainScreenTestBase {
         AppStart.post(server, server.accounts.issueToken(user), "/biz/quickWeb/create", link);
     }
 
-    /** The chats tab, once it shows, has the links' tiles, in order after its add tile; the last one's. */
+    /** The chats tab's tiles of the links, once they come, in order after its add tile; the last one's. */
     private static View showsQuickLinks(MainActivity main, String... names) {
-        AppStart.await(() -> main.conversationFragment.getView() != null);
         View tile = null;
         for (int at = 1; at <= names.length; at++) {
             String name = names[at - 1];
