@@ -362,6 +362,7 @@ public class LoginJobsTest extends MainScreenTestBase {
         AppStart.await(() -> shadowOf(login).peekNextStartedActivity() != null);
         ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).create();
         // onCreate connects; onStart, which sets up the chats tab, comes once the server has her online
+        // (waited for without running the main thread, which AppStart.await would run)
         for (int i = 0; i < 500 && !server.im().online.containsKey(ImServer.uid(fay)); i++) Thread.sleep(20);
         main = start.start().postCreate(null).resume().visible().get();
         AppStart.await(() -> AppStart.tile(main, "Wiki") != null);
