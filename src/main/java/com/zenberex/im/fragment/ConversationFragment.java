@@ -235,7 +235,8 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                     break;
                 case 1:
                     binding.llLoading.setVisibility(View.GONE);
-                    // The quick links are asked for over the connection once it is up, from the first page.
+                    // The quick links are asked for over the connection once it is up, from the first page, by an open screen only.
+                    if (requireActivity().isFinishing()) break;
                     pageIndex = 1;
                     loadQuickWebList();
                     break;
