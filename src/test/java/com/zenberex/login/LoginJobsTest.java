@@ -223,11 +223,15 @@ public class LoginJobsTest extends MainScreenTestBase {
 
         LoginActivity again = (LoginActivity) AppStart.next(settings);
         assertEquals(null, SpManager.getInstance().getLoginInfo());
-        // As after the launcher, the login screen's requests go over the IM connection to the server.
-        AppStart.await(() -> OIM.getInstance().isConnected());
+        // As after the launcher, the login screen's requests go over the IM connection to the server;
+        // once it is up (status 1, heard by the connection's listeners) the next login goes over it.
+        AppStart.await(() -> OIM.getInstance().getConnectionManager().getStatus() == 1);
         logIn(again, "fay", "secret1");
         showsQuickLinks((MainActivity) AppStart.next(again), "Tracker", "Wiki");
         assertFalse(AppStart.toasted(main.getString(cn.zenberex.im.R.string.http_request_io_fail)));
+        // Issue 31: when that connection came up, the closed main screen's chats tab did not ask for the
+        // logged-out user's links (the server's refusal would have come before the login's answer).
+        assertFalse(AppStart.toasted("not logged in"));
     }
 
     @Test
