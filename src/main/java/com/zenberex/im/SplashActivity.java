@@ -29,7 +29,10 @@ public class SplashActivity extends AppCompatActivity {
         if (next != UrlSettingActivity.class) {
             // Requests go to the stored server, over its IM connection, with the stored login's token.
             HttpEngine.refreshConfig();
-            OIM.getInstance().getConnectionManager().connect2(SpManager.getInstance().getBootInfo().getTcpList());
+            // The login screen's requests need the connection; the main screen connects as the user.
+            if (next == LoginActivity.class) {
+                OIM.getInstance().getConnectionManager().connect2(SpManager.getInstance().getBootInfo().getTcpList());
+            }
         }
         startActivity(new Intent(this, next));
         finish();
