@@ -10,6 +10,7 @@ import android.app.ActivityManager;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
@@ -59,6 +60,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import server.Accounts;
+import server.BaseRoutes;
 import server.ImServer;
 import server.Server;
 
@@ -323,6 +325,31 @@ public class LoginJobsTest extends MainScreenTestBase {
         row(main.conversationFragment.requireView().findViewById(cn.zenberex.im.R.id.fragment_conversation_rv), "still there?");
         // and stays up: the splash's connect attempt does not go on beside the main screen's
         assertTrue(OIM.getInstance().isConnected());
+    }
+
+    /**
+     * Issue 34: the launcher's connection, up before the main screen, posted its status 1, which the main
+     * screen's update check heard while that screen's own connect had the link reconnecting.
+     */
+    @Test
+    public void theAppOpenedAgainOffersANewerReleaseWithNoRequestRefused() throws Exception {
+        logInToMain(account("una"));
+        main.onBackPressed();
+        BaseRoutes.publish(server, "9.9.34", "Faster sync", false, new byte[1]);
+        Intent icon = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(AppStart.app().getPackageName());
+        String name = AppStart.app().getPackageManager().resolveActivity(icon, 0).activityInfo.name;
+        Activity splash = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), icon.setClassName(AppStart.app(), name)).setup().get();
+        // A connect of the launcher's drops the status from 1 to 0: it is let come up, its 1 posted, before
+        // the main screen is created (waited for without running the main thread, which AppStart.await runs).
+        for (int i = 0; i < 500 && OIM.getInstance().getConnectionManager().getStatus() != 1; i++) Thread.sleep(20);
+        ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).create();
+        AppStart.idle(); // what was posted comes after the main screen's create, whose connect starts the link again
+        main = start.start().postCreate(null).resume().visible().get();
+        String refused = main.getString(cn.zenberex.im.R.string.http_request_io_fail);
+        AppStart.await(() -> AppStart.toasted(refused) || ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(cn.zenberex.im.R.id.tv_version) != null);
+        assertFalse(AppStart.toasted(refused));
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(cn.zenberex.im.R.id.bt_cancel));
     }
 
     @Test
