@@ -53,8 +53,10 @@ public class ConnectionManager {
 
             // The listeners are read when the status is delivered on the main thread (a copy: one may
             // remove itself), so one added there meanwhile hears it: the chats tab's, set up after the
-            // main screen's connect.
+            // main screen's connect. A 1 the link has left since (the last session's link come back
+            // just before the new main screen's connect2) is not told; the link's next 1 is.
             imCore.getMainHandler().post(() -> {
+                if (type == 1 && status != 1) return;
                 for (ConnectListener listener : new ArrayList<>(listeners)) {
                     listener.onStatusChanged(type);
                 }
