@@ -150,7 +150,8 @@ public class App extends BaseApplication {
                             PatternLockActivity.start(ActivityUtils.getTopActivity(), 102);
                         }
                     }
-                    TextFilter.refresh();
+                    // Over the IM connection, so only when it is up; onStatusChanged refreshes it when it comes up.
+                    if (OIM.getInstance().isConnected()) TextFilter.refresh();
                 }
                 LoganHelper.getInstance().flush();
                 inBackground = false;

@@ -17,7 +17,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.dradario.network.proxy.ProxyConfig;
 import com.dradario.network.proxy.ProxyManager;
 import com.google.gson.JsonObject;
@@ -328,23 +330,31 @@ public class LoginJobsTest extends MainScreenTestBase {
     }
 
     /**
-     * Issue 34: the launcher's connection, up before the main screen, posted its status 1, which the main
-     * screen's update check heard while that screen's own connect had the link reconnecting.
+     * Issue 34, as a phone runs it: Back stops the app's screens and the launcher, which finishes in its
+     * create, is only created. Its connection's posted status 1 reached the main screen's update check while
+     * that screen's own connect had the link reconnecting, and the app's return to the foreground asked for
+     * the sensitive words on that link: both refused.
      */
     @Test
     public void theAppOpenedAgainOffersANewerReleaseWithNoRequestRefused() throws Exception {
         logInToMain(account("una"));
-        main.onBackPressed();
         BaseRoutes.publish(server, "9.9.34", "Faster sync", false, new byte[1]);
+        for (Activity screen : ActivityUtils.getActivityList()) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnStop(screen);
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(screen);
+        }
         Intent icon = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(AppStart.app().getPackageName());
         String name = AppStart.app().getPackageManager().resolveActivity(icon, 0).activityInfo.name;
-        Activity splash = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), icon.setClassName(AppStart.app(), name)).setup().get();
-        // A connect of the launcher's drops the status from 1 to 0: it is let come up, its 1 posted, before
-        // the main screen is created (waited for without running the main thread, which AppStart.await runs).
+        Activity splash = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), icon.setClassName(AppStart.app(), name)).create().get();
+        // A connect of the launcher's drops the status from 1 to 0: it is let come up, its 1 posted (waited
+        // for without running the main thread, which AppStart.await runs), and the main screen's connect
+        // then waits for a validated network, so what was posted is told while the link reconnects.
         for (int i = 0; i < 500 && OIM.getInstance().getConnectionManager().getStatus() != 1; i++) Thread.sleep(20);
-        ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).create();
-        AppStart.idle(); // what was posted comes after the main screen's create, whose connect starts the link again
-        main = start.start().postCreate(null).resume().visible().get();
+        ConnectivityManager cm = (ConnectivityManager) AppStart.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        AppStart.idle();
+        AppStart.online();
         String refused = main.getString(cn.zenberex.im.R.string.http_request_io_fail);
         AppStart.await(() -> AppStart.toasted(refused) || ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(cn.zenberex.im.R.id.tv_version) != null);
