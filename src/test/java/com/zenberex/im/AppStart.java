@@ -60,11 +60,21 @@ public final class AppStart {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
-    /** Taps the launcher icon: the manifest's MAIN/LAUNCHER activity, then the screen it opens. */
-    public static Activity launch() throws ClassNotFoundException {
+    /** The phone has a network, but not a validated one: the IM client waits for one. */
+    public static void offline() {
+        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+    }
+
+    /** The launcher icon's intent: the manifest's MAIN/LAUNCHER activity. */
+    public static Intent icon() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
-        String name = app().getPackageManager().resolveActivity(main, 0).activityInfo.name;
-        return open(main.setClassName(app(), name));
+        return main.setClassName(app(), app().getPackageManager().resolveActivity(main, 0).activityInfo.name);
+    }
+
+    /** Taps the launcher icon: its activity, then the screen it opens. */
+    public static Activity launch() throws ClassNotFoundException {
+        return open(icon());
     }
 
     /** Starts the activity an intent names; one that finishes at once hands on to the one it opened. */

@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -54,7 +53,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.util.Collections;
@@ -343,15 +341,13 @@ public class LoginJobsTest extends MainScreenTestBase {
             InstrumentationRegistry.getInstrumentation().callActivityOnStop(screen);
             InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(screen);
         }
-        Intent icon = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(AppStart.app().getPackageName());
-        String name = AppStart.app().getPackageManager().resolveActivity(icon, 0).activityInfo.name;
-        Activity splash = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), icon.setClassName(AppStart.app(), name)).create().get();
+        Intent icon = AppStart.icon();
+        Activity splash = Robolectric.buildActivity(Class.forName(icon.getComponent().getClassName()).asSubclass(Activity.class), icon).create().get();
         // A connect of the launcher's drops the status from 1 to 0: it is let come up, its 1 posted (waited
         // for without running the main thread, which AppStart.await runs), and the main screen's connect
         // then waits for a validated network, so what was posted is told while the link reconnects.
         for (int i = 0; i < 500 && OIM.getInstance().getConnectionManager().getStatus() != 1; i++) Thread.sleep(20);
-        ConnectivityManager cm = (ConnectivityManager) AppStart.app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        AppStart.offline();
         main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         AppStart.idle();
         AppStart.online();
@@ -367,9 +363,7 @@ public class LoginJobsTest extends MainScreenTestBase {
         logInToMain(account("ros"));
         row(main.conversationFragment.requireView().findViewById(cn.zenberex.im.R.id.fragment_conversation_rv), "Check-in assistant");
         main.onBackPressed();
-        // The phone has a network, but not a validated one: the IM client waits for one.
-        ConnectivityManager cm = (ConnectivityManager) AppStart.app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        AppStart.offline();
         try {
             main = (MainActivity) AppStart.launch();
             row(main.conversationFragment.requireView().findViewById(cn.zenberex.im.R.id.fragment_conversation_rv), "Check-in assistant");
