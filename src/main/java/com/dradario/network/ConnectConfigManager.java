@@ -725,7 +725,7 @@ public class ConnectConfigManager {
     public final String detectRegionByIp() {
         try {
             // This returns "CN" only on a China network. Any other result, including a failed
-            // check, gives "US".
+            // check, gives null so the caller can fall back to the language.
             if (com.dradario.network.util.Utils.isChinaNetwork()) {
                 return "CN";
             }
@@ -733,7 +733,7 @@ public class ConnectConfigManager {
             Logger.error(TAG, "detectRegion by ip failed, e=" + e);
         }
 
-        return "US";
+        return null;
     }
 
     public final String detectRegionByLanguage() {
