@@ -399,12 +399,12 @@ public class ProxyManager {
             builder.proxy(proxy);
 
             if (proxyUsername != null && proxyPassword != null) {
-                // The lambda reads proxyUsername and proxyPassword when the proxy challenges, not
-                // when the client is built. Later updateConfig() or switchTo() calls therefore
-                // change the credentials sent by existing clients. The proxy address stays fixed
-                // at build time.
+                // The lambda uses the credentials captured when the client is built, so they stay
+                // paired with the proxy address, which is also fixed at build time.
+                final String user = proxyUsername;
+                final String pwd = proxyPassword;
                 builder.proxyAuthenticator((route, response) -> {
-                    String credential = Credentials.basic(proxyUsername, proxyPassword);
+                    String credential = Credentials.basic(user, pwd);
                     return response.request().newBuilder()
                             .header("Proxy-Authorization", credential)
                             .build();
