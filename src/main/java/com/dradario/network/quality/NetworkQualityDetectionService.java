@@ -13,8 +13,8 @@ import com.dradario.network.entity.IMServerListEntity.IMServerEndpoint;
 import com.dradario.network.race.RaceTcpByECDHTask;
 import com.drasano.Logger;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
@@ -58,6 +58,7 @@ public class NetworkQualityDetectionService {
     private Handler mDetectionHandler;
     private HandlerThread mDetectionThread;
     private Handler mMainHandler;
+    private final Runnable mPeriodicDetectionRunnable = this::performDetection;
     
     // 服务器状态跟踪
     private IMServerListEntity mCurrentServerList;
@@ -117,7 +118,7 @@ public class NetworkQualityDetectionService {
         this.mLastDetectionTime = new AtomicLong(0);
         
         // 初始化数据结构
-        this.mServerMetrics = new ArrayList<>();
+        this.mServerMetrics = new CopyOnWriteArrayList<>();
         
         // 初始化服务器状态跟踪
         this.mConsecutiveHighLatencyCount = 0;
@@ -274,6 +275,8 @@ public class NetworkQualityDetectionService {
             mDetectionHandler.removeCallbacksAndMessages(null);
         }
         
+        mIsDetecting.set(false);
+        
         // 重置重连状态
         mConsecutiveHighLatencyCount = 0;
         mConnectionTimeoutCount = 0;
@@ -324,6 +327,9 @@ public class NetworkQualityDetectionService {
         if (mIsRunning.get()) return;
         
         mIsRunning.set(true);
+        if (mDetectionThread == null || !mDetectionThread.isAlive()) {
+            initializeService();
+        }
         mServiceStartTime.set(System.currentTimeMillis());
         mLastDetectionTime.set(System.currentTimeMillis());
         
@@ -343,7 +349,8 @@ public class NetworkQualityDetectionService {
             return;
         }
         
-        mDetectionHandler.postDelayed(this::performDetection, DETECTION_INTERVAL);
+        mDetectionHandler.removeCallbacks(mPeriodicDetectionRunnable);
+        mDetectionHandler.postDelayed(mPeriodicDetectionRunnable, DETECTION_INTERVAL);
     }
     
     /**
@@ -659,6 +666,8 @@ public class NetworkQualityDetectionService {
             // queue was just cleared above anyway.
             mDetectionThread.quitSafely();
         }
+        mDetectionThread = null;
+        mLastServerListHash = null;
         // 清理服务器质量数据
         mServerMetrics.clear();
         Logger.e(TAG, "cleanupService: \u7f51\u7edc\u8d28\u91cf\u68c0\u6d4b\u670d\u52a1\u8d44\u6e90\u5df2\u6e05\u7406");
