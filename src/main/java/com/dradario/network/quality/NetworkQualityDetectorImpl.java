@@ -565,6 +565,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
         
         // 2. 延迟突增情况下，2次检测间延迟增加>1000ms时，触发刷新
         if (mLastLatencyCheck > 0 && getCurrentServerLatency() - mLastLatencyCheck > LATENCY_SPIKE_THRESHOLD) {
+            mLastLatencyCheck = getCurrentServerLatency();
             return true;
         }
         mLastLatencyCheck = getCurrentServerLatency();
@@ -622,6 +623,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
      */
     public void updateCurrentServer(IMServerListEntity.IMServerEndpoint server) {
         Logger.e(TAG, "updateCurrentServer: 外部更新当前服务器 - " + (server != null ? server.getServerId() : "null"));
+        mCurrentServer = server;
         // 更新底层检测服务中的当前服务器
         mDetectionService.updateCurrentServer(server);
     }
@@ -669,7 +671,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
      */
     private int getCurrentServerQualityScore() {
         if (mCurrentServer == null) {
-            return 0;
+            return QUALITY_SCORE_THRESHOLD;
         }
         
         ServerQualityData quality = findServerQualityData(mCurrentServer.getServerId());
