@@ -9,6 +9,7 @@ import com.drasano.Logger;
 import java.net.InetAddress;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -84,6 +85,8 @@ public class RaceTcpByPingTask extends BaseRaceTask<RaceTcpResultEntity> {
             return result;
         } catch (TimeoutException e) {
             throw updateConnectError("20", "IcmpRace failed, ping timeout, url= " + url + ", e= " + e);
+        } catch (CancellationException e) {
+            throw updateConnectError("20", "IcmpRace failed, task cancelled, url= " + url, false);
         } catch (ExecutionException e) {
             Throwable cause = e.getCause();
             if (cause instanceof InterruptedException) {
