@@ -36,7 +36,7 @@ public class RaceTcpTask extends BaseRaceTask<RaceTcpResultEntity> {
     @Override
     public RaceTcpResultEntity execute() throws Exception {
         // Shared between the event loop thread and the caller; the count of 1 is released by
-        // whichever of channelActive or exceptionCaught comes first.
+        // whichever of channelActive, exceptionCaught or a failed connect comes first.
         final AtomicReference<Throwable> errorRef = new AtomicReference<>();
         final CountDownLatch latch = new CountDownLatch(1);
         Future<Void> future = null;
@@ -90,6 +90,12 @@ public class RaceTcpTask extends BaseRaceTask<RaceTcpResultEntity> {
                     });
             // 发起连接
             future = bootstrap.connect(host, port);
+            future.addListener(f -> {
+                if (!f.isSuccess()) {
+                    errorRef.set(f.cause());
+                    latch.countDown();
+                }
+            });
             // 等待连接完成或超时
             boolean success = latch.await(10, TimeUnit.SECONDS);
             if (!success) {
