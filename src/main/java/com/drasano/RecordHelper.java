@@ -502,9 +502,9 @@ public class RecordHelper {
     }
 
     /**
-     * Returns the list itself, not a copy. captureEvent keeps changing it under this same lock.
+     * Returns a copy taken under the same lock that captureEvent uses to change the list.
      */
     public synchronized List<String> getRecentMessages() {
-        return recentMessages;
+        return new ArrayList<>(recentMessages);
     }
 }
