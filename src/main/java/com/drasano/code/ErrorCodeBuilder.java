@@ -153,13 +153,13 @@ public class ErrorCodeBuilder {
    *
    * @return 错误代码字符串
    */
-  public String build() {
+  public synchronized String build() {
     // Sub-module codes are one character, so "01" + "1" + "20" + "" gives "01120". Empty parts add
     // nothing.
     return moduleCode + subModuleCode + errorTypeCode + extension;
   }
 
-  public ErrorCodeInfo buildInfo() {
+  public synchronized ErrorCodeInfo buildInfo() {
     return new ErrorCodeInfo(moduleCode, subModuleCode, errorTypeCode, build());
   }
 
