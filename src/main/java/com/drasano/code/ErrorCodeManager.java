@@ -8,7 +8,6 @@ public class ErrorCodeManager {
 
   private static volatile ErrorCodeManager instance;
   private static final String INVALID_ERROR_CODE = "000000";
-  private static final String EXTENSION_DIGIT = "0";
 
   /**
    * 检查错误代码是否有效
@@ -69,9 +68,9 @@ public class ErrorCodeManager {
     if (ErrorModules.isValidModule(moduleCode) &&
         InitializationSubModules.isValidSubModule(subModuleCode) &&
         InitializationErrorTypes.isValidErrorType(errorTypeCode)) {
-      // The extension digit makes seven characters, for example "01" + "12" + "20" + "0" =
-      // "0112200".
-      return moduleCode + subModuleCode + errorTypeCode + EXTENSION_DIGIT;
+      // The three parts make six characters, for example "01" + "12" + "20" =
+      // "011220".
+      return moduleCode + subModuleCode + errorTypeCode;
     }
     // If any part fails its check, the whole result is "000000".
     return INVALID_ERROR_CODE;
