@@ -50,11 +50,14 @@ public class PublicIPUtils {
             conn.setReadTimeout(3000);
 
             BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-            // Only the first line of the body is taken as the address, as returned.
-            String ip = reader.readLine();
-            new StringBuilder().append("splash ip= ").append(ip);
-            reader.close();
-            return ip;
+            try {
+                // Only the first line of the body is taken as the address, as returned.
+                String ip = reader.readLine();
+                new StringBuilder().append("splash ip= ").append(ip);
+                return ip;
+            } finally {
+                reader.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             // Any failure, including a connect or read timeout of 3000 ms, gives null, which
