@@ -175,6 +175,11 @@ public class TitleBarCustom extends RelativeLayout implements View.OnClickListen
         } else {
             // 未选中任何数据时
             setEnabled(config.isEmptyResultReturn);
+            if (StyleUtils.checkStyleValidity(config.selectorStyle.getSelectMainStyle().getSelectNormalBackgroundResources())) {
+                tvSend.setBackgroundResource(config.selectorStyle.getSelectMainStyle().getSelectNormalBackgroundResources());
+            } else {
+                tvSend.setBackgroundResource(R.drawable.ps_ic_trans_1px);
+            }
             String titleSendText = getContext().getString(R.string.psu_bottom_select_num_default_text);
             if (StyleUtils.checkTextTwoFormatValidity(titleSendText)) {
                 tvSend.setText(String.format(titleSendText, config.getSelectCount(), config.maxSelectNum));
