@@ -69,6 +69,8 @@ public class DBCursor {
                 json.addProperty(field.getName(), cursor.getInt(index) != 0);
             } else if (t == String.class) {
                 json.addProperty(field.getName(), cursor.getString(index));
+            } else if (t == double.class || t == float.class || t == Double.class || t == Float.class) {
+                json.addProperty(field.getName(), cursor.getDouble(index));
             } else if (t.isPrimitive() || Number.class.isAssignableFrom(t)) {
                 json.addProperty(field.getName(), cursor.getLong(index));
             } else {
