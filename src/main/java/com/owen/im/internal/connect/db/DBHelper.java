@@ -14,6 +14,8 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
@@ -56,8 +58,16 @@ public class DBHelper extends SQLiteOpenHelper {
         // stored.
         long currentIndex = this.getUpgradeIndex(context, name);
         List<UpgradeSql> upgradeSqls = this.loadUpgradeSqls(context);
+        Collections.sort(upgradeSqls, new Comparator<UpgradeSql>() {
+            @Override
+            public int compare(UpgradeSql a, UpgradeSql b) {
+                return a.version < b.version ? -1 : (a.version == b.version ? 0 : 1);
+            }
+        });
         long maxIndex = currentIndex;
 
+        database.beginTransaction();
+        try {
         for (int i = 0; i < upgradeSqls.size(); ++i) {
             UpgradeSql upgradeSql = upgradeSqls.get(i);
             if (upgradeSql.version > currentIndex && upgradeSql.sqls != null && !upgradeSql.sqls.isEmpty()) {
@@ -75,6 +85,10 @@ public class DBHelper extends SQLiteOpenHelper {
                     maxIndex = upgradeSql.version;
                 }
             }
+        }
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
         }
 
         // The index is stored even when nothing ran, in which case it equals the value read. If a
@@ -121,11 +135,15 @@ public class DBHelper extends SQLiteOpenHelper {
                     StringBuilder builder = new StringBuilder();
                     BufferedReader reader = new BufferedReader(new InputStreamReader(assets.open("sql/" + fileName)));
 
+                    try {
                     String line;
                     while ((line = reader.readLine()) != null) {
                         // Lines are joined with no separator, so a line break does not separate
                         // tokens; a statement spanning lines needs its own spaces.
                         builder.append(line);
+                    }
+                    } finally {
+                        reader.close();
                     }
 
                     String versionName = fileName.replaceAll(".sql", "");
@@ -137,8 +155,8 @@ public class DBHelper extends SQLiteOpenHelper {
                     }
 
                     // The file name minus ".sql" must parse as a long; for example, "12.sql" gives
-                    // version 12. The list follows assets.list order, not version order, which is
-                    // fine because upgrade() keeps the maximum.
+                    // version 12. The list follows assets.list order, not version order; upgrade()
+                    // sorts it by version before running it.
                     result.add(new UpgradeSql(Long.parseLong(versionName), statements));
                 }
             } catch (IOException e) {
