@@ -153,6 +153,8 @@ class DBSql extends DBTransaction {
                     values.putNull(field.getName());
                 } else if (value instanceof Boolean) {
                     values.put(field.getName(), (Boolean) value ? 1 : 0);
+                } else if (value instanceof Float || value instanceof Double) {
+                    values.put(field.getName(), ((Number) value).doubleValue());
                 } else if (value instanceof Number) {
                     values.put(field.getName(), ((Number) value).longValue());
                 } else if (value instanceof String) {
