@@ -110,15 +110,18 @@ public class SqlRoleConfig extends DBSql {
         if (database == null) {
             return;
         }
-        // The cache is refilled from the new list before the inserts run. For a duplicate roleId,
+        // The cache is refilled from the new list once the inserts have run. For a duplicate roleId,
         // the later entry is the one left in the cache.
         clearCache();
         String delSQL = "DELETE FROM 'role_config'";
-        database.execSQL(delSQL);
-        for (RoleConfigEntity roleConfig : roleConfigs) {
-            putCache(roleConfig.getRoleId(),roleConfig);
-        }
-        runInTransaction(database, () -> insertRoleConfigs(roleConfigs));
+        runInTransaction(database, () -> {
+            database.execSQL(delSQL);
+            insertRoleConfigs(roleConfigs);
+            for (RoleConfigEntity roleConfig : roleConfigs) {
+                putCache(roleConfig.getRoleId(),roleConfig);
+            }
+            return null;
+        });
     }
 
 
@@ -129,7 +132,7 @@ public class SqlRoleConfig extends DBSql {
     public final Void insertRoleConfigs(List<RoleConfigEntity> roleConfigs) throws Exception {
         for (RoleConfigEntity roleConfig : roleConfigs) {
             String sql = "INSERT OR REPLACE INTO role_config (enName, roleId, roleName, showRoleName) VALUES (?, ?, ?, ?)";
-            executeSqlWithArgs(sql, toRowValues(roleConfig));
+            database.execSQL(sql, toRowValues(roleConfig));
         }
         return null;
     }
