@@ -12,6 +12,7 @@ import com.owen.im.internal.connect.http.exception.FailHttpCodeException;
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.net.URLEncoder;
 import java.util.Map;
 
 import okhttp3.FormBody;
@@ -213,7 +214,8 @@ public class HttpClient {
             boolean first = true;
             for (Map.Entry<String, Object> entry : params.entrySet()) {
                 if (!first) sb.append("&");
-                sb.append(entry.getKey()).append("=").append(entry.getValue());
+                sb.append(URLEncoder.encode(entry.getKey(), "UTF-8")).append("=")
+                        .append(URLEncoder.encode(String.valueOf(entry.getValue()), "UTF-8"));
                 first = false;
             }
             return sb.toString();
