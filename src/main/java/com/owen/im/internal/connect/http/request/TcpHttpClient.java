@@ -103,7 +103,7 @@ public class TcpHttpClient {
     public static long retryDelayMillis = 1000; // 默认1秒重试延迟
     
     // 默认请求头
-    public static final Map<String, String> defaultHeaders = new HashMap<>();
+    public static final Map<String, String> defaultHeaders = new ConcurrentHashMap<>();
     
     // 请求拦截器
     public static final Map<String, TcpHttpInterceptor> interceptors = new HashMap<>();
@@ -177,8 +177,9 @@ public class TcpHttpClient {
                 // The remaining time is recomputed on every pass, so a spurious wakeup or a notify
                 // from another future's completion never extends the wait past the original
                 // deadline.
-                while (!done && System.currentTimeMillis() < deadline) {
-                    lock.wait(deadline - System.currentTimeMillis());
+                long remaining;
+                while (!done && (remaining = deadline - System.currentTimeMillis()) > 0) {
+                    lock.wait(remaining);
                 }
                 if (!done) {
                     throw new TimeoutException();
@@ -543,7 +544,7 @@ public class TcpHttpClient {
             boolean first = true;
             for (Map.Entry<String, Object> entry : params.entrySet()) {
                 if (!first) sb.append("&");
-                sb.append(entry.getKey()).append("=").append(entry.getValue().toString());
+                sb.append(entry.getKey()).append("=").append(String.valueOf(entry.getValue()));
                 first = false;
             }
             return sb.toString();
@@ -748,7 +749,7 @@ public class TcpHttpClient {
                 Type typeArgument = typeToken.getType();
                 return parseResponse(responseMessage, typeArgument, isResponseLayer);
             } catch (Exception e) {
-                return null;
+                throw e;
             }
         } else {
             if (OIM.getInstance().getExceptionHandler() != null) {
@@ -816,7 +817,7 @@ public class TcpHttpClient {
             try {
                 return parseResponse(responseMessage, typeToken.getType(), isResponseLayer);
             } catch (Exception e) {
-                return null;
+                throw e;
             }
         } else {
             if (OIM.getInstance().getExceptionHandler() != null) {
