@@ -34,7 +34,9 @@ public class GetChatHistoryLocalTask implements Runnable {
     public void run() {
         long before = fromLatest || offsetTime <= 0 ? Long.MAX_VALUE : offsetTime;
         List<MsgBean> older = core.getDatabase().queryMessagesByFlagInTransaction(false, before, targetId);
-        if (older.size() < PAGE_SIZE && (before == Long.MAX_VALUE || !older.isEmpty())) {
+        int stored = -1;
+        while (older.size() <= PAGE_SIZE && older.size() > stored && (before == Long.MAX_VALUE || !older.isEmpty())) {
+            stored = older.size();
             fillFromServer(older.isEmpty() ? null : older.get(0).getsMsgId());
             older = core.getDatabase().queryMessagesByFlagInTransaction(false, before, targetId);
         }
