@@ -132,9 +132,8 @@ public class BackMsgContent {
                         GroupMember groupMember = mIMCore.getDbManager()
                                 .getGroupMember()
                                 .getMember(msgExt.getTargetId(), ext);
-                        // An empty in-group nickname falls back to the sender's nickname from the
-                        // message.
-                        sMsgId.setGroupOperatedNick(TextUtils.isEmpty(groupMember.getNicknameInGroup()) ? msgExt.getFromNickName() : groupMember.getNicknameInGroup());
+                        // An empty in-group nickname leaves the nick empty.
+                        sMsgId.setGroupOperatedNick(TextUtils.isEmpty(groupMember.getNicknameInGroup()) ? "" : groupMember.getNicknameInGroup());
                     } catch (Exception e) {
                         sMsgId.setGroupOperatedNick("");
                     }
