@@ -80,7 +80,8 @@ public class VideoMsgContent extends MsgContent {
 
     /**
      * After parsing, videoPath and thumbPath hold the body's name and image, and videoName and
-     * thumbName stay null. On a parse failure only the trace is printed and the body stays null.
+     * thumbName stay null. On a parse failure the trace is printed, the body is the empty default
+     * message and both paths are empty.
      */
     public VideoMsgContent(byte[] rawBytes) {
         try {
@@ -92,6 +93,9 @@ public class VideoMsgContent extends MsgContent {
             thumbPath = mVideoMessage.getCImg();
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
+            mVideoMessage = VideoMessage.getDefaultInstance();
+            videoPath = mVideoMessage.getName();
+            thumbPath = mVideoMessage.getCImg();
         }
     }
 
