@@ -126,7 +126,8 @@ public class RacingCache {
 
             try {
                 URL url = new URL(ip);
-                // Malformed entries are skipped, so a group can come out empty.
+                if (url.getPort() == -1) continue;
+                // Malformed entries and entries without a port are skipped, so a group can come out empty.
                 domains.add(new Domain(url.getHost(), String.valueOf(url.getPort())));
             } catch (MalformedURLException e) {
                 e.printStackTrace();
