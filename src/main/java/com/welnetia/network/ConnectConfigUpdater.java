@@ -90,13 +90,17 @@ public class ConnectConfigUpdater {
             while (!Thread.currentThread().isInterrupted()) {
                 // 如果id发生变化，则停止当前任务
                 Logger.c(logTag, "FreshConfigTask keep running, id= " + taskId + ", retryCount= " + retryCount + ", firstFailureTime= " + firstFailureTime);
-                if (!Objects.equals(taskId, currentId)) {
-                    Logger.c(logTag, "FreshConfigTask break, id changed, id= " + taskId + ", currentId= " + currentId + ", retryCount= " + retryCount + ", firstFailureTime= " + firstFailureTime);
-                    return;
+                RaceOssResultEntity config;
+                synchronized (ConnectConfigUpdater.this) {
+                    if (!Objects.equals(taskId, currentId)) {
+                        Logger.c(logTag, "FreshConfigTask break, id changed, id= " + taskId + ", currentId= " + currentId + ", retryCount= " + retryCount + ", firstFailureTime= " + firstFailureTime);
+                        return;
+                    }
+                    config = ossConfig;
                 }
 
                 try {
-                    ConnectConfigEntity params = ConnectConfigManager.getInstance().freshConnectConfig(taskId, ossConfig, true);
+                    ConnectConfigEntity params = ConnectConfigManager.getInstance().freshConnectConfig(taskId, config, true);
                     if (params != null) {
                         Logger.c(logTag, "FreshConfigTask break, success, id= " + taskId + ", currentId= " + currentId + ", retryCount= " + retryCount + ", firstFailureTime= " + firstFailureTime);
                         return;
