@@ -207,7 +207,7 @@ public class RaceOssResultEntity {
     /**
      * Keeps separate IP and DNS node lists. Either list is null if it was never supplied.
      */
-    public static class EndpointBean {
+    public static class EndpointBean implements Serializable {
         private List<NodeInfo> ipList;
         private List<NodeInfo> dnsList;
 
