@@ -124,13 +124,12 @@ public class ProxyManager {
 
     // 更新指定类型的代理配置
     @SuppressLint("ApplySharedPref")
-    public void updateConfig(ProxyType type, String host, int port,
+    public synchronized void updateConfig(ProxyType type, String host, int port,
                              String username, String password) {
         Log.d(TAG, "Updated config for: " + type);
-        // NONE or null clears only the in-memory fields. Stored entries for both types and the
-        // saved current type are left as they are.
+        // NONE or null switches to no proxy. Stored entries for both types are left as they are.
         if (type == null || type == ProxyType.NONE) {
-            clearConfig();
+            switchTo(ProxyType.NONE);
             return;
         }
 
@@ -170,7 +169,7 @@ public class ProxyManager {
     }
 
     // 切换代理类型
-    public void switchTo(ProxyType type) {
+    public synchronized void switchTo(ProxyType type) {
         Log.d(TAG, "Switched to: " + getCurrentConfigDesc());
         if (type == null) {
             type = ProxyType.NONE;
@@ -461,7 +460,16 @@ public class ProxyManager {
                 // built, so later updateConfig or switchTo calls change the credentials it sends.
                 // OkHttp consults it only on a 407 from an HTTP proxy.
                 builder.proxyAuthenticator((route, response) -> {
-                    String credential = Credentials.basic(proxyUsername, proxyPassword);
+                    String user;
+                    String pwd;
+                    synchronized (ProxyManager.this) {
+                        user = proxyUsername;
+                        pwd = proxyPassword;
+                    }
+                    if (user == null || pwd == null) {
+                        return null;
+                    }
+                    String credential = Credentials.basic(user, pwd);
                     return response.request().newBuilder()
                             .header("Proxy-Authorization", credential)
                             .build();
