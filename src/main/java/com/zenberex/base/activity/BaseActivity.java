@@ -449,7 +449,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             mTvCenterTitle.post(() -> {
                 int textWidth = mTvRightSubTitle.getWidth();
                 int leftIvWidth = mIvLeftBack.getWidth();
-                int hourSize = ScreenUtils.getScreenWidth() - textWidth - leftIvWidth - SizeUtils.dp2px(getResources().getDimension(R.dimen.dp_16));
+                int hourSize = ScreenUtils.getScreenWidth() - textWidth - leftIvWidth - getResources().getDimensionPixelSize(R.dimen.dp_16);
                 mTvCenterTitle.setMaxWidth(hourSize);
             });
         } else {
@@ -465,7 +465,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             mTvCenterTitle.post(() -> {
                 int textWidth = mIvRightIcon.getWidth();
                 int leftIvWidth = mIvLeftBack.getWidth();
-                int hourSize = ScreenUtils.getScreenWidth() - textWidth - leftIvWidth - SizeUtils.dp2px(getResources().getDimension(R.dimen.dp_16));
+                int hourSize = ScreenUtils.getScreenWidth() - textWidth - leftIvWidth - getResources().getDimensionPixelSize(R.dimen.dp_16);
                 mTvCenterTitle.setMaxWidth(hourSize);
             });
         } else {
@@ -547,7 +547,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     @Override
     public void onResume() {
         super.onResume();
-        ImageLoader.getInstance().pause(this);
+        ImageLoader.getInstance().resume(this);
     }
 
     @Override

@@ -10,6 +10,8 @@ public interface ILoaderStrategy {
 
     void pause(Context context);
 
+    void resume(Context context);
+
     void pauseAll(Context context);
 
     void release();

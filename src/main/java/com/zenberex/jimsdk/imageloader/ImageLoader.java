@@ -80,6 +80,11 @@ public class ImageLoader {
         strategy.pause(context);
     }
 
+    public void resume(Context context) {
+        checkInitialized();
+        strategy.resume(context);
+    }
+
     public void pauseAll(Context context) {
         checkInitialized();
         strategy.pauseAll(context);

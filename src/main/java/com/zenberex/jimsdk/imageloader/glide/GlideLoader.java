@@ -74,6 +74,12 @@ public class GlideLoader implements ILoaderStrategy {
     }
 
     @Override
+    public void resume(Context context) {
+        if (context == null) return;
+        Glide.with(context).resumeRequests();
+    }
+
+    @Override
     public void stop(Context context) {
         if (context == null) return;
         Glide.with(context).onStop();
