@@ -120,8 +120,9 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding>{
                 // MediaStore to get a Uri for the share intent.
                 mBinding.inviteShareTv.setVisibility(View.GONE);
                 Bitmap bitmap = ImageSaveUtil.captureView(mBinding.contentCl);
-                if (bitmap != null) {
-                    Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(),bitmap,null,null));
+                String path = bitmap == null ? null : MediaStore.Images.Media.insertImage(getContentResolver(),bitmap,null,null);
+                if (path != null) {
+                    Uri uri = Uri.parse(path);
                     Intent mShareIntent = new Intent(Intent.ACTION_SEND);
                     mShareIntent.setType("image/*");
                     mShareIntent.putExtra(Intent.EXTRA_STREAM, uri);
@@ -201,9 +202,9 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding>{
                 shareUrl = String.format(
                         "%s?code=%s&server=%s&userName=%s",
                         result.getRegisterHtml(),
-                        result.getInvitationCode(),
-                        maskedPhone,
-                        loginModel.getNickname()
+                        Uri.encode(result.getInvitationCode()),
+                        Uri.encode(maskedPhone),
+                        Uri.encode(loginModel.getNickname())
                 );
                 Bitmap qrBmp = QRCodeEncoder.syncEncodeQRCode(shareUrl, qrSize);
                 // View updates go back to the UI thread. The copy link appears only once shareUrl

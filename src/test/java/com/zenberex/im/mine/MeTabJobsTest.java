@@ -227,7 +227,7 @@ public class MeTabJobsTest extends MeTabTestBase {
         invite.getRightTvMenu().performClick();
         ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith(server.baseUrl()
-                + "/register?code=" + invite.mBinding.inviteCodeTv.getText() + "&server=http://127.0.0.1:"));
+                + "/register?code=" + invite.mBinding.inviteCodeTv.getText() + "&server=http%3A%2F%2F127.0.0.1%3A"));
 
         invite.mBinding.inviteShareTv.performClick();
         AppStart.await(() -> shadowOf(invite).peekNextStartedActivity() != null);
