@@ -220,6 +220,7 @@ public class PatternLockActivity extends BaseActivity<ActivityPatternLockBinding
         lockMode = MODE_INIT;
         firstPattern.clear();
         PatternCipherUtil.clearPatternErrors(userUid);
+        updateTitle();
     }
 
     /**
