@@ -131,8 +131,9 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
     }
 
     /**
-     * Empty or null text only shows a toast. Otherwise the text is handled and zxing.startSpotAndShowRect() is called
-     * again 2000 ms later. The isDestroyed check covers a result that has already finished this
+     * Empty or null text only shows a toast. Otherwise the text is handled and, outside server mode,
+     * zxing.startSpotAndShowRect() is called again 2000 ms later; in server mode the popup buttons
+     * restart it. The isDestroyed check covers a result that has already finished this
      * activity.
      */
     @Override
@@ -142,6 +143,8 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
             return;
         }
         handleScanText(result);
+        if (scanServerMode)
+            return;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -479,8 +482,8 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 // Only the first picked item is used. The compressed path is preferred, and the
-                // real path is used when it is empty. Decoding runs on an IO thread, and
-                // handleScanText gets the result on success with no empty check or delayed rescan.
+                // real path is used when it is empty. Decoding runs on an IO thread. An empty result
+                // shows a toast; otherwise handleScanText gets it, with no delayed rescan.
                 if (result==null || result.isEmpty())
                     return;
                 LocalMedia localMedia = result.get(0);
@@ -488,6 +491,10 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                 ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
                     @Override
                     public void onSuccess(String result) {
+                        if (TextUtils.isEmpty(result)) {
+                            ToastUtil.show(getString(R.string.No_qr_code_found));
+                            return;
+                        }
                         handleScanText(result);
                     }
 
