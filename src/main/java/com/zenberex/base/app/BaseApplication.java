@@ -64,11 +64,11 @@ public abstract class BaseApplication extends MultiDexApplication implements
     public void attachBaseContext(Context base)
     {
         // The language helper must see the raw base context before super attaches it. The
-        // configuration is then applied to the application context, which exists only after the
+        // configuration is then applied to this application, which is usable only after the
         // attach.
         MultiLanguageUtil.getInstance().init(base);
         super.attachBaseContext(base);
-        MultiLanguageUtil.getInstance().setConfiguration(getApplicationContext());
+        MultiLanguageUtil.getInstance().setConfiguration(this);
     }
 
     @Override
