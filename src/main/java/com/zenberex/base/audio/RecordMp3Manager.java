@@ -187,11 +187,13 @@ public class RecordMp3Manager
             } catch (IOException e)
             {
                 e.printStackTrace();
+                abandonAudioFocus2();
                 notifyRecordError();
                 return;
             }
             if (TextUtils.isEmpty(filePath))
             {
+                abandonAudioFocus2();
                 notifyRecordError();
                 return;
             }
@@ -228,6 +230,7 @@ public class RecordMp3Manager
         } catch (Exception e)
         {
             e.printStackTrace();
+            abandonAudioFocus2();
             notifyRecordError();
         }
 
@@ -251,8 +254,8 @@ public class RecordMp3Manager
                 e.printStackTrace();
             }
 
-            // The file is only marked for deletion when the VM exits; it is not removed now.
-            new File(filePath).deleteOnExit();
+            // The cancelled file is removed now.
+            new File(filePath).delete();
 
             RecordMp3Manager.this.notifyRecordEnd();
 
