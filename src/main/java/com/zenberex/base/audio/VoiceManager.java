@@ -195,9 +195,9 @@ class VoiceManager
         return playState;
     }
 
-    public int getCurrentPositionSeconds()
+    public synchronized int getCurrentPositionSeconds()
     {
-        if (playState == 2)
+        if (playState == 2 && mediaPlayer != null)
         {
             // Rounded to the nearest second: 2499 ms gives 2, 2500 ms gives 3.
             int position = (int) Math.round(mediaPlayer.getCurrentPosition() / 1000.0);
@@ -299,7 +299,7 @@ class VoiceManager
     /**
      * 释放播放资源
      */
-    public void release()
+    public synchronized void release()
     {
 
         // Releases the player and stops the progress thread. Clearing instance makes the next
