@@ -112,15 +112,19 @@ public class VoicePlayer implements SensorEventListener, LifecycleObserver {
 
             @Override
             public void onProgress(int progress) {
-                if(listener != null){
+                AppCompatActivity activity = VoicePlayer.this.getActivity();
+                if(listener != null && activity != null){
                     // Progress is posted to the activity's UI thread before it reaches the
                     // listener.
-                    activityRef.get().runOnUiThread(() -> reportProgress(progress));
+                    activity.runOnUiThread(() -> reportProgress(progress));
                 }
             }
 
             public final void reportProgress(int progress){
-                listener.onPlayProgress(voicePath, progress);
+                VoicePlayListener current = listener;
+                if(current != null){
+                    current.onPlayProgress(voicePath, progress);
+                }
             }
         });
     }
@@ -438,7 +442,7 @@ public class VoicePlayer implements SensorEventListener, LifecycleObserver {
             sensorManager = null;
         }
         if(wakeLock != null){
-            wakeLock = null;
+            releaseWakeLock();
         }
 
         if(activityRef != null){
