@@ -200,7 +200,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
          * configData and configValue are filled only by reflective deserialization. configValue is
          * a String, so compare it as text, not as a number or boolean.
          */
-        public static class AllowAddFriendBean {
+        public static class AllowAddFriendBean implements Serializable {
             //允许加好友权限功能
             private String authorityKey;
             private String configData;
@@ -211,7 +211,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class ShowHeadLogoBean {
+        public static class ShowHeadLogoBean implements Serializable {
             private String authorityKey;
             private String configData;
             private String configValue;
@@ -222,7 +222,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
 
         }
 
-        public static class ShowRoleNameBean {
+        public static class ShowRoleNameBean implements Serializable {
             private String authorityKey;
             private String configData;
             private String configValue;
@@ -233,7 +233,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
 
         }
 
-        public static class ShowUserReadBean {
+        public static class ShowUserReadBean implements Serializable {
             private String authorityKey;
             private String configData;
             private String configValue;
@@ -244,7 +244,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
 
         }
 
-        public static class RemoteDeleteMessageBean {
+        public static class RemoteDeleteMessageBean implements Serializable {
             //远程删除聊天消息权限功能
             private String authorityKey;
             private String configData;
@@ -256,7 +256,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
 
         }
 
-        public static class GroupSecurityBean {
+        public static class GroupSecurityBean implements Serializable {
             //群安全设置功能
             private String authorityKey;
             private String configData;
@@ -268,7 +268,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
 
         }
 
-        public static class DeleteMessageBean {
+        public static class DeleteMessageBean implements Serializable {
             //删除聊天消息权限功能
             private String authorityKey;
             private String configData;
@@ -282,7 +282,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
         /**
          * Unlike most entries, this one also exposes configData.
          */
-        public static class UpImageVideoFileBean {
+        public static class UpImageVideoFileBean implements Serializable {
             //图片视频上传权限功能
             private String authorityKey;
             private String configData;
@@ -300,7 +300,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
         /**
          * Like the image and video entry, this one exposes configData as well as configValue.
          */
-        public static class UpFileBean {
+        public static class UpFileBean implements Serializable {
             //文件上传权限功能
             private String authorityKey;
             private String configData;
@@ -315,7 +315,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class ShowFileAssistantBean {
+        public static class ShowFileAssistantBean implements Serializable {
 
             private String authorityKey;
             private String configData;
@@ -331,7 +331,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
          * Carries role details besides the usual three fields; enName, roleName and roleId have no
          * getters here. roleId is an Integer, so an absent value stays null rather than 0.
          */
-        public static class ShowTeamBean {
+        public static class ShowTeamBean implements Serializable {
 
             private String authorityKey;
             private String configData;
@@ -346,7 +346,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
 
         }
 
-        public static class CreateGroupBean {
+        public static class CreateGroupBean implements Serializable {
 
             private String authorityKey;
             private String configData;
@@ -358,7 +358,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
 
         }
 
-        public static class TranslateSwitchBean {
+        public static class TranslateSwitchBean implements Serializable {
 
             private String authorityKey;
             private String configData;
@@ -369,7 +369,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
 
         }
-        public static class ShowGroupPersonNumBean {
+        public static class ShowGroupPersonNumBean implements Serializable {
 
             private String authorityKey;
             private String configData;
@@ -381,7 +381,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
 
         }
 
-        public static class GroupHairAssistantBean {
+        public static class GroupHairAssistantBean implements Serializable {
 
             private String authorityKey;
             private String configData;
