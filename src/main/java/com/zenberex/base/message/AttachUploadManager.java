@@ -144,11 +144,15 @@ public class AttachUploadManager implements UploadListener {
         while (true) {
             try {
                 UploadTask task = taskQueue.take(); // 阻塞获取任务
-                // A URI path is turned into a real path before UploadManager gets it.
-                if (FileUtil.isUriPath(task.getPath())) {
-                    task.setPath(FileUtil.getRealPath(task.getPath()));
+                try {
+                    // A URI path is turned into a real path before UploadManager gets it.
+                    if (FileUtil.isUriPath(task.getPath())) {
+                        task.setPath(FileUtil.getRealPath(task.getPath()));
+                    }
+                    uploadTask(task); // 执行具体上传逻辑
+                } catch (RuntimeException e) {
+                    onFailure(task.getTag(), e);
                 }
-                uploadTask(task); // 执行具体上传逻辑
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 break;
