@@ -23,7 +23,9 @@ public class FileEncryptInterceptor implements UploadInterceptor {
             return chain.proceed(model);
         }
         File source = new File(model.getFilePath());
-        File encrypted = File.createTempFile("upload", ".enc");
+        String name = source.getName();
+        int dot = name.lastIndexOf('.');
+        File encrypted = File.createTempFile("upload", dot >= 0 ? name.substring(dot) : ".enc");
         try {
             try (FileOutputStream out = new FileOutputStream(encrypted)) {
                 XORCipherUtil.encryptXorToStream(source, out);
