@@ -154,7 +154,8 @@ public class QuickWebManager {
         if(cacheQuickWebList.indexOf(one) < 0){
             cacheQuickWebList.add(0, one);
         }else{
-            cacheQuickWebList.set(0, one);
+            cacheQuickWebList.remove(one);
+            cacheQuickWebList.add(0, one);
         }
         saveCache();
     }
