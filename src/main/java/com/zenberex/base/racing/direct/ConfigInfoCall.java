@@ -7,6 +7,7 @@ import com.dradario.network.proxy.ProxyManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.zenberex.base.http.api.Api;
 import com.zenberex.base.racing.models.BootErrorInfo;
@@ -46,10 +47,20 @@ public class ConfigInfoCall implements Callable<BootErrorInfo> {
                 .post(RequestBody.create("{\"projectId\":\"\"}", MediaType.get("application/json; charset=utf-8"))).build();
         try (Response response = client.newCall(request).execute()) {
             info.setElapsedTime(System.currentTimeMillis() - start).setCode(String.valueOf(response.code()));
-            JsonObject envelope = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            JsonElement root;
+            try {
+                root = JsonParser.parseString(response.body().string());
+            } catch (JsonParseException e) {
+                return info.setSuccess(false);
+            }
+            if (!root.isJsonObject()) {
+                return info.setSuccess(false);
+            }
+            JsonObject envelope = root.getAsJsonObject();
             info.setServerMsg(envelope.has("msg") ? envelope.get("msg").getAsString() : "");
             JsonElement data = envelope.get("data");
-            if (!response.isSuccessful() || envelope.get("code").getAsInt() != 10000 || data == null || data.isJsonNull()) {
+            JsonElement code = envelope.get("code");
+            if (!response.isSuccessful() || code == null || code.getAsInt() != 10000 || data == null || data.isJsonNull()) {
                 return info.setSuccess(false);
             }
             String json = data.isJsonObject() ? data.toString() : LatM.getInstance().dis(Utils.getApp(), data.getAsString());
