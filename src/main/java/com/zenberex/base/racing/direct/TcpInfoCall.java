@@ -48,6 +48,9 @@ public class TcpInfoCall implements Callable<TcpResponse> {
                 result.setList(envelope.getData());
             }
             info.setSuccess(!result.getList().isEmpty());
+        } catch (Exception e) {
+            info.setElapsedTime(System.currentTimeMillis() - start).setCode("error").setServerMsg(e.toString());
+            info.setSuccess(false);
         }
         tcpBean.setBootErrorInfo(info);
         result.setBootErrorInfo(info);
