@@ -252,6 +252,7 @@ public class EnterpriseManagerEX {
                 // 异步获取系统配置
                 ThreadUtils.getIoPool().execute(this::fetchConfigAndNotify);
             } else if (2 == state) {
+                OIM.getInstance().getConnectionManager().removeListener(tcpConnectListener);
                 resetEnterprise();
                 OIM.getInstance().getConnectionManager().close2();
                 // The type code is set on the config's own error builder before wrapping it.
@@ -268,6 +269,7 @@ public class EnterpriseManagerEX {
         public void onError(int state, String desc) {
             // This runs only before the listener is removed on a successful connection. The
             // failure is reported the same way as connection state 2.
+            OIM.getInstance().getConnectionManager().removeListener(tcpConnectListener);
             resetEnterprise();
             OIM.getInstance().getConnectionManager().close2();
             connectConfig.getConnectError().getErrorCodeBuilder().withInitializationErrorType("21");
@@ -390,6 +392,7 @@ public class EnterpriseManagerEX {
 
     public final void startPullSystemConfigTimer(String host) {
         Logger.debug("startPullSystemConfigTimer V3, host=" + host);
+        final ScheduledExecutorService timerScheduler = scheduler;
         Runnable pullTask = new Runnable() {
             @Override
             public void run() {
@@ -495,14 +498,14 @@ public class EnterpriseManagerEX {
                 } finally {
                     // cancelTimers and restartPullTimer end this loop by shutting the scheduler
                     // down.
-                    if (!scheduler.isShutdown()) {
+                    if (!timerScheduler.isShutdown()) {
                         // Each run schedules the next one 60000 to just under 300000 ms later. For
                         // example, Math.random() = 0.5 gives 60000 + 240000 * 0.5 = 180000 ms,
                         // three minutes. The delay is in finally, so a failed or throwing pull
                         // still schedules the next one, and the loop stops only once the scheduler
                         // is shut down.
                         long randomInterval = (long) (60000 + (4 * 60000 * Math.random()));
-                        pullTimerFuture = scheduler.schedule(this, randomInterval, TimeUnit.MILLISECONDS);
+                        pullTimerFuture = timerScheduler.schedule(this, randomInterval, TimeUnit.MILLISECONDS);
                     }
                 }
             }
@@ -678,6 +681,7 @@ public class EnterpriseManagerEX {
                 if (cache != null && cache.getConfigInfo() != null) {
                     cache.getConfigInfo().setUrl(cfg.getRacHttpResult().getUrl());
                     cache.getConfigInfo().setUrlList(cfg.getRacHttpResult().getUrlList());
+                    cache.setIMServerListEntity(cfg.getImServerList());
                     bootInfo = cache;
                 }
             }
