@@ -44,6 +44,8 @@ public class EnterpriseTestManager {
                         if (!TextUtils.isEmpty(string)) {
                             success = true;
                         }
+                    } else {
+                        response.close();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
