@@ -82,7 +82,6 @@ public class UpdateService extends Service {
         }
         try {
             String destData = getExternalFilesDir("apk").getPath();
-            FileUtils.deleteAllInDir(destData);
             File file = new File(destData, newVersion + ".apk");
             AbsEntity entity = Aria.download(this).getFirstDownloadEntity(downUrl);
             if (entity != null) {
@@ -91,6 +90,7 @@ public class UpdateService extends Service {
                 downloadId = -1;
             }
             if (downloadId == -1) {
+                FileUtils.deleteAllInDir(destData);
                 downloadId = Aria.download(this)
                         .load(downUrl)
                         .setFilePath(file.getPath())
@@ -132,6 +132,9 @@ public class UpdateService extends Service {
     public void onTaskFailed(DownloadTask task) {
         if (!isCurrentTask(task)) return;
         ToastUtil.showToast(R.string.pop_update_download_error);
+        stopForeground(true);
+        NotificationManagerCompat.from(this).cancel(100012);
+        stopSelf();
     }
 
     @Download.onTaskComplete
