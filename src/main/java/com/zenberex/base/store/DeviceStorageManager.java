@@ -39,7 +39,7 @@ public class DeviceStorageManager {
 
     public DeviceStorageManager init(Context context) {
         this.context = context;
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             handler = new DetectionHandler(checkIntervalMillis);
         } else {
             storageReceiver = new StorageReceiver();
@@ -49,7 +49,7 @@ public class DeviceStorageManager {
 
     public void setSizeChangeListener(StorageSizeChangeListener sizeChangeListener) {
         this.sizeChangeListener = sizeChangeListener;
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             checkAvailableSize();
             handler.sendEmptyMessageDelayed(5000, checkIntervalMillis);
         } else {
@@ -67,7 +67,10 @@ public class DeviceStorageManager {
     public void release() {
         sizeChangeListener = null;
         if (storageReceiver != null) {
-            context.unregisterReceiver(storageReceiver);
+            try {
+                context.unregisterReceiver(storageReceiver);
+            } catch (IllegalArgumentException ignored) {
+            }
         }
         if (handler != null) {
             handler.removeMessages(5000);
