@@ -37,6 +37,9 @@ public class TranslateManager {
     public void uploadConfig(String myId, String chatroomId) {
         TranslateEntity sourceEntity = loadEntity(myId, chatroomId);
         TranslateEntity receiveEntity = getChatEntity(myId, chatroomId);
+        if (sourceEntity == null || receiveEntity == null) {
+            return;
+        }
         UploadTranslateConfigApi configApi = new UploadTranslateConfigApi();
         configApi.setChannel(receiveEntity.getTranslateChannelCode()).
                 setChannelName(receiveEntity.getTranslateChannelName()).
@@ -225,7 +228,7 @@ public class TranslateManager {
             return;
         }
         if (StringUtils.isSpace(content)) {
-            notifyResult(tag, content.trim());
+            notifyResult(tag, content == null ? "" : content.trim());
             return;
         }
         HttpEngine.requestPostApp(new TranslateToApi().setContent(content).setChannelCode(translateEntity.getTranslateChannelCode()).setTo(translateEntity.getTranslateLanguageCode()).setUserUid(uId), new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
