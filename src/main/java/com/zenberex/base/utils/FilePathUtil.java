@@ -62,8 +62,12 @@ public class FilePathUtil {
             /** DownloadsProvider **/
             else if (isDownloadsDocument(uri)) {
                 String id = DocumentsContract.getDocumentId(uri);
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(id));
-                return queryFilePath(context, contentUri, null, null);
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(id));
+                    return queryFilePath(context, contentUri, null, null);
+                } catch (NumberFormatException e) {
+                    // 非数字 id 交由下方通用方式处理
+                }
 
             }
 
@@ -197,15 +201,16 @@ public class FilePathUtil {
                     copyFile = null;
                     ex.printStackTrace();
                 }
-                if (copyFile != null) {
+                if (inputStream != null) {
                     try {
-                        outputStream.close();
+                        if (outputStream != null) outputStream.close();
                         inputStream.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
                 }
             }
+            cursor.close();
         }
         return copyFile != null ? copyFile.getAbsolutePath() : null;
     }
@@ -229,6 +234,7 @@ public class FilePathUtil {
             outputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+            destinationFile.delete();
         }
     }
 
@@ -246,7 +252,7 @@ public class FilePathUtil {
         }
         if (outputFile != null) {
             copyUriToFile(context, uri, outputFile);
-            return outputFile.getAbsolutePath();
+            return outputFile.exists() ? outputFile.getAbsolutePath() : null;
         }
         return null;
     }
