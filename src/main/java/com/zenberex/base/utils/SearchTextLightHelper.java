@@ -50,6 +50,9 @@ public class SearchTextLightHelper {
                 //搜索文字长度不能大于正文长度
                 if (ms.length() <= content.length()) {
                     List<Integer> indexes = findAllIndices(content, ms);
+                    if (indexes.isEmpty()) {
+                        indexes = findAllIndices(content.toLowerCase(), ms);
+                    }
                     for (Integer index : indexes) {
                         if (index < 0) {
                             index = content.toLowerCase().indexOf(ms);
@@ -76,15 +79,19 @@ public class SearchTextLightHelper {
                         //搜索文字在最后24位，先截取后面的24位，然后再highlight
                         if (ms.length() + startIndex >= content.length() - 24) {
                             // Text longer than 24 chars is cut before coloring. When the first
-                            // match ends in the last stretch, only the final 25 chars are kept
-                            // behind "...". For a 40-char text with a 3-char match at 30, the
-                            // shown text is "..." plus chars 15 to 39, 28 chars in all.
-                            content = "..." + content.substring(content.length() - 25);
+                            // match ends in the last stretch, the final 25 chars are kept behind
+                            // "...", or more when the match starts before them. For a 40-char text
+                            // with a 3-char match at 30, the shown text is "..." plus chars 15 to
+                            // 39, 28 chars in all.
+                            content = "..." + content.substring(Math.min(startIndex, content.length() - 25));
                             sb = new SpannableStringBuilder(content);
                             // The position is searched again in the new text because the cut and
-                            // the "..." shift every index. Only a match in the lower-cased text is
-                            // colored here.
-                            int index = content.toLowerCase().indexOf(ms);
+                            // the "..." shift every index. An exact-case match is sought first,
+                            // then one in the lower-cased text.
+                            int index = content.indexOf(ms);
+                            if (index < 0) {
+                                index = content.toLowerCase().indexOf(ms);
+                            }
                             if (index >= 0) {
                                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary));
                                 sb.setSpan(foregroundColorSpan, index, index + ms.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -94,7 +101,10 @@ public class SearchTextLightHelper {
                             // found again here lands at index 3, right after the "...".
                             content = "..." + content.substring(startIndex);
                             sb = new SpannableStringBuilder(content);
-                            int index = content.toLowerCase().indexOf(ms);
+                            int index = content.indexOf(ms);
+                            if (index < 0) {
+                                index = content.toLowerCase().indexOf(ms);
+                            }
                             if (index >= 0) {
                                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary));
                                 sb.setSpan(foregroundColorSpan, index, index + ms.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -146,10 +156,14 @@ public class SearchTextLightHelper {
                     if (ms.length() + startIndex > 24) {
                         //搜索文字在最后24位，先截取后面的24位，然后再highlight
                         if (ms.length() + startIndex >= content.length() - 24) {
-                            // Same tail cut as in highlightAll: "..." plus the final 25 chars.
-                            content = "..." + content.substring(content.length() - 25);
+                            // Same tail cut as in highlightAll: "..." plus the final 25 chars, or
+                            // more when the match starts before them.
+                            content = "..." + content.substring(Math.min(startIndex, content.length() - 25));
                             sb = new SpannableStringBuilder(content);
-                            int index = content.toLowerCase().indexOf(ms);
+                            int index = content.indexOf(ms);
+                            if (index < 0) {
+                                index = content.toLowerCase().indexOf(ms);
+                            }
                             if (index >= 0) {
                                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary));
                                 sb.setSpan(foregroundColorSpan, index, index + ms.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -157,7 +171,10 @@ public class SearchTextLightHelper {
                         } else {
                             content = "..." + content.substring(startIndex);
                             sb = new SpannableStringBuilder(content);
-                            int index = content.toLowerCase().indexOf(ms);
+                            int index = content.indexOf(ms);
+                            if (index < 0) {
+                                index = content.toLowerCase().indexOf(ms);
+                            }
                             if (index >= 0) {
                                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary));
                                 sb.setSpan(foregroundColorSpan, index, index + ms.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
