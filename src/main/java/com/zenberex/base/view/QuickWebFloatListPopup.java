@@ -153,7 +153,7 @@ public class QuickWebFloatListPopup extends FullScreenPopupView {
         if (ActivityUtils.getTopActivity() instanceof WebViewActivity) {
             WebViewActivity activity = (WebViewActivity) ActivityUtils.getTopActivity();
             // Equality decides whether the tap reopens the page already on top.
-            if (activity.getQuickWebEntity().equals(entity)) {
+            if (entity.equals(activity.getQuickWebEntity())) {
                 //如果当前打开的页面和现在要打开的页面一样，那么直接关闭弹窗
                 dismiss();
                 return;
