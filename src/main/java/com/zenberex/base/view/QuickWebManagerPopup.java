@@ -62,6 +62,10 @@ public class QuickWebManagerPopup extends PositionPopupView {
      */
     public int pageNumber = 1;
     public int pageSize = 20;
+    /**
+     * Items deleted on the server since loading began; they shift later pages back.
+     */
+    public int deletedCount = 0;
 
     @Override
     public int getImplLayoutId() {
@@ -324,11 +328,12 @@ public class QuickWebManagerPopup extends PositionPopupView {
     }
 
     public final void loadList() {
-        // Offset is pageSize * (pageNumber - 1), e.g. page 3 of size 20 starts at 40.
+        // Offset is pageSize * (pageNumber - 1) less deletedCount, e.g. page 3 of size 20 starts at 40
+        // when nothing was deleted.
         HttpEngine.requestPostWithOwner(this, new QuickWebGetListApi()
                 .setPageNumber(pageNumber)
                 .setPageSize(pageSize)
-                .setPageStart(pageSize * (pageNumber - 1)),
+                .setPageStart(pageSize * (pageNumber - 1) - deletedCount),
                 new SimpleHttpCallback<HttpData<QuickWebGetListApi.Response>>(new HttpListener<>()) {
                     @Override
                     public void onSucceed(HttpData<QuickWebGetListApi.Response> data) {
@@ -343,8 +348,9 @@ public class QuickWebManagerPopup extends PositionPopupView {
 
                                 listAdapter.addData(data.getData().getItems());
                                 // Example with total 45: page 2 gives 40 < 45, so pageNumber
-                                // becomes 3. Page 3 gives 60 >= 45, so loading ends.
-                                if (pageNumber * pageSize >= data.getData().getTotalCount()) {
+                                // becomes 3. Page 3 gives 60 >= 45, so loading ends. Items deleted
+                                // meanwhile are taken off, as the total no longer counts them.
+                                if (pageNumber * pageSize - deletedCount >= data.getData().getTotalCount()) {
                                     //加载完了所有的
                                     refreshLayout.finishLoadMoreWithNoMoreData();
                                 } else {
@@ -382,6 +388,7 @@ public class QuickWebManagerPopup extends PositionPopupView {
                             ToastUtil.show(R.string.pop_quick_web_manager_delete_toast_success);
                             // The item leaves the list only after the server confirms the delete.
                             listAdapter.remove(entity);
+                            deletedCount++;
                             listAdapter.notifyDataSetChanged();
                         } else {
                             onFail(new ServerException(StringUtils.getString(R.string.common_operate_fail)));
