@@ -114,6 +114,7 @@ public class QuickWebVerifyPswPopup extends CenterPopupView {
                                 verifyListener.onVerified(data.getData());
                             }
                         } else {
+                            hideLoading();
                             ToastUtil.show(R.string.business_code_40019);
                         }
                     }
