@@ -98,9 +98,9 @@ public class CustomRightPrimaryPopup extends CenterPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        // A fresh PopupInfo with touch-through and outside-touch dismissal both off, so only the
+        // Touch-through and outside-touch dismissal are both turned off, so only the
         // buttons act.
-        popupInfo = new PopupInfo();
+        if (popupInfo == null) popupInfo = new PopupInfo();
         popupInfo.isTouchThrough = popupInfo.isDismissOnTouchOutside = false;
 
         mCancelTv = findViewById(R.id.pop_cancel_tv);
