@@ -75,6 +75,7 @@ public class EditTextShowAndHideBtn extends LinearLayout {
         if (t != null){
             //根据名称找到对应的id值，如有没有就给默认值
             pic_bg = t.getResourceId(R.styleable.EditTextShowAndHideBtn_editTextBackground, pic_bg);
+            t.recycle();
         }
         setBackground(ContextCompat.getDrawable(getContext(), pic_bg));
         setGravity(Gravity.CENTER_VERTICAL);
