@@ -446,7 +446,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.OnCallAbilityL
             return
         }
         val desTop = ActivityUtils.getTopActivity()
-        val activity = getCallActivityExistsFromStack()!!
+        val activity = getCallActivityExistsFromStack() ?: return
         desTop.startActivity(Intent(desTop, activity.javaClass))
     }
 
