@@ -154,10 +154,17 @@ object CallManager {
 
         // Nothing runs if release() has cleared selfMember in the meantime. confirmJoin is sent
         // with no callback, so its result is ignored, and the listener receives the full member
-        // list, self included, before publishing starts.
+        // list, self included, before publishing starts. A one-to-one caller logs in only once the
+        // other side answered, so its ring timeout stops here; a group caller logs in at once and
+        // its ring timeout still has to end the members that never answer.
         override fun onLoginRoomSuccess(roomId: String) {
             //在登录成功时推流
             selfMember?.also { selfMember ->
+                //停止响铃超时倒计时
+                if (!isGroupCall) {
+                    timeoutCountDown?.stop()
+                    timeoutCountDown = null
+                }
                 //确认加入房间
                 callLoginConfirmApi(null)
                 //所有成员进入
