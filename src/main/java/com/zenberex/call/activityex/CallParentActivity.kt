@@ -51,10 +51,11 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
     private var callKeepLiveService: CallKeepLiveService? = null
 
     /**
-     * Set only from the connection callbacks, so unbindCallService unbinds only while a connection
-     * is live.
+     * Set only from the connection callbacks.
      */
     private var isServiceConnection = false
+
+    private var isBindRequested = false
 
     private var serviceConnection: ServiceConnection = object : ServiceConnection {
         override fun onBindingDied(name: ComponentName?) {
@@ -142,8 +143,9 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
     }
 
     private fun unbindCallService() {
-        if (isServiceConnection) {
+        if (isBindRequested) {
             ServiceUtils.unbindService(serviceConnection)
+            isBindRequested = false
         }
     }
 
@@ -179,6 +181,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
     private fun bindCallService() {
         if (!isServiceConnection) {
             ServiceUtils.bindService(CallKeepLiveService::class.java, serviceConnection, Context.BIND_AUTO_CREATE)
+            isBindRequested = true
         }
     }
 
