@@ -45,6 +45,7 @@ public class ZegoEngineImpl implements CallEngine {
     private boolean isPreviewStream = false;
     private boolean isPublishStream = false;
     private boolean isPublishScreenShare = false;
+    private int engineGeneration = 0;
 
     private boolean isCameraOpen = true;
 
@@ -84,6 +85,7 @@ public class ZegoEngineImpl implements CallEngine {
         mEngine.enableAGC(true);
         mEngine.enableANS(true);
         mEngine.setANSMode(ZegoANSMode.AI);
+        engineGeneration++;
         isCreateEngine = true;
     }
 
@@ -109,10 +111,11 @@ public class ZegoEngineImpl implements CallEngine {
             mEngine.destroyMediaPlayer(mediaPlayer);
             mediaPlayer = null;
         }
+        final int generation = engineGeneration;
         ZegoExpressEngine.destroyEngine(new IZegoDestroyCompletionCallback() {
             @Override
             public void onDestroyCompletion() {
-                isCreateEngine = false;
+                if (generation == engineGeneration) isCreateEngine = false;
             }
         });
         this.eventHandler = null;
@@ -299,6 +302,8 @@ public class ZegoEngineImpl implements CallEngine {
             config.streamCensorshipMode = ZegoStreamCensorshipMode.NONE;
         }
 
+        mEngine.mutePublishStreamVideo(!cameraOpen);
+        mEngine.muteMicrophone(!micOpen);
         mEngine.startPublishingStream(mPublishStreamID, config, ZegoPublishChannel.MAIN);
         isPublishStream = true;
         isCameraOpen = cameraOpen;
@@ -311,6 +316,8 @@ public class ZegoEngineImpl implements CallEngine {
         // Screen capture is stopped before the preview and the stream.
         if (isPublishScreenShare) {
             mEngine.stopScreenCapture();
+            mEngine.setVideoSource(ZegoVideoSourceType.CAMERA);
+            isPublishScreenShare = false;
         }
         mEngine.stopPreview();
         mEngine.stopPublishingStream();
