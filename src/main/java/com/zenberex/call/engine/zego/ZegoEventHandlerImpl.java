@@ -126,13 +126,13 @@ public class ZegoEventHandlerImpl extends IZegoEventHandler {
         if(event == null){
             return;
         }
-        // OPEN maps to unmuted, and MUTE and GENERIC_ERROR map to muted. Other states forward
+        // OPEN maps to unmuted, and MUTE, DISABLE and GENERIC_ERROR map to muted. Other states forward
         // nothing, so the listener keeps the last value it was sent.
         if(state == ZegoRemoteDeviceState.OPEN){
             event.onStreamVideoMuteChange(streamID, false);
         }else if(state == ZegoRemoteDeviceState.GENERIC_ERROR){
             event.onStreamVideoMuteChange(streamID, true);
-        }else if(state == ZegoRemoteDeviceState.MUTE){
+        }else if(state == ZegoRemoteDeviceState.MUTE || state == ZegoRemoteDeviceState.DISABLE){
             event.onStreamVideoMuteChange(streamID, true);
         }
     }
@@ -142,11 +142,11 @@ public class ZegoEventHandlerImpl extends IZegoEventHandler {
         if(event == null){
             return;
         }
-        // Only OPEN and DISABLE are mapped here, unlike the camera handler, which maps MUTE and
-        // GENERIC_ERROR. A mic MUTE or error state forwards nothing.
+        // Only OPEN, DISABLE and MUTE are mapped here, unlike the camera handler, which also maps
+        // GENERIC_ERROR. A mic error state forwards nothing.
         if(state == ZegoRemoteDeviceState.OPEN){
             event.onStreamAudioMuteChange(streamID, false);
-        }else if(state == ZegoRemoteDeviceState.DISABLE){
+        }else if(state == ZegoRemoteDeviceState.DISABLE || state == ZegoRemoteDeviceState.MUTE){
             event.onStreamAudioMuteChange(streamID, true);
         }
     }
