@@ -54,9 +54,11 @@ object NotifyHelper {
             return
         }
         mHandler!!.post {
+            mMediaPlayer.setOnPreparedListener(null)
             if (mMediaPlayer.isPlaying) {
                 mMediaPlayer.stop()
             }
+            mMediaPlayer.reset()
         }
     }
 
