@@ -287,7 +287,7 @@ public class App extends BaseApplication {
         FriendApplyEntity apply = new FriendApplyEntity(client_uid, 0,
                 TimeUtils.getCurrentTime() + "", 0);
         DbManager.getInstance().getFriendApplyManager().save(apply);
-        LiveDataBus.get().with("updateFriendApplyNum").setValue(true);
+        ThreadUtils.runOnUiThread(() -> LiveDataBus.get().with("updateFriendApplyNum").setValue(true));
     }
 
     @Override
@@ -683,16 +683,17 @@ public class App extends BaseApplication {
 
             @Override
             public Object doInBackground() throws Throwable {
+                PublicIPUtils instance = PublicIPUtils.getInstance();
                 try {
-                    PublicIPUtils instance = PublicIPUtils.getInstance();
                     String ip = instance.fetchPublicIp();
                     Logger.info("splash ip= " + ip);
                     OIM.getInstance().setToken(ip);
                     LoganHelper.getInstance().setPublicIp(ip);
                     RecordHelper.getInstance().setUserId(ip);
-                    instance.shutdown();
                 } catch (InterruptedException | ExecutionException e) {
                     e.printStackTrace();
+                } finally {
+                    instance.shutdown();
                 }
                 return null;
             }
