@@ -550,7 +550,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
             return;
         }
         model.setChatId(chatId);
-        model.setFromUid(chatId);
+        model.setFromUid(userId);
         model.setChatType(isGroupChat ? 1 : 0);
         OIM.getInstance().getMessageManager().cacheMessage(OIMMsgBeanConverterUtils.toMsgBean(model));
     }
