@@ -221,11 +221,11 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
     }
 
     /**
-     * Aria sends events for every task to this receiver. Only tasks whose key tag equals msgFp are
-     * handled, and a null task is ignored.
+     * Aria sends events for every task to this receiver. Only tasks whose extend field equals the
+     * message's client sequence are handled, and a null task is ignored.
      */
     private boolean isSameTask(DownloadTask task) {
-        return task != null && ("" + msgFp).equals(task.getDownloadEntity().getStr());
+        return task != null && ("" + message.getClientSeq()).equals(task.getDownloadEntity().getStr());
     }
 
     @Download.onPre
@@ -285,8 +285,9 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
         MsgFileContent content = (MsgFileContent) message.getMessageTypeBaseModel();
         // Media files are decrypted on an IO thread. The local path briefly points at the
         // downloaded file. The stored path is updated only after decryption succeeds; on failure
-        // the error is only logged.
+        // the error is logged and the previous local path and download state are restored.
         if (FilePathUtil.isMediaFile(filePath)) {
+            final String previousPath = content.getLocalPath();
             content.setLocalPath(filePath);
             PictureThreadUtils.executeByIo(new PictureThreadUtils.SimpleTask<String>() {
                 @Override
@@ -304,6 +305,9 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
                 public void onFail(Throwable t) {
                     super.onFail(t);
                     LoganHelper.getInstance().write("EncryptFile", String.format("文件解密失败，调用类：%s,失败原因：%s", FileDetailActivity.class.getSimpleName(), t.toString()));
+                    content.setLocalPath(previousPath);
+                    isDownloaded = false;
+                    updateButtons();
                 }
             });
         } else{
