@@ -1295,8 +1295,8 @@ public class GroupChatActivity extends BaseChatActivity {
             if (groupEntity != null) {
                 groupEntity.setNetCall(enabled);
             }
-            // Roles 2 and 1 always get true. Other roles get true only when enabled is false.
-            callEnabled = getUserRole() == 2 || getUserRole() == 1 || !enabled;
+            // Roles 2 and 1 always get true. Other roles get true only when enabled is true.
+            callEnabled = getUserRole() == 2 || getUserRole() == 1 || enabled;
         }
         // Both bottom bar items follow callEnabled, and the call panel visibility is recomputed
         // from the same flag.
