@@ -70,6 +70,7 @@ public class ChatLinkRvAdapter extends BaseQuickAdapter<ChatLinkRvAdapter.ChatLi
                 iv.setVisibility(View.GONE);
                 break;
             case -1:
+                iv.setVisibility(View.VISIBLE);
                 // A null link loads "", so the ic_pop_quick placeholder or error icon is shown.
                 ImageLoader.getInstance().loadUrl(item.getLink() != null ? item.getLink().getTagIcon() : "")
                         .setPlaceholderResId(R.drawable.ic_pop_quick)
