@@ -31,6 +31,31 @@ public class GroupApplyListApi implements IRequestType, IRequestApi {
     private int pageNumber;
     private int pageSize;
 
+    public GroupApplyListApi setGroupId(String groupId) {
+        this.groupId = groupId;
+        return this;
+    }
+
+    public GroupApplyListApi setUserUid(String userUid) {
+        this.userUid = userUid;
+        return this;
+    }
+
+    public GroupApplyListApi setBeStatus(String beStatus) {
+        this.beStatus = beStatus;
+        return this;
+    }
+
+    public GroupApplyListApi setPageNumber(int pageNumber) {
+        this.pageNumber = pageNumber;
+        return this;
+    }
+
+    public GroupApplyListApi setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+        return this;
+    }
+
 
     @NonNull
     @Override
