@@ -25,6 +25,16 @@ public class GroupGetGroupForbidStatusApi implements IRequestApi, IRequestType {
     private String groupId;
     private   String  userUid;
 
+    public GroupGetGroupForbidStatusApi setGroupId(String groupId) {
+        this.groupId = groupId;
+        return this;
+    }
+
+    public GroupGetGroupForbidStatusApi setUserUid(String userUid) {
+        this.userUid = userUid;
+        return this;
+    }
+
     /**
      * Fields are seen only through toString, which quotes the strings and leaves isGroupChat bare.
      */
