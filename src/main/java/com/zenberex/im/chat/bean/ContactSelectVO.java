@@ -23,7 +23,8 @@ public class ContactSelectVO {
 
     @Override
     public int hashCode() {
-        return Objects.hash(group, contact);
+        Object id = type == TYPE_GROUP ? (group == null ? null : group.getGroupId()) : (contact == null ? null : contact.getFriendUserUID());
+        return Objects.hashCode(id);
     }
 
     @Override
