@@ -126,7 +126,8 @@ public class StickersBean  implements Parcelable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(id,stickersKey);
+        // equals may match on either stickersKey or id, so no single field hash stays consistent.
+        return 0;
     }
 
     public int getWidth() {
