@@ -301,7 +301,7 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
         }
         for (GroupApplyVerifyApi.Result item : list) {
             GroupApplyListApi.Result.RecordsBean recordsBean = map.get(item.getMemreqUuid2());
-            if(item.getResult()){
+            if(item.getResult() && null != recordsBean){
                 int itemPosition = adapter.getItemPosition(recordsBean);
                 recordsBean.setBeStatus(Integer.parseInt(item.getBeStatus()));
                 adapter.notifyItemChanged(itemPosition);
@@ -378,6 +378,9 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
                 if(null == data.getData().getRecords() || data.getData().getRecords().isEmpty()){
                     binding.bottomLl.setVisibility(View.GONE);
                     binding.divider.setVisibility(View.GONE);
+                } else if(type != 1){
+                    binding.bottomLl.setVisibility(View.VISIBLE);
+                    binding.divider.setVisibility(View.VISIBLE);
                 }
             }
         } else {
