@@ -77,7 +77,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
     private final EmojiManage.OnGetLikeEmojiResult likeResultCallback = new EmojiManage.OnGetLikeEmojiResult() {
         @Override
         public void onLikeEmojisReset(List<StickersBean> stickersBeans) {
-            // handleLocalList increments page, and page is reset to 1 right after it, so the next
+            // handleLocalList may increment page, and page is reset to 1 right after it, so the next
             // load-more asks for page 1 again.
             handleLocalList(stickersBeans, true);
             page = 1;
@@ -310,9 +310,10 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
             adapter.addData(gifList);
             adapter.notifyDataSetChanged();
         }
-        // The two local entries were just appended, so gifList is never empty here and page always
-        // advances.
-        if (!gifList.isEmpty()) page++;
+        // The two local entries were just appended, so page advances only when the server
+        // returned items beyond them; otherwise there is nothing more to load.
+        if (gifList.size() > 2) page++;
+        else binding.srl.setEnableLoadMore(false);
         binding.srl.finishRefresh();
         binding.srl.finishLoadMore();
     }
@@ -422,6 +423,13 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
                     // depends on that prefix.
                     UploadManager.getInstance().upload(uploadFile.getPath(), 8, uploadPrefix + uploadFile.getPath());
                 }
+
+                @Override
+                public void onFail(Throwable t) {
+                    setUploadListening(false);
+                    hideLoading();
+                    ToastUtil.showText(getString(R.string.business_code_99999));
+                }
             });
         }
     }
@@ -519,5 +527,6 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
         // The fragment is unregistered from the shared UploadManager so a late result is not
         // delivered to a destroyed fragment.
         setUploadListening(false);
+        EmojiManage.getInstance().setLikeResultListener(null);
     }
 }
