@@ -137,6 +137,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
         if (KeyEvent.KEYCODE_ENTER == keyCode) {
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
                 pageIndex = 1;
+                refreshLayout.setNoMoreData(false);
                 Editable editableText = searchEdit.getEditableText();
                 if (editableText.length() == 0) {
                     searchKeyword = "";
@@ -323,7 +324,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
         stickersRecycler.setLayoutManager(new GridLayoutManager(getContext(), 4));
         stickersRecycler.addItemDecoration(new XGridBuilder(getContext())
                 .setHLineSpacing(20f)
-                .setHLineSpacing(16f)
+                .setVLineSpacing(16f)
                 .build());
         stickersRecycler.setAdapter(stickersAdapter);
 

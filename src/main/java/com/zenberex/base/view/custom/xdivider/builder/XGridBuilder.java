@@ -12,12 +12,13 @@ import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Builds the even spacing of a grid: the gap between columns and the gap between rows (both the
- * spacing, unless the row gap is set on its own), none at the outer edges.
+ * spacing, unless either gap is set on its own), none at the outer edges.
  */
 public class XGridBuilder {
 
     private float spacingDp;
     private float hLineSpacingDp = -1;
+    private float vLineSpacingDp = -1;
 
     public XGridBuilder(Context context) {
     }
@@ -33,8 +34,14 @@ public class XGridBuilder {
         return this;
     }
 
+    /** The gap between columns (the vertical lines). */
+    public XGridBuilder setVLineSpacing(float dp) {
+        this.vLineSpacingDp = dp;
+        return this;
+    }
+
     public RecyclerView.ItemDecoration build() {
-        final int columnGap = SizeUtils.dp2px(spacingDp);
+        final int columnGap = SizeUtils.dp2px(vLineSpacingDp >= 0 ? vLineSpacingDp : spacingDp);
         final int rowGap = SizeUtils.dp2px(hLineSpacingDp >= 0 ? hLineSpacingDp : spacingDp);
         return new RecyclerView.ItemDecoration() {
             @Override
