@@ -237,7 +237,7 @@ public class NoticeTranslatePopup extends PartShadowPopupView {
                     }
                 }
                 languageModifyList = temp;
-                languageAdapter.setList(temp);
+                if (languageAdapter != null) languageAdapter.setList(temp);
             }
         });
     }
