@@ -62,7 +62,7 @@ public class GroupNoticeDeleteTask implements Runnable {
             // Success needs both a server success flag and a data value of true. A success
             // response whose data is false falls to the next branch with the server's own code and
             // message.
-            if (responseData != null && responseData.isSuccess() && responseData.getData()) {
+            if (responseData != null && responseData.isSuccess() && Boolean.TRUE.equals(responseData.getData())) {
                 Logger.info("删除群公告成功");
                 postSuccess();
             } else if (responseData != null) {
