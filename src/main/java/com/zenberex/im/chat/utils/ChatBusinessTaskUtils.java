@@ -15,7 +15,7 @@ import com.zenberex.jimsdk.manager.ThreadManager;
  * 服务器交互工具
  */
 public class ChatBusinessTaskUtils {
-    public static ChatBusinessTaskUtils instance;
+    public static volatile ChatBusinessTaskUtils instance;
 
     /**
      * Creates the instance on the first call and returns the same one afterwards.
@@ -23,7 +23,9 @@ public class ChatBusinessTaskUtils {
     public static ChatBusinessTaskUtils getInstance() {
         if (instance == null) {
             synchronized (ChatBusinessTaskUtils.class) {
-                instance = new ChatBusinessTaskUtils();
+                if (instance == null) {
+                    instance = new ChatBusinessTaskUtils();
+                }
             }
         }
         return instance;
