@@ -50,9 +50,8 @@ public class ChatHisTransfer {
      * 清除已存储的结果
      */
     public void clearResults() {
-        // After this, results and getResults() are null rather than empty until setResults is
-        // called. Callers must null-check before iterating.
-        results = null;
+        // After this, results and getResults() are an empty list until setResults is called.
+        results = new ArrayList<>();
     }
 
     /**
