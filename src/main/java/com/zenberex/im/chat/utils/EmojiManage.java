@@ -50,7 +50,7 @@ public class EmojiManage {
     private SharedPreferences preferences;
 
     /**
-     * Next page for loadAllLikeEmojis. Only initialize resets it to 1.
+     * Next page for loadAllLikeEmojis. initialize and refreshLikeEmojis reset it to 1.
      */
     private int currentPage = 1;
     /**
@@ -73,6 +73,7 @@ public class EmojiManage {
         // Set userId before initPreferences, because the preferences file name is built from it.
         this.userId = userId;
         currentPage = 1;
+        recentEmojis = null;
         initPreferences(context);
     }
 
@@ -245,6 +246,7 @@ public class EmojiManage {
 
             @Override
             public Object doInBackground() throws Throwable {
+                currentPage = 1;
                 loadAllLikeEmojis();
                 return null;
             }
@@ -428,21 +430,25 @@ public class EmojiManage {
     }
 
     public void saveLikeEmojis(List<StickersBean> StickersBeans) {
-        String json = GsonUtils.getGson().toJson(StickersBeans);
-        MMKVUtil.getMMKV().putString(userId+"_EmojiMyLikeList", json);
+        synchronized (this) {
+            String json = GsonUtils.getGson().toJson(StickersBeans);
+            MMKVUtil.getMMKV().putString(userId+"_EmojiMyLikeList", json);
+        }
     }
 
     public void addLikeEmoji(StickersBean StickersBean) {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
-                List<StickersBean> exist = getLikeEmojis();
-                // Duplicates are found through StickersBean.equals. A new like goes to the front;
-                // an existing one keeps its place.
-                if (!exist.contains(StickersBean)) {
-                    exist.add(0, StickersBean);
+                synchronized (EmojiManage.this) {
+                    List<StickersBean> exist = getLikeEmojis();
+                    // Duplicates are found through StickersBean.equals. A new like goes to the front;
+                    // an existing one keeps its place.
+                    if (!exist.contains(StickersBean)) {
+                        exist.add(0, StickersBean);
+                    }
+                    saveLikeEmojis(exist);
                 }
-                saveLikeEmojis(exist);
                 notifyModifyListeners(false);
                 return null;
             }
@@ -459,16 +465,18 @@ public class EmojiManage {
      * end.
      */
     public void mergeLikeEmojis(List<StickersBean> StickersBeans) {
-        List<StickersBean> all = getLikeEmojis();
-        for (StickersBean sticker : StickersBeans) {
-            int i = all.indexOf(sticker);
-            if (i >= 0) {
-                all.set(i, sticker);
-            } else {
-                all.add(sticker);
+        synchronized (this) {
+            List<StickersBean> all = getLikeEmojis();
+            for (StickersBean sticker : StickersBeans) {
+                int i = all.indexOf(sticker);
+                if (i >= 0) {
+                    all.set(i, sticker);
+                } else {
+                    all.add(sticker);
+                }
             }
+            saveLikeEmojis(all);
         }
-        saveLikeEmojis(all);
     }
 
     public void removeLikeEmoji(final StickersBean StickersBean, boolean deleteMark) {
@@ -479,9 +487,11 @@ public class EmojiManage {
 
             @Override
             public Object doInBackground() throws Throwable {
-                List<StickersBean> exist = getLikeEmojis();
-                exist.remove(StickersBean);
-                saveLikeEmojis(exist);
+                synchronized (EmojiManage.this) {
+                    List<StickersBean> exist = getLikeEmojis();
+                    exist.remove(StickersBean);
+                    saveLikeEmojis(exist);
+                }
                 // With deleteMark false, the cache changes but listeners are not told.
                 if (deleteMark) {
                     notifyModifyListeners(false);
@@ -577,6 +587,8 @@ public class EmojiManage {
                         if (onFinish != null) {
                             onFinish.accept(true);
                         }
+                    } else if (onFinish != null) {
+                        onFinish.accept(false);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
