@@ -654,7 +654,7 @@ public class ChatBottomBar extends LinearLayout {
                             int index = emojiPager.getCurrentItem();
                             String beforeId = allEmojiPackages.get(index).id;
                             //加载最新数据
-                            List<EmojiPackage> atuallyEmojiPackages = EmojiManage.buildEmojiNavWithCollect();
+                            List<EmojiPackage> atuallyEmojiPackages = openEmojiCollect ? EmojiManage.buildEmojiNavWithCollect() : EmojiManage.buildEmojiNavSymbolOnly();
                             List<BigEmojiPackage> bigEmojiPackages = EmojiManage.getInstance().getUsedEmojiPackages();
                             allEmojiPackages.clear();
                             allEmojiPackages.addAll(atuallyEmojiPackages);
@@ -984,6 +984,7 @@ public class ChatBottomBar extends LinearLayout {
         setPrivateTip("");
         privateChatTV.setVisibility(GONE);
         chatArea.setVisibility(View.VISIBLE);
+        quickEmojiRv.setVisibility(View.VISIBLE);
 
     }
 
