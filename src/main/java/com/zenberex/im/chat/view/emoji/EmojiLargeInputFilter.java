@@ -22,6 +22,9 @@ public class EmojiLargeInputFilter extends EmojiInputFilter {
         }
         if (end - start > room) {
             end = start + room;
+            if (Character.isHighSurrogate(source.charAt(end - 1)) && --end == start) {
+                return "";
+            }
             CharSequence cut = super.filter(source, start, end, dest, dstart, dend);
             return cut != null ? cut : source.subSequence(start, end);
         }
