@@ -146,9 +146,10 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     private final Map<String, ConversationInfoEx> pendingUpdates = new HashMap<>();
     private final Runnable flushRunnable = this::flushPendingUpdates;
     /**
-     * Every change to conversations (add, remove, unread reset, message update) runs on this
-     * single worker thread, in the order the tasks were queued, so each diff is computed against
-     * the state left by the previous task. The loop ends when exitRequested is set or the thread
+     * Every change to conversations (add, remove, unread reset, message update) is taken by this
+     * single worker thread in the order the tasks were queued and applied on the UI thread in that
+     * same order, so each diff is computed against the state left by the previous task. The loop
+     * ends when exitRequested is set or the thread
      * is interrupted; onDestroy's shutdownNow interrupts a take() that is waiting.
      */
     private final Runnable taskLoop = new Runnable() {
@@ -172,18 +173,21 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                             applyRemoval(task);
                             break;
                         case TASK_TYPE_NOTIFY_ALL:
-                            resetAndRefreshAll();
+                            runStepOnUi(ConversationFragment.this::resetAndRefreshAll);
                             break;
                         case TASK_TYPE_MESSAGE:
-                            applyMessageUpdate(task);
+                            runStepOnUi(() -> applyMessageUpdate(task));
                             break;
                     }
 
                     ThreadUtils.runOnUiThread(this::onTaskDone);
-                } catch (Exception e) {
-                    // Any exception, including one thrown inside a task, sets the interrupt flag,
-                    // so the loop stops and no later task is processed.
+                } catch (InterruptedException e) {
+                    // An interrupt while waiting sets the interrupt flag again, so the loop stops.
                     Thread.currentThread().interrupt();
+                } catch (Exception e) {
+                    // An exception thrown inside a task is logged and the loop goes on with the
+                    // next task.
+                    e.printStackTrace();
                 }
             }
         }
@@ -348,7 +352,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
 
         binding.srl.setEnableRefresh(false);
         binding.srl.setEnableLoadMore(false);
-        // The adapter is given the conversations list itself, so every change made on the worker
+        // The adapter is given the conversations list itself, so every change made on the UI
         // thread is visible to it.
         conversationAdapter = new ConversationAdapter(R.layout.item_conversation, conversations, currentUserUid, darkMode);
         // Keeps the quick-web header shown while the loading or no-data view fills the list.
@@ -748,11 +752,11 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     }
 
     /**
-     * Runs on the worker thread. oldList is copied before any change so that the diff describes
+     * Runs on the UI thread. oldList is copied before any change so that the diff describes
      * old to new. Entries equal to an incoming one are removed first; for an addition the incoming
      * ones are then appended and sorted, which turns an update into a replacement. For a removal
-     * only the first step applies. The adapter was built on this same list, so the list has
-     * already changed before the diff is dispatched on the UI thread.
+     * only the first step applies. The adapter was built on this same list, so the diff is
+     * dispatched right after the list has changed, on the same thread.
      */
     private DiffUtil.DiffResult computeDiff(List<ConversationInfoEx> newList, boolean remove) {
         List<ConversationInfoEx> oldList = new ArrayList<>(conversations);
@@ -803,9 +807,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         if (newList == null) {
             return;
         }
-        DiffUtil.DiffResult result = computeDiff(newList, false);
-
-        runOnUi(() -> dispatchAdditionDiff(result));
+        runStepOnUi(() -> dispatchAdditionDiff(computeDiff(newList, false)));
     }
 
     private void applyRemoval(ConversationExecutorTask task) {
@@ -814,9 +816,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             return;
         }
 
-        DiffUtil.DiffResult result = computeDiff(rmList, true);
-
-        runOnUi(() -> dispatchRemovalDiff(result));
+        runStepOnUi(() -> dispatchRemovalDiff(computeDiff(rmList, true)));
     }
 
     /**
@@ -841,12 +841,12 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     }
 
     /**
-     * Zeroes the unread and marked-unread counts of every entry in place on the worker thread,
-     * then rebinds the whole list on the UI thread.
+     * Runs on the UI thread. Zeroes the unread and marked-unread counts of every entry in place,
+     * then rebinds the whole list.
      */
     private void resetAndRefreshAll() {
         conversations.forEach(ConversationFragment::resetUnread);
-        runOnUi(this::refreshAllItems);
+        refreshAllItems();
     }
 
     private void refreshAllItems() {
@@ -915,8 +915,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             // added in initView becomes adapter position 3.
             position += conversationAdapter.getHeaderLayoutCount();
 
-            int finalPosition = position;
-            runOnUi(() -> notifyItemChangedAt(finalPosition));
+            notifyItemChangedAt(position);
         }
     }
 
@@ -932,6 +931,20 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         if (getActivity() != null) {
             getActivity().runOnUiThread(action);
         }
+    }
+
+    /**
+     * Runs a task's step on the UI thread, after the steps of the tasks before it. A step that
+     * throws is logged and the tasks after it still run.
+     */
+    private void runStepOnUi(Runnable step) {
+        runOnUi(() -> {
+            try {
+                step.run();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        });
     }
 
     /**
@@ -1182,7 +1195,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                 }
 
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {// 滑动停止
-                    ImageLoader.getInstance().pause(activity);
+                    ImageLoader.getInstance().resume(activity);
                 } else {
                     ImageLoader.getInstance().pauseAll(activity);
                 }
