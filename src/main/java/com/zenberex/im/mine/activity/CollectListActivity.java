@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.lxj.xpopup.XPopup;
-import com.lxj.xpopup.util.XPopupUtils;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.owen.im.OIM;
 import com.owen.im.callback.interfaces.SendForwardResultListener;
@@ -33,6 +32,7 @@ import com.zenberex.base.http.api.CollectGetListApi;
 import com.zenberex.base.utils.DimenUtils;
 import com.zenberex.base.utils.SpManager;
 import com.zenberex.base.utils.ToastUtil;
+import com.zenberex.base.utils.UiModeUtil;
 import com.zenberex.base.view.custom.RecycleViewDivider;
 import com.zenberex.im.chat.activity.CommonFileDetailActivity;
 import com.zenberex.im.chat.utils.MessageExtUtils;
@@ -111,7 +111,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
         chatId = getIntent().getStringExtra("chatId");
         isGroup = getIntent().getBooleanExtra("isGroup", false);
         hasChatId = !TextUtils.isEmpty(chatId);
-        boolean isDarkMode = XPopupUtils.isLayoutRtl(this);
+        boolean isDarkMode = UiModeUtil.isNightMode(this);
         setTitle(getString(R.string.collect_list_title));
         userUid = SpManager.getInstance().getLoginInfo().getUserUID();
 
