@@ -78,6 +78,7 @@ public class DeviceSecurityCodeActivity extends BaseActivity<ActivityDeviceSecur
                 // The rule tip must be set before updateCompleteButton runs, because the button
                 // state is read from the tip visibility.
                 String againCodeNumber = mBinding.edtAgainCode.getEditText().getText().toString();
+                mBinding.tvConsistentTips.setVisibility(!TextUtils.isEmpty(againCodeNumber) && !codeNumber.equals(againCodeNumber) ? View.VISIBLE : View.GONE);
                 updateCompleteButton(codeNumber, againCodeNumber);
             }
         });
