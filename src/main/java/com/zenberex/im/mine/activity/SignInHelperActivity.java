@@ -101,6 +101,12 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
         messageAdapter.setOnItemClickListener(this::onItemClick);
     }
 
+    @Override
+    public void onDestroy() {
+        OIMCenter.getInstance().removeHistoryCallback(conversationId);
+        super.onDestroy();
+    }
+
     /**
      * 加载历史消息
      *
@@ -161,7 +167,7 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
 
         @Override
         public void onFailed() {
-            // 无需
+            mBinding.refreshLayout.finishRefresh(false);
         }
     };
 }
