@@ -111,6 +111,9 @@ public class SignInRuleActivity extends BaseActivity<ActivitySignInRuleBinding> 
         Gson gson = GsonFactory.getSingletonGson();
         Map<String, Long> map = gson.fromJson(rules, new TypeToken<Map<String, Long>>() {}.getType());
         List<SignInRuleBean> list = new ArrayList<>();
+        if (map == null) {
+            return list;
+        }
         for (Map.Entry<String, Long> entry : map.entrySet()){
             SignInRuleBean rule = new SignInRuleBean();
             rule.setRuleTitle(entry.getKey());
