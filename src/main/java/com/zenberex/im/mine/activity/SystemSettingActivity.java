@@ -373,6 +373,6 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
         }
         // Appends company and version query parameters to the configured URL. With SDK_INT 33 the
         // tail ends in "&version=33", after the company value from BrandUtils.getBrand().
-        WebViewActivity.start(this, 1, String.format(guideUrl + "?company=%s&version=%d", BrandUtils.getBrand(), Build.VERSION.SDK_INT));
+        WebViewActivity.start(this, 1, guideUrl + String.format("?company=%s&version=%d", BrandUtils.getBrand(), Build.VERSION.SDK_INT));
     }
 }
