@@ -62,7 +62,11 @@ public class TestSendMsgActivity extends BaseActivity<ActivityTestSendMessageBin
             }
             // Messages are built only when the count is above zero. Otherwise nothing is sent and
             // the counters stay at zero.
-            totalCount = Integer.valueOf(mBinding.numEdt.getText().toString());
+            try {
+                totalCount = Integer.valueOf(mBinding.numEdt.getText().toString());
+            } catch (NumberFormatException e) {
+                totalCount = 0;
+            }
             int chatType = mBinding.rg.getCheckedRadioButtonId() == R.id.group_rb ? 1 : 0;
             if (totalCount > 0) {
                 pendingMessages.clear();
@@ -85,6 +89,7 @@ public class TestSendMsgActivity extends BaseActivity<ActivityTestSendMessageBin
                 }
                 // Timing starts after all messages are built, so elapsedTime covers sending only.
                 startTime = System.currentTimeMillis();
+                elapsedTime = 0;
                 updateResult();
                 //设置消息监听器
                 OIM.getInstance().getMessageManager().addSendListener(chatId, sendListener);
@@ -155,6 +160,9 @@ public class TestSendMsgActivity extends BaseActivity<ActivityTestSendMessageBin
 
     @Override
     public void onDestroy() {
+        if (!TextUtils.isEmpty(chatId)) {
+            OIM.getInstance().getMessageManager().removeSendListener(chatId);
+        }
         super.onDestroy();
     }
 
