@@ -107,9 +107,25 @@ public class TeamHomeActivity extends BaseActivity<ActivityTeamHomeBinding> {
                             }else {
                                 mBinding.refreshLayout.finishLoadMore();
                             }
+                        } else {
+                            onTeamListFailed();
                         }
                     }
+
+                    @Override
+                    public void onFail(Exception e) {
+                        onTeamListFailed();
+                        super.onFail(e);
+                    }
                 });
+    }
+
+    private void onTeamListFailed() {
+        if (page > 1) {
+            page -= 1;
+        }
+        mBinding.refreshLayout.finishRefresh(false);
+        mBinding.refreshLayout.finishLoadMore(false);
     }
 
     private void loadTeamInfo() {
