@@ -96,9 +96,26 @@ public class TeamMemberListActivity extends BaseActivity<ActivityTeamMemberListB
                             } else {
                                 mBinding.refreshLayout.finishLoadMore();
                             }
+                        } else {
+                            onLoadFailed();
                         }
                     }
+
+                    @Override
+                    public void onFail(Exception e) {
+                        super.onFail(e);
+                        onLoadFailed();
+                    }
                 });
+    }
+
+    private void onLoadFailed() {
+        if (page > 1) {
+            page -= 1;
+            mBinding.refreshLayout.finishLoadMore(false);
+        } else {
+            mBinding.refreshLayout.finishRefresh(false);
+        }
     }
 
     private void onKickoutClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
