@@ -46,7 +46,7 @@ public class MsgNotificationExtUtil {
         if (!NotificationUtil.isAppInForeground(JIMSdk.getInstance().getSdkConfig().getContext())) {
             NotificationUtil.getInstance().playNotificationSound(JIMSdk.getInstance().getSdkConfig().getContext(), JIMSdk.getInstance().getSdkConfig().getOptions().getNotificationSound(),
                     JIMSdk.getInstance().getSdkConfig().getOptions().getNotificationVibrate(), () -> MsgNotificationExtUtil.dispatchCallback(message));
-        } else if (!OIM.getInstance().getMessageManager().hasReceiveListener(currentChatTarget)) {
+        } else if (!OIM.getInstance().getMessageManager().hasReceiveListener(message.getChatId())) {
             NotificationUtil.getInstance().playNotificationSound(JIMSdk.getInstance().getSdkConfig().getContext(),
                     JIMSdk.getInstance().getSdkConfig().getOptions().getNotificationSound(), JIMSdk.getInstance().getSdkConfig().getOptions().getNotificationVibrate(), null);
         }
