@@ -110,6 +110,9 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
                 new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
                     @Override
                     public void onSucceed(HttpData<Boolean> result) {
+                        if (!Boolean.TRUE.equals(result.getData())) {
+                            return;
+                        }
                         ContactInitializer.onFriendApplyPassed(userId, loginUid);
                         setResult(RESULT_OK, new Intent().putExtra("contactId", userId));
                         finish();
