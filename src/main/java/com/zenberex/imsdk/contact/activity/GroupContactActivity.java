@@ -170,9 +170,12 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
             // tap does nothing here.
             if (operateType == 0 || operateType == 3) {
                 if(operateType == 3 ){
-                    // When the own role is 3, a tap opens the duration sheet directly instead of
-                    // toggling selection. The sheet then acts on whatever is already selected.
+                    // When the own role is 3, a tap selects the member and opens the duration
+                    // sheet directly. The sheet then acts on the selection.
                     if(groupRole == 3){ // 群主直接禁言
+                        if(!member.isSelected()) {
+                            this.adapter.isSelectedAdd(true, position);
+                        }
                         showForbidDialog();
                     }else{
                         int role = member.getRole();
@@ -436,23 +439,23 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
 
     private void initData() {
         // The loading dialog appears only on the first load, while the member list is still empty.
-        // loadMembers answers through a callback, so hideDialog below runs as soon as the request
-        // is issued.
+        // loadMembers answers through a callback, which hides the loading dialog when it arrives.
         if (members.size() == 0) {
             showLoadingDialog("");
         }
         loadMembers();
-        hideDialog();
     }
 
     // 获取群成员
     private void loadMembers() {
         if (TextUtils.isEmpty(groupId)) {
+            hideDialog();
             return;
         }
         OIM.getInstance().getGroupMemberManager().fetchMembers(groupId,new GroupGetMemberListener() {
             @Override
             public void onSuccess(List<GroupMember> info) {
+                hideDialog();
                 if (info == null) {
                     return;
                 }
@@ -511,6 +514,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
 
             @Override
             public void onFail(int i, String s) {
+                hideDialog();
                 ToastUtil.show(BusinessCodeManager.getInstance().getMessage(i,s));
             }
         });
