@@ -98,7 +98,6 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                     // still use the old snapshot and show the ignored row again.
                     friendApplyMap = DbManager.getInstance().getFriendApplyManager().getPending();//对此条申请忽略后 friendApplyMap更新
                     getAdapter().remove(rowsBean);
-                    getAdapter().notifyItemRemoved(position);
                 }
             }
         });
@@ -201,6 +200,8 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                         // rows already loaded stay on screen.
                         if (pageNumber == 1) {
                             ensureEmptyView();
+                        } else {
+                            pageNumber--;
                         }
                         mBinding.srlRefresh.finishRefresh();
                         mBinding.srlRefresh.finishLoadMore();
