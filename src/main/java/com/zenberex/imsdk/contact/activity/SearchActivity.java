@@ -291,6 +291,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
     }
 
     private void onClearClick(View view) {
+        ThreadUtils.cancel(searchTask);
+        handler.removeCallbacksAndMessages(null);
+        keyword = "";
         mBinding.search.setText("");
         clearResults();
     }
@@ -311,6 +314,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         this.keyword = keyword;
 
         searchTask = new ThreadUtils.SimpleTask<Object>() {
+            private List<ContactEntity> foundContacts;
+            private List<GroupListEntity> foundGroups;
+            private List<SearchMessageBean> foundMessages;
             @Override
             public Object doInBackground() throws Throwable {
                 final long time = System.currentTimeMillis();
@@ -335,8 +341,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                         }));
 
                         // Waits for all three queries. If any one fails, all are cancelled with
-                        // interrupt and the rest of the loop only collects their exceptions.
-                        // Results are still posted afterwards.
+                        // interrupt and nothing is posted.
                         for (Future<?> future : futures) {
                             try {
                                 future.get(); // 等待完成或抛异常
@@ -344,6 +349,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                                 for (Future<?> task : futures) {
                                     task.cancel(true); // 中断所有任务
                                 }
+                                return null;
                             }
                         }
 
@@ -364,6 +370,11 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                 // onDestroy sets the handler to null, so a search that ends after the screen
                 // closes is dropped here.
                 if (handler != null) {
+                    handler.post(() -> {
+                        contacts = foundContacts;
+                        groups = foundGroups;
+                        messages = foundMessages;
+                    });
                     handler.sendMessage(msg);
                 }
                 return null;
@@ -374,28 +385,28 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
 
             }
 
-            // The three queries read the keyword field, not the search parameter, and write the
-            // shared result lists that renderResults reads later.
+            // The three queries read the keyword field, not the search parameter, and write this
+            // task's result lists, which are handed over on the main thread before renderResults.
             public final void runContactSearch() {
                 final long time = System.currentTimeMillis();
                 // 查询好友
 
-                contacts = DbManager.getInstance().getContactManager().searchFriendByKey(SearchActivity.this.keyword);
-                Logger.log("searchActivity search friend, during= " + (System.currentTimeMillis() - time) + ", size= " + contacts.size());
+                foundContacts = DbManager.getInstance().getContactManager().searchFriendByKey(SearchActivity.this.keyword);
+                Logger.log("searchActivity search friend, during= " + (System.currentTimeMillis() - time) + ", size= " + foundContacts.size());
             }
 
             public final void runGroupSearch() {
                 final long time = System.currentTimeMillis();
                 // 查询群
-                groups = DbManager.getInstance().getGroupListManager().searchByName(SearchActivity.this.keyword);
-                Logger.log("searchActivity search group, during= " + (System.currentTimeMillis() - time) + ", size= " + groups.size());
+                foundGroups = DbManager.getInstance().getGroupListManager().searchByName(SearchActivity.this.keyword);
+                Logger.log("searchActivity search group, during= " + (System.currentTimeMillis() - time) + ", size= " + foundGroups.size());
             }
 
             public final void runMessageSearch() {
                 final long time = System.currentTimeMillis();
                 // 查询消息
-                messages = searchMessages(SearchActivity.this.keyword);
-                Logger.log("searchActivity search message, during= " + (System.currentTimeMillis() - time) + ", size= " + messages.size());
+                foundMessages = searchMessages(SearchActivity.this.keyword);
+                Logger.log("searchActivity search message, during= " + (System.currentTimeMillis() - time) + ", size= " + foundMessages.size());
             }
         };
 
