@@ -136,6 +136,12 @@ public class NewFriendAdapter extends BaseQuickAdapter<ApplyListApi.ApplyListRes
         // 对方账号已被禁用（状态值 4）时显示禁用头像和名称
         if (disabled) {
             headImageView.setImageResource(R.drawable.ic_contact_disabled);
+            // Loading into the same view replaces any request still pending from a previous row.
+            ImageLoader.getInstance()
+                    .loadUrl("")
+                    .setPlaceholderResId(R.drawable.ic_contact_disabled)
+                    .setErrorResId(R.drawable.ic_contact_disabled)
+                    .into(headImageView);
         } else {
             ImageLoader.getInstance()
                     .loadUrl(uri)
