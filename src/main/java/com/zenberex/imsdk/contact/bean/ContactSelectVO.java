@@ -33,7 +33,7 @@ public class ContactSelectVO {
 
     @Override
     public int hashCode() {
-        return Objects.hash(group, contact);
+        return Objects.hashCode(this.type == TYPE_GROUP ? group.getGroupId() : contact.getFriendUserUID());
     }
 
     public static class SimpleSelectedVO implements Parcelable {
