@@ -38,7 +38,7 @@ import java.util.Map;
  */
 public class DbManager {
     private static final String WCDB_TAG_TRACE = "WCDB TRACE";
-    public static DbManager instance;
+    public static volatile DbManager instance;
     public Context context;
     public com.tencent.wcdb.core.Database database;
 
