@@ -28,7 +28,6 @@ public class DBMessageTempEntity implements TableBinding<MessageTempEntity> {
     static{
         ColumnDef def = new ColumnDef(fp, ColumnType.Text);
         def.addConstraint(new ColumnConstraint().primaryKey());
-        def.addConstraint(new ColumnConstraint().autoIncrement());
         baseBinding.addColumnDef(def);
     }
     @Override
