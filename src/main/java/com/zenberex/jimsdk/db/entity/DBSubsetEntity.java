@@ -23,7 +23,6 @@ public class DBSubsetEntity implements TableBinding<SubsetEntity> {
     static{
         ColumnDef ugUuidDef = new ColumnDef(ugUuid, ColumnType.Text);
         ugUuidDef.addConstraint(new ColumnConstraint().primaryKey());
-        ugUuidDef.addConstraint(new ColumnConstraint().autoIncrement());
         baseBinding.addColumnDef(ugUuidDef);
     }
     public static final Field<SubsetEntity> ugName = new Field<>("ugName", INSTANCE,2, false, false);
