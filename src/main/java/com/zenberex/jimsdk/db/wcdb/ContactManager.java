@@ -98,8 +98,8 @@ public class ContactManager implements IContactManager {
         lock.lock();
         try {
             // A hit returns the cached instance itself, so every caller shares one object and
-            // later updates through putCache replace it. The lock is released before the database
-            // read, so a miss does not block other writers.
+            // later updates through putCache replace it. A miss reads the database under the lock
+            // again, so it cannot replace a newer entry put by another writer.
             ContactEntity contactEntity = getCachedContact(friendUserId);
             if (contactEntity != null) {
                 return contactEntity;
@@ -108,6 +108,7 @@ public class ContactManager implements IContactManager {
             lock.unlock();
         }
         //缓存未命中，读取数据库
+        lock.lock();
         try {
             ContactEntity entity = table.getFirstObject(DBContactEntity.friendUserUID.eq(friendUserId));
             fillRoleConfig(entity);
@@ -118,6 +119,8 @@ public class ContactManager implements IContactManager {
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            lock.unlock();
         }
     }
 
@@ -222,7 +225,11 @@ public class ContactManager implements IContactManager {
         }
         long start = System.currentTimeMillis();
         try {
-            Expression where = DBContactEntity.friendUserUID.in(lists);
+            List<String> ids = new ArrayList<>();
+            for (ContactEntity entity : lists) {
+                ids.add(entity.getFriendUserUID());
+            }
+            Expression where = DBContactEntity.friendUserUID.in(ids);
             table.deleteObjects(where);
             // Cache entries are dropped only after the table call completes. If it throws, the
             // cached contacts stay.
@@ -399,7 +406,12 @@ public class ContactManager implements IContactManager {
     @Override
     public String getRemark(String friendUserId) {
         // Returns null for ids whose remark was never loaded or put.
-        return remarks.get(friendUserId);
+        lock.lock();
+        try {
+            return remarks.get(friendUserId);
+        } finally {
+            lock.unlock();
+        }
     }
 
     @Override
