@@ -91,7 +91,11 @@ public class GroupListManager implements IGroupListManager {
         }
 
         try {
-            table.deleteObjects(DBGroupListEntity.groupId.in(list));
+            List<String> ids = new ArrayList<>();
+            for (GroupListEntity entry : list) {
+                ids.add(entry.getGroupId());
+            }
+            table.deleteObjects(DBGroupListEntity.groupId.in(ids));
             for (GroupListEntity entry : list) {
                 // Entries with an empty group ID are skipped by evictFromCache.
                 evictFromCache(entry.getGroupId());
