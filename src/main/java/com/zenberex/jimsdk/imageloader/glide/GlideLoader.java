@@ -214,6 +214,7 @@ public class GlideLoader implements ILoaderStrategy {
                         .into((ImageView) options.getTargetView());
             } catch (Exception e) {
                 e.printStackTrace();
+                throw e;
             }
         } else {
             throw new IllegalArgumentException("The target view is not ImageView or its subclass");
