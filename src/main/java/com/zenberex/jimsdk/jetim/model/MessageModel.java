@@ -279,11 +279,12 @@ public class MessageModel implements Serializable, Parcelable {
     }
 
     /**
-     * Only sMsgId is hashed. A null id hashes to 0.
+     * Always 0. Equal messages may share only sMsgId or only clientSeq, so neither field can be
+     * hashed on its own.
      */
     @Override
     public int hashCode() {
-        return sMsgId != null ? sMsgId.hashCode() : 0;
+        return 0;
     }
 
     public void setDisplayType(int displayType) {
