@@ -76,9 +76,9 @@ public class ConversationInfoEx {
 
     @Override
     public int hashCode() {
-        // Mixes myId with the conversation id, while equals compares only the conversation id.
+        // Uses only the conversation id, matching equals.
         // This throws NullPointerException when conversationInfo is null.
-        return Objects.hash(myId, getConversationInfo().getConversation().getConversationId());
+        return Objects.hash(getConversationInfo().getConversation().getConversationId());
     }
 
     public void setMyId(String myId) {
