@@ -121,7 +121,7 @@ public class CrashCollectHelper {
                         @Override
                         public void onSuccess(String dateName) {
                             Logger.info("日志上传成功，日志名称= " + dateName);
-                            spUtils.putBoolean(dateName, true);
+                            spUtils.putBoolean(dateName, false);
                         }
 
                         @Override
@@ -256,7 +256,7 @@ public class CrashCollectHelper {
             @Override
             public void onSuccess(String dateName) {
                 Logger.info("日志上传成功，日志名称= " + dateName);
-                spUtils.putBoolean(dateName, true);
+                spUtils.putBoolean(dateName, false);
             }
 
             @Override
