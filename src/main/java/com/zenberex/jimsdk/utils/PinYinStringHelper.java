@@ -83,7 +83,7 @@ public class PinYinStringHelper {
         if (str.trim().length() == 0) {
             return "#";
         }
-        if (!isChinese(str) && !isEnglishLetter(str)) {
+        if (!isChinese(str.trim()) && !isEnglishLetter(str.trim())) {
             return "#";
         }
         char c = str.trim().substring(0, 1).charAt(0);
@@ -93,7 +93,7 @@ public class PinYinStringHelper {
         if (matcher.matches()) {
             return ("" + c).toUpperCase();
         } else {
-            String pinyin = getFirstPinYin(str);
+            String pinyin = getFirstPinYin(str.trim());
             if (pinyin != null && pinyin.length() > 0) {
                 return pinyin.substring(0, 1);
             } else {
