@@ -12,6 +12,7 @@ import com.bumptech.glide.util.ContentLengthInputStream;
 import com.owen.im.internal.cache.file.FileUtil;
 import com.zenberex.jimsdk.jetim.JIMSdk;
 
+import java.io.ByteArrayInputStream;
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
@@ -20,6 +21,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.PushbackInputStream;
 import java.io.RandomAccessFile;
+import java.io.SequenceInputStream;
 import java.security.SecureRandom;
 import java.util.Arrays;
 
@@ -42,8 +44,8 @@ public class XORCipherUtil {
      * @throws IOException 异常
      */
     public static InputStream decryptXorStream(InputStream inputStream, long contentLength) throws IOException {
-        String tempPath = JIMSdk.getInstance().getConfig().getContext()
-                .getExternalCacheDir().getAbsolutePath() + "/temp" + System.currentTimeMillis();
+        String tempPath = File.createTempFile("temp", null, JIMSdk.getInstance().getConfig().getContext()
+                .getExternalCacheDir()).getAbsolutePath();
         File originalFile = copyStreamToFile(inputStream, tempPath);
         byte[] temp = readXorDecoded(originalFile);
         File targetFile = new File(tempPath + "temp");
@@ -123,8 +125,10 @@ public class XORCipherUtil {
     }
 
     public static InputStream decryptAesStream(InputStream encryptedStream, long contentLength) throws IOException {
+        File originalFile = null;
+        FileInputStream fileInputStream = null;
         try {
-            File originalFile = copyStreamToFile(encryptedStream,
+            originalFile = copyStreamToFile(encryptedStream,
                     JIMSdk.getInstance().getConfig().getContext().getExternalCacheDir().getAbsolutePath() + "/temp" + System.currentTimeMillis());
             FileInputStream fis = new FileInputStream(originalFile);
             byte[] header = new byte[49];
@@ -143,16 +147,20 @@ public class XORCipherUtil {
             byte[] ivBytes = ArrayUtil.subArray(header, 33, 49);
 
             // 4. 初始化流式解密（跳过前49字节）
-            FileInputStream fileInputStream = new FileInputStream(originalFile);
+            fileInputStream = new FileInputStream(originalFile);
             fileInputStream.skip(49L);
             SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
             cipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(ivBytes));
             CipherInputStream inputStream = new CipherInputStream(fileInputStream, cipher);
-            originalFile.deleteOnExit();
+            FileUtils.delete(originalFile);
             return inputStream;
         } catch (Exception e) {
             e.printStackTrace();
+            closeQuietly(fileInputStream);
+            if (originalFile != null) {
+                FileUtils.delete(originalFile);
+            }
         }
 
         return null;
@@ -184,7 +192,12 @@ public class XORCipherUtil {
         byte[] buffer = new byte[256];
 
         // 读取数据
-        int bytesRead = raf.read(buffer);
+        int bytesRead;
+        try {
+            bytesRead = raf.read(buffer);
+        } finally {
+            raf.close();
+        }
 
         // 如果实际读取的字节少于256，只保留实际读取的部分
         if (bytesRead < 256) {
@@ -292,14 +305,18 @@ public class XORCipherUtil {
                 String formatId = ConvertUtil.bytesToString(magic);
                 if ("AES".equals(formatId)) {
                     InputStream realStream = (pushIn != null) ? pushIn : inputStream;
-                    InputStream decrypted = decryptAesStream(realStream, contentLength);
-                    if (decrypted == null) {
-                        if (pushIn != null) {
-                            pushIn.unread(magic, 0, magic.length);
-                            return pushIn;
-                        }
-                        return inputStream;
+                    File copied = copyStreamToFile(realStream, File.createTempFile("temp", null,
+                            JIMSdk.getInstance().getConfig().getContext().getExternalCacheDir()).getAbsolutePath());
+                    InputStream decrypted;
+                    try (FileInputStream copiedIn = new FileInputStream(copied)) {
+                        decrypted = decryptAesStream(copiedIn, contentLength);
                     }
+                    if (decrypted == null) {
+                        InputStream rest = new FileInputStream(copied);
+                        FileUtils.delete(copied);
+                        return new SequenceInputStream(new ByteArrayInputStream(magic), rest);
+                    }
+                    FileUtils.delete(copied);
                     return decrypted;
                 }
                 if ("XOR".equals(formatId)) {
