@@ -35,9 +35,21 @@ public class MP3Recorder {
             audioRecord.release();
             throw new IOException("microphone not available");
         }
-        RandomAccessFile out = new RandomAccessFile(file, "rw");
-        out.setLength(0);
-        out.write(wavHeader(0));
+        RandomAccessFile out;
+        try {
+            out = new RandomAccessFile(file, "rw");
+        } catch (IOException e) {
+            audioRecord.release();
+            throw e;
+        }
+        try {
+            out.setLength(0);
+            out.write(wavHeader(0));
+        } catch (IOException e) {
+            audioRecord.release();
+            out.close();
+            throw e;
+        }
         audioRecord.startRecording();
         recording = true;
         thread = new Thread(() -> record(out), "MP3Recorder");
@@ -72,6 +84,12 @@ public class MP3Recorder {
             out.write(wavHeader(dataSize));
         } catch (IOException | InterruptedException e) {
             e.printStackTrace();
+            try {
+                out.seek(0);
+                out.write(wavHeader(dataSize));
+            } catch (IOException ignored) {
+                // the header stays as it was
+            }
         } finally {
             try {
                 out.close();
