@@ -14,6 +14,21 @@ public class CaptchaValidApi implements IRequestApi, IRequestType {
     private String code;
     private String type;
 
+    public CaptchaValidApi setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+        return this;
+    }
+
+    public CaptchaValidApi setCode(String code) {
+        this.code = code;
+        return this;
+    }
+
+    public CaptchaValidApi setType(String type) {
+        this.type = type;
+        return this;
+    }
+
     @NonNull
     @Override
     public String getApi() {
