@@ -51,7 +51,7 @@ public class CacheVideoFileUtils {
                     }
                     // A valid download without a decrypted copy is decrypted again. If that fails,
                     // the download is dropped and fetched anew below.
-                    if (targetCacheFile.exists() && isSizeMatched(targetCacheFile, url)) {
+                    if (targetCacheFile.exists() && isRawSizeMatched(targetCacheFile, url)) {
                         if (decryptAndRename(targetCacheFile, decryptFile)) {
                             return decryptFile.getAbsolutePath();
                         } else {
@@ -123,6 +123,17 @@ public class CacheVideoFileUtils {
                     // less never matches.
                     long remoteLength = getRemoteLength(url) - 3;
                     return remoteLength > 0 && file.length() == remoteLength;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    return false;
+                }
+            }
+
+            // The downloaded "d_" file holds the full body, so it must equal Content-Length.
+            private boolean isRawSizeMatched(File file, String url) {
+                try {
+                    long remoteLength = getRemoteLength(url);
+                    return remoteLength > 3 && file.length() == remoteLength;
                 } catch (IOException e) {
                     e.printStackTrace();
                     return false;
