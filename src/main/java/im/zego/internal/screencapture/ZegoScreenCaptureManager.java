@@ -74,7 +74,7 @@ public class ZegoScreenCaptureManager {
 
         ZegoExternalVideoCapture.setVideoCaptureFactory(instance.factory, publishChannel);
 
-        instance.context = context;
+        instance.context = context.getApplicationContext();
         instance.publishChannel = publishChannel;
 
         if (instance.screenCapture != null) {
@@ -178,7 +178,7 @@ public class ZegoScreenCaptureManager {
             return;
         }
 
-        instance.context = context;
+        instance.context = context.getApplicationContext();
         instance.publishChannel = publishChannel;
         instance.sourceAudio = sourceAudio;
 
@@ -273,6 +273,9 @@ public class ZegoScreenCaptureManager {
     }
 
     private void bindForegroundService(int resultCode, Intent data) {
+        if (connection != null) {
+            return;
+        }
         // The result is saved for getMediaProjection, which runs only after the service connects
         // and is in the foreground.
         saveMediaProjectionIntent(resultCode, data);
