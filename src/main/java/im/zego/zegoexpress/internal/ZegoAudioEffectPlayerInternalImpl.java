@@ -166,7 +166,9 @@ public class ZegoAudioEffectPlayerInternalImpl extends ZegoAudioEffectPlayer {
             int seekJniId = ZegoAudioEffectPlayerJniAPI.seekToJni(id, idxAndHandler.kAudioEffectPlayerIdx, millisecond);
             // addSeekToTimeCallback to idxAndHandler
             synchronized(ZegoAudioEffectPlayerInternalImpl.class) {
-                idxAndHandler.seekToTimeCallbackHashMap.put(seekJniId, callback);
+                if (idxAndHandler.seekToTimeCallbackHashMap != null) {
+                    idxAndHandler.seekToTimeCallbackHashMap.put(seekJniId, callback);
+                }
             }
         }
     }
@@ -233,7 +235,9 @@ public class ZegoAudioEffectPlayerInternalImpl extends ZegoAudioEffectPlayer {
             int loadResourceJniId = ZegoAudioEffectPlayerJniAPI.loadResourceJni(id, idxAndHandler.kAudioEffectPlayerIdx,path);
             // addLoadResourceCallback to idxAndHandler
             synchronized(ZegoAudioEffectPlayerInternalImpl.class) {
-                idxAndHandler.loadResourceCallbackHashMap.put(loadResourceJniId, callback);
+                if (idxAndHandler.loadResourceCallbackHashMap != null) {
+                    idxAndHandler.loadResourceCallbackHashMap.put(loadResourceJniId, callback);
+                }
             }
 
         }
@@ -261,15 +265,17 @@ public class ZegoAudioEffectPlayerInternalImpl extends ZegoAudioEffectPlayer {
                 // The handler and callback maps are released before the native player is
                 // destroyed. The entry is removed last, so later calls on this instance find
                 // nothing and do nothing.
-                entry.getValue().eventHandler = null;
-                entry.getValue().loadResourceCallbackHashMap = null;
+                synchronized(ZegoAudioEffectPlayerInternalImpl.class) {
+                    entry.getValue().eventHandler = null;
+                    entry.getValue().loadResourceCallbackHashMap = null;
 
-                Iterator<Map.Entry<Integer, IZegoAudioEffectPlayerSeekToCallback>> iterator = entry.getValue().seekToTimeCallbackHashMap.entrySet().iterator();
-                while (iterator.hasNext()) {
-                    iterator.next();
-                    iterator.remove();
+                    Iterator<Map.Entry<Integer, IZegoAudioEffectPlayerSeekToCallback>> iterator = entry.getValue().seekToTimeCallbackHashMap.entrySet().iterator();
+                    while (iterator.hasNext()) {
+                        iterator.next();
+                        iterator.remove();
+                    }
+                    entry.getValue().seekToTimeCallbackHashMap = null;
                 }
-                entry.getValue().seekToTimeCallbackHashMap = null;
                 ZegoAudioEffectPlayerJniAPI.destroyAudioEffectPlayerJni(entry.getValue().kAudioEffectPlayerIdx);
 
                 // remove IdxAndHandler
@@ -290,14 +296,16 @@ public class ZegoAudioEffectPlayerInternalImpl extends ZegoAudioEffectPlayer {
             Map.Entry<ZegoAudioEffectPlayer, IdxAndHandler> entry = it.next();
 
             if (entry.getKey() != null) {
-                entry.getValue().eventHandler = null;
-                entry.getValue().loadResourceCallbackHashMap = null;
-                Iterator<Map.Entry<Integer, IZegoAudioEffectPlayerSeekToCallback>> iterator = entry.getValue().seekToTimeCallbackHashMap.entrySet().iterator();
-                while (iterator.hasNext()) {
-                    iterator.next();
-                    iterator.remove();
+                synchronized(ZegoAudioEffectPlayerInternalImpl.class) {
+                    entry.getValue().eventHandler = null;
+                    entry.getValue().loadResourceCallbackHashMap = null;
+                    Iterator<Map.Entry<Integer, IZegoAudioEffectPlayerSeekToCallback>> iterator = entry.getValue().seekToTimeCallbackHashMap.entrySet().iterator();
+                    while (iterator.hasNext()) {
+                        iterator.next();
+                        iterator.remove();
+                    }
+                    entry.getValue().seekToTimeCallbackHashMap = null;
                 }
-                entry.getValue().seekToTimeCallbackHashMap = null;
                 ZegoAudioEffectPlayerJniAPI.destroyAudioEffectPlayerJni(entry.getValue().kAudioEffectPlayerIdx);
                 // remove IdxAndHandler
                 it.remove();
