@@ -58,7 +58,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
                 // The callback is stored only after the native call has returned. If an index is
                 // already present, Map.put replaces the earlier callback, so that callback can no
                 // longer be found.
-                idxAndHandler.initCallbackHashMap.put(idx, callback);
+                if (idxAndHandler.initCallbackHashMap != null) idxAndHandler.initCallbackHashMap.put(idx, callback);
             }
         }
     }
@@ -69,7 +69,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int idx = ZegoCopyrightedMusicJniAPI.sendExtendedRequest(params, command);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.sendExtendedRequestCallbackHashMap.put(idx, callback);
+                if (idxAndHandler.sendExtendedRequestCallbackHashMap != null) idxAndHandler.sendExtendedRequestCallbackHashMap.put(idx, callback);
             }
         }
     }
@@ -80,7 +80,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int idx = ZegoCopyrightedMusicJniAPI.getLrcLyric(musicId);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getLrcLyricCallbackHashMap.put(idx, callback);
+                if (idxAndHandler.getLrcLyricCallbackHashMap != null) idxAndHandler.getLrcLyricCallbackHashMap.put(idx, callback);
             }
         }
     }
@@ -93,7 +93,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
             // indices share one key space.
             int idx = ZegoCopyrightedMusicJniAPI.getLrcLyric(musicId, vendorID.value());
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getLrcLyricCallbackHashMap.put(idx, callback);
+                if (idxAndHandler.getLrcLyricCallbackHashMap != null) idxAndHandler.getLrcLyricCallbackHashMap.put(idx, callback);
             }
         }
     }
@@ -104,7 +104,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int idx = ZegoCopyrightedMusicJniAPI.getLrcLyric(config);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getLrcLyricCallbackHashMap.put(idx, callback);
+                if (idxAndHandler.getLrcLyricCallbackHashMap != null) idxAndHandler.getLrcLyricCallbackHashMap.put(idx, callback);
             }
         }
     }
@@ -115,7 +115,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int idx = ZegoCopyrightedMusicJniAPI.getKrcLyricByToken(lyricToken);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getKrcLyricByTokenCallbackHashMap.put(idx, callback);
+                if (idxAndHandler.getKrcLyricByTokenCallbackHashMap != null) idxAndHandler.getKrcLyricByTokenCallbackHashMap.put(idx, callback);
             }
         }
     }
@@ -126,7 +126,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int idx = ZegoCopyrightedMusicJniAPI.requestSong(config);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.requestSongCallbackHashMap.put(idx, callback);
+                if (idxAndHandler.requestSongCallbackHashMap != null) idxAndHandler.requestSongCallbackHashMap.put(idx, callback);
             }
         }
     }
@@ -137,7 +137,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int idx = ZegoCopyrightedMusicJniAPI.requestAccompaniment(config);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.requestAccompanimentCallbackHashMap.put(idx, callback);
+                if (idxAndHandler.requestAccompanimentCallbackHashMap != null) idxAndHandler.requestAccompanimentCallbackHashMap.put(idx, callback);
             }
         }
     }
@@ -147,7 +147,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int idx = ZegoCopyrightedMusicJniAPI.requestAccompanimentClip(config);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.requestAccompanimentClipCallbackHashMap.put(idx, callback);
+                if (idxAndHandler.requestAccompanimentClipCallbackHashMap != null) idxAndHandler.requestAccompanimentClipCallbackHashMap.put(idx, callback);
             }
         }
     }
@@ -158,7 +158,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int idx = ZegoCopyrightedMusicJniAPI.getMusicByToken(requestToken);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getMusicByTokenCallbackHashMap.put(idx, callback);
+                if (idxAndHandler.getMusicByTokenCallbackHashMap != null) idxAndHandler.getMusicByTokenCallbackHashMap.put(idx, callback);
             }
         }
     }
@@ -169,7 +169,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int idx = ZegoCopyrightedMusicJniAPI.requestResource(config, resourceType.value());
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.requestResourceCallbackHashMap.put(idx, callback);
+                if (idxAndHandler.requestResourceCallbackHashMap != null) idxAndHandler.requestResourceCallbackHashMap.put(idx, callback);
             }
         }
     }
@@ -180,7 +180,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int idx = ZegoCopyrightedMusicJniAPI.getSharedResource(config, resourceType.value());
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getSharedResourceCallbackHashMap.put(idx, callback);
+                if (idxAndHandler.getSharedResourceCallbackHashMap != null) idxAndHandler.getSharedResourceCallbackHashMap.put(idx, callback);
             }
         }
     }
@@ -193,7 +193,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
             // resource type.
             int idx = ZegoCopyrightedMusicJniAPI.requestResource(config);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.requestResourceCallbackHashMap.put(idx, callback);
+                if (idxAndHandler.requestResourceCallbackHashMap != null) idxAndHandler.requestResourceCallbackHashMap.put(idx, callback);
             }
         }
     }
@@ -206,7 +206,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
             // resource type.
             int idx = ZegoCopyrightedMusicJniAPI.getSharedResource(config);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getSharedResourceCallbackHashMap.put(idx, callback);
+                if (idxAndHandler.getSharedResourceCallbackHashMap != null) idxAndHandler.getSharedResourceCallbackHashMap.put(idx, callback);
             }
         }
     }
@@ -217,7 +217,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int idx = ZegoCopyrightedMusicJniAPI.download(musicId);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.downloadCallbackHashMap.put(idx, callback);
+                if (idxAndHandler.downloadCallbackHashMap != null) idxAndHandler.downloadCallbackHashMap.put(idx, callback);
             }
         }
     }
@@ -297,7 +297,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int idx = ZegoCopyrightedMusicJniAPI.getStandardPitch(musicId);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getStandardPitchCallbackHashMap.put(idx, callback);
+                if (idxAndHandler.getStandardPitchCallbackHashMap != null) idxAndHandler.getStandardPitchCallbackHashMap.put(idx, callback);
             }
         }
     }
