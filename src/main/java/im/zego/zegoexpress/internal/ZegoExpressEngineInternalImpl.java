@@ -334,8 +334,8 @@ public class ZegoExpressEngineInternalImpl extends ZegoExpressEngine {
                 ((ZegoExpressEngineInternalImpl) engine).release();
                 ZegoExpressEngineJniAPI.engineUninitAsyncJni();
             } else {
-                if (iZegoDestroyCompletionCallback != null) {
-                    iZegoDestroyCompletionCallback.onDestroyCompletion();
+                if (callback != null) {
+                    callback.onDestroyCompletion();
                 }
             }
         }
