@@ -21,8 +21,10 @@ class ZegoMediaDataJniCallback {
                     @Override
                     public void run() {
                         // The Runnable reads handler.eventHandler when it runs, not when posted,
-                        // so a handler replaced in between receives the event.
-                        handler.eventHandler.onMediaDataPublisherFileDataEnd(handler.publisher, path);
+                        // so a handler replaced in between receives the event; a cleared one drops it.
+                        if (handler.eventHandler != null) {
+                            handler.eventHandler.onMediaDataPublisherFileDataEnd(handler.publisher, path);
+                        }
                     }
                 });
             }
