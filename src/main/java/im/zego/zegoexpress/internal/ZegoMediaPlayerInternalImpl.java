@@ -99,10 +99,12 @@ public final class ZegoMediaPlayerInternalImpl extends ZegoMediaPlayer {
         if (idxAndHandler != null) {
             // The sequence number is the key that ties this seek request to its callback.
             int seq = ZegoExpressEngineJniAPI.getIncreaseSeq();
-            // The callback must be non-null, because ConcurrentHashMap rejects null values and
+            // A null callback is not stored, because ConcurrentHashMap rejects null values and
             // throws NullPointerException. It is stored before the native call, so it is already
             // in the map whenever this sequence number comes back.
-            idxAndHandler.seekToTimeCallbackHashMap.put(seq, callback);
+            if (callback != null) {
+                idxAndHandler.seekToTimeCallbackHashMap.put(seq, callback);
+            }
             ZegoMediaPlayerJniAPI.seekToJni(idxAndHandler.kMediaPlayerIdx, millisecond, seq);
         }
     }
@@ -538,10 +540,10 @@ public final class ZegoMediaPlayerInternalImpl extends ZegoMediaPlayer {
     public void takeSnapshot(IZegoMediaPlayerTakeSnapshotCallback takeSnapshot) {
         IdxAndHandler idxAndHandler = mediaplayerToIdxAndEventhandler.get(this);
         if (idxAndHandler != null) {
-            ZegoMediaPlayerJniAPI.takeSnapshotJni(idxAndHandler.kMediaPlayerIdx);
             // Only one snapshot callback is held per player, so a new call replaces any earlier
             // one.
             idxAndHandler.mediaPlayerTakeSnapshotCallback = takeSnapshot;
+            ZegoMediaPlayerJniAPI.takeSnapshotJni(idxAndHandler.kMediaPlayerIdx);
         }
     }
 
