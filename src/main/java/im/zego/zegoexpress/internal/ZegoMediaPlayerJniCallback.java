@@ -379,8 +379,8 @@ class ZegoMediaPlayerJniCallback {
                 mUIHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        // The snapshot callback runs only when a bitmap is present.
-                        if (takeSnapshotHandler != null && bitmap != null) {
+                        // The snapshot callback runs whether or not a bitmap is present.
+                        if (takeSnapshotHandler != null) {
                             ZegoCallbackHelpers.callMediaPlayerSnapshotMethod(takeSnapshotHandler, errorcode, bitmap);
                         }
                     }
