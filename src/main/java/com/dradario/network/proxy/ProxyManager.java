@@ -203,10 +203,10 @@ public class ProxyManager {
     @SuppressLint("ApplySharedPref")
     public void updateConfig(ProxyType type, String host, int port, String username, String password) {
         StringBuilder debugInfo = new StringBuilder().append("Updated config for: ").append(type);
-        // With a null or NONE type nothing is written to preferences. Only the in-memory fields
-        // are cleared, and proxyType keeps its value.
+        // A null or NONE type switches to no proxy. Stored entries for both types are left as
+        // they are.
         if (type == null || type == ProxyType.NONE) {
-            clearConfig();
+            switchTo(ProxyType.NONE);
             return;
         }
 
