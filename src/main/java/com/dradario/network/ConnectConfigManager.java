@@ -35,7 +35,7 @@ public class ConnectConfigManager {
 
     public final ConnectConfigUpdater updater = new ConnectConfigUpdater();
     public MMKV kvStore;
-    public static ConnectConfigManager instance;
+    public static volatile ConnectConfigManager instance;
 
 
     /**

@@ -16,7 +16,7 @@ import java.util.List;
 
 public class IMServerListManager {
     public NetworkQualityDetector qualityDetector;
-    public static IMServerListManager instance;
+    public static volatile IMServerListManager instance;
 
     /**
      * Lazily created shared instance; the second null check stops two threads that both saw null
