@@ -28,7 +28,9 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import server.Server;
 
@@ -86,6 +88,23 @@ public class ConnectConfigManagerTest {
         nodes.add(new NodeInfo(closedAddress(), 0));
         for (String url : config.getRacTcpResult().getUrlList()) nodes.add(new NodeInfo(url, 0));
         assertEquals(tcpAddress, RacingCache.getInstance().startRacing(nodes));
+    }
+
+    /** A Chinese-language device off a China network is in the CN region: with the navigation address down it connects through the CN fallback endpoints. */
+    @Test
+    public void chineseDeviceUsesCnFallbackEndpoints() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.SIMPLIFIED_CHINESE);
+        try {
+            NavTcpConfigManager.getInstance().setNavigationAddress(closedAddress());
+            NavTcpConfigManager.getInstance().updateFallbackEndpoints("CN", Collections.singletonList(server.host() + ":" + server.httpPort()));
+
+            ConnectConfigEntity config = ConnectConfigManager.getInstance().fetchConfigAutoRegion("ent1", true);
+
+            assertEquals(tcpAddress, config.getRacTcpResult().getUrl());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     /** Endpoints are raced weight group by weight group: a reachable heavier one wins, a down one yields to the next group. */
