@@ -10,6 +10,7 @@ import com.dradario.network.entity.ConnectConfigEntity;
 import com.dradario.network.entity.ConnectErrorEntity;
 import com.dradario.network.entity.IMServerListEntity;
 import com.dradario.network.exception.ConnectException;
+import com.dradario.network.quality.NetworkQualityDetector;
 import com.dradario.network.race.RaceWithTcp;
 import com.drasano.RecordHelper;
 import com.owen.im.racing.RacingCache;
@@ -104,6 +105,24 @@ public class ConnectConfigManagerTest {
             assertEquals(tcpAddress, config.getRacTcpResult().getUrl());
         } finally {
             Locale.setDefault(locale);
+        }
+    }
+
+    /** Network quality detection stopped and started again, as leaving and re-entering an enterprise does, probes the servers again. */
+    @Test
+    public void qualityDetectionProbesAgainAfterARestart() throws Exception {
+        IMServerListEntity list = new IMServerListEntity();
+        list.setImServers(Arrays.asList(tcpEndpoint(tcpAddress, 100)));
+        try {
+            ConnectConfigManager.getInstance().startNetworkQualityDetection(list);
+            ConnectConfigManager.getInstance().stopNetworkQualityDetection();
+            ConnectConfigManager.getInstance().startNetworkQualityDetection(list);
+
+            NetworkQualityDetector detector = IMServerListManager.getInstance().getNetworkQualityDetector();
+            for (int i = 0; i < 100 && !detector.hasAvailableResults(); i++) Thread.sleep(100);
+            assertTrue(detector.hasAvailableResults());
+        } finally {
+            ConnectConfigManager.getInstance().stopNetworkQualityDetection();
         }
     }
 
