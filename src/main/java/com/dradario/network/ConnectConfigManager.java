@@ -64,10 +64,10 @@ public class ConnectConfigManager {
     }
 
     /**
-     * options is only logged. The cache for appId is always cleared and a fresh fetch is forced.
+     * freshByUpdater is only logged. The cache for appId is always cleared and a fresh fetch is forced.
      */
-    public ConnectConfigEntity freshConnectConfig(String appId, String region, boolean options) {
-        Logger.info(TAG, "freshConnectConfig, appId=" + appId + ", region=" + region + ", freshByUpdater=" + options);
+    public ConnectConfigEntity freshConnectConfig(String appId, String region, boolean freshByUpdater) {
+        Logger.info(TAG, "freshConnectConfig, appId=" + appId + ", region=" + region + ", freshByUpdater=" + freshByUpdater);
 
 
         clearConnectCacheForApp(appId);
