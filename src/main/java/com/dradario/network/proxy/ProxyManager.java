@@ -143,8 +143,8 @@ public class ProxyManager {
         proxyPort = preferences.getInt(portKey, 0);
         // A missing username or password stays null here, which turns off every credential branch
         // below. getConfig() differs because it defaults to "".
-        proxyUsername = decrypt(preferences.getString(userKey, null));
-        proxyPassword = decrypt(preferences.getString(pwdKey, null));
+        proxyUsername = decode(preferences.getString(userKey, null));
+        proxyPassword = decode(preferences.getString(pwdKey, null));
     }
 
     /**
@@ -217,13 +217,13 @@ public class ProxyManager {
             // removing the key. loadConfig() then yields null and no credentials are sent.
             editor.putString(KEY_HTTP_HOST, host)
                     .putInt(KEY_HTTP_PORT, port)
-                    .putString(KEY_HTTP_USER, encrypt(username))
-                    .putString(KEY_HTTP_PWD, encrypt(password));
+                    .putString(KEY_HTTP_USER, encode(username))
+                    .putString(KEY_HTTP_PWD, encode(password));
         } else {
             editor.putString(KEY_SOCKS_HOST, host)
                     .putInt(KEY_SOCKS_PORT, port)
-                    .putString(KEY_SOCKS_USER, encrypt(username))
-                    .putString(KEY_SOCKS_PWD, encrypt(password));
+                    .putString(KEY_SOCKS_USER, encode(username))
+                    .putString(KEY_SOCKS_PWD, encode(password));
         }
 
         // Commit changes synchronously
@@ -253,8 +253,8 @@ public class ProxyManager {
         int port = preferences.getInt(portKey, 0);
         // The default here is "", not null, so missing credentials come back as empty strings. The
         // given-config OkHttp path then treats them as present.
-        String username = decrypt(preferences.getString(userKey, ""));
-        String password = decrypt(preferences.getString(pwdKey, ""));
+        String username = decode(preferences.getString(userKey, ""));
+        String password = decode(preferences.getString(pwdKey, ""));
 
         return new ProxyConfig(type, host, port, username, password);
     }
@@ -513,14 +513,14 @@ public class ProxyManager {
 
 
     // Encode stored credentials with Base64
-    private String encrypt(String data) {
-        // decrypt(encrypt(x)) returns x, and null maps to null. Both directions use the platform
+    private String encode(String data) {
+        // decode(encode(x)) returns x, and null maps to null. Both directions use the platform
         // default charset, so they must stay paired.
         return data != null ? Base64.encodeToString(data.getBytes(), Base64.NO_WRAP) : null;
     }
 
-    private String decrypt(String encryptedData) {
-        return encryptedData != null ? new String(Base64.decode(encryptedData, Base64.NO_WRAP)) : null;
+    private String decode(String encodedData) {
+        return encodedData != null ? new String(Base64.decode(encodedData, Base64.NO_WRAP)) : null;
     }
 
     // Create failing IOException-based HttpURLConnection
