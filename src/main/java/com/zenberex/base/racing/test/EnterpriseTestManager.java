@@ -33,11 +33,11 @@ public class EnterpriseTestManager {
                     builder.readTimeout(10000, TimeUnit.MILLISECONDS);
                     builder.writeTimeout(10000, TimeUnit.MILLISECONDS);
                     builder.connectTimeout(10000, TimeUnit.MILLISECONDS);
-                    OkHttpClient globalLengthTimeClientWithProxy = ProxyManager.getInstance().getOkHttpClientWithProxy(builder.build(), proxyConfig);
+                    OkHttpClient clientWithProxy = ProxyManager.getInstance().getOkHttpClientWithProxy(builder.build(), proxyConfig);
                     Request.Builder rb = new Request.Builder();
                     rb.url(url);
                     rb.get();
-                    Response response = globalLengthTimeClientWithProxy.newCall(rb.build()).execute();
+                    Response response = clientWithProxy.newCall(rb.build()).execute();
                     if (response.isSuccessful()) {
                         ResponseBody body = response.body();
                         String string = body.string();
