@@ -52,9 +52,7 @@ public class PublicIPUtils {
             BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
             try {
                 // Only the first line of the body is taken as the address, as returned.
-                String ip = reader.readLine();
-                new StringBuilder().append("splash ip= ").append(ip);
-                return ip;
+                return reader.readLine();
             } finally {
                 reader.close();
             }
