@@ -41,7 +41,6 @@ public class RaceTcpByPingTask extends BaseRaceTask<RaceTcpResultEntity> {
                 throw updateConnectError("20", "IcmpRace failed, " + e.getMessage() + ", url= " + url);
             }
             String host = hostPortInfo.getHost();
-            hostPortInfo.getPort();
             Logger.e(TAG, "IcmpRace start, url= " + url);
             // Checked before the executor exists, so a task cancelled before it starts never
             // creates a thread.
