@@ -99,9 +99,9 @@ public class RacingCache {
             // limit.
             RaceExecutor<RaceTcpResultEntity> executor = new RaceExecutor<>("SDK RacingCache", taskList, 10L, TimeUnit.SECONDS, connectError.getTcpFailure());
             // 赛出最快TCP连接
-            EnhancedRaceResult result = executor.executeRace();
+            EnhancedRaceResult<RaceTcpResultEntity> result = executor.executeRace();
             if (result.getFastestResult() != null) {
-                return ((RaceTcpResultEntity) result.getFastestResult()).getUrl();
+                return result.getFastestResult().getUrl();
             }
         }
         return "";
