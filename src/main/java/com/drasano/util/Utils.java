@@ -16,8 +16,7 @@ import java.util.zip.GZIPOutputStream;
 public class Utils {
     public static String getSimOperatorName2(Context context) {
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        String operatorname = telephonyManager.getSimOperatorName();
-        return operatorname;
+        return telephonyManager.getSimOperatorName();
     }
 
     /**
