@@ -47,7 +47,7 @@ public class DirectManager {
      * Host and port are joined with a colon, e.g. "example.com" and "8443" give
      * "example.com:8443". An empty or null port leaves the host alone. host must not be null.
      */
-    public void getBootInfo2(Context context, String host, String port, DirectCallback callback) {
+    public void getBootInfo(Context context, String host, String port, DirectCallback callback) {
         Logger.debug("getBootInfo(String address, String port), address= " + host + ", port= " + port);
         StringBuilder sb = new StringBuilder(host);
         if (!TextUtils.isEmpty(port)) {
