@@ -95,10 +95,10 @@ public class ServerQualityData {
         int score = 100;
 
         // 基于延迟扣分（延迟越高分越低）
-        if (latency > 600) {
+        if (latency > NetworkQualityDetectorImpl.MAX_ACCEPTABLE_LATENCY) {
             // Integer division, so 605 ms costs nothing and 800 ms costs (800 - 600) / 10 = 20
             // points, leaving 80.
-            score -= (int) ((latency - 600) / 10); // 每10ms扣1分
+            score -= (int) ((latency - NetworkQualityDetectorImpl.MAX_ACCEPTABLE_LATENCY) / 10); // 每10ms扣1分
         }
 
         // 基于连续失败次数扣分
