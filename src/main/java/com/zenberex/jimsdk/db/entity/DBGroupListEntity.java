@@ -31,7 +31,6 @@ public class DBGroupListEntity implements TableBinding<GroupListEntity> {
     static{
         ColumnDef groupIdDef = new ColumnDef(groupId, ColumnType.Text);
         groupIdDef.addConstraint(new ColumnConstraint().primaryKey());
-        groupIdDef.addConstraint(new ColumnConstraint().autoIncrement());
         baseBinding.addColumnDef(groupIdDef);
     }
     public static final Field<GroupListEntity> groupName = new Field<>("groupName", INSTANCE,2, false, false);
