@@ -142,8 +142,8 @@ public class GroupListManager implements IGroupListManager {
         GroupListEntity cachedGroup;
         lock.lock();
         try {
-            // The lock is released before the table lookup. Two misses for the same ID can both
-            // read the table, and the later cacheGroup call wins.
+            // A miss reads the table under the lock again, so it cannot replace a newer entry put
+            // by a save.
             cachedGroup = getCached(groupId);
         } finally {
             lock.unlock();
@@ -152,6 +152,7 @@ public class GroupListManager implements IGroupListManager {
             return cachedGroup;
         }
 
+        lock.lock();
         try {
             GroupListEntity entity = table.getFirstObject(
                     DBGroupListEntity.groupId.eq(groupId)
@@ -164,6 +165,8 @@ public class GroupListManager implements IGroupListManager {
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            lock.unlock();
         }
     }
 

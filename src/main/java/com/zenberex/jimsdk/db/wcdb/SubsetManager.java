@@ -93,8 +93,8 @@ public class SubsetManager implements ISubsetManager {
 
     @Override
     public SubsetEntity getSubset(String uuid) {
-        // Only the cache lookup runs under the lock. The table read below does not, so concurrent
-        // misses can both query the table.
+        // A miss reads the table under the lock again, so it cannot replace a newer entry put by
+        // a writer.
         lock.lock();
         try {
             SubsetEntity entity = getCached(uuid);
@@ -105,6 +105,7 @@ public class SubsetManager implements ISubsetManager {
             lock.unlock();
         }
 
+        lock.lock();
         try {
             // A null uuid selects the default subset (ugType == -1)
             Expression ex = uuid == null ? DBSubsetEntity.ugType.eq(-1) : DBSubsetEntity.ugUuid.eq(uuid);
@@ -118,6 +119,8 @@ public class SubsetManager implements ISubsetManager {
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            lock.unlock();
         }
     }
 
