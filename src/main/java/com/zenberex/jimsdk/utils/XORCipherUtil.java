@@ -128,8 +128,8 @@ public class XORCipherUtil {
         File originalFile = null;
         FileInputStream fileInputStream = null;
         try {
-            originalFile = copyStreamToFile(encryptedStream,
-                    JIMSdk.getInstance().getConfig().getContext().getExternalCacheDir().getAbsolutePath() + "/temp" + System.currentTimeMillis());
+            originalFile = copyStreamToFile(encryptedStream, File.createTempFile("temp", null,
+                    JIMSdk.getInstance().getConfig().getContext().getExternalCacheDir()).getAbsolutePath());
             FileInputStream fis = new FileInputStream(originalFile);
             byte[] header = new byte[49];
             int read = fis.read(header);
