@@ -1,12 +1,17 @@
 package com.owen.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.owen.im.callback.interfaces.GetChatHistoryCallback;
+import com.owen.im.callback.interfaces.GroupGetInfoListener;
 import com.owen.im.callback.interfaces.GroupOperateListener;
 import com.owen.im.callback.interfaces.HistoryMessageCallback;
 import com.owen.im.internal.connect.db.model.ConversationEntity;
+import com.owen.im.internal.connect.db.model.GroupEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.connect.http.task.GroupGetInfoTask;
 import com.owen.im.internal.listener.ConversationUpdateListener;
 import com.owen.im.internal.listener.PreprocessingCallback;
 import com.owen.im.internal.listener.SendMessageListener;
@@ -20,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Collectors;
 
 import server.Accounts;
 import server.ImServer;
@@ -154,6 +160,72 @@ public class ImJobsTest extends ImTestBase {
         ConversationEntity conversation = a.getConversationManager().getConversation(ImServer.uid(bob));
         assertTrue(conversation.getPinnedTime() > 0);
         assertTrue(conversation.isDnd());
+    }
+
+    @Test
+    public void aLongHistoryOnANewPhoneLoadsPageByPage() {
+        Accounts.User alice = account("alice");
+        Accounts.User bob = account("bob");
+        OIM a = loggedIn(alice, false);
+        List<MsgBean> acked = sender(a, ImServer.uid(bob));
+        for (int i = 1; i <= 25; i++) {
+            send(a, ImServer.uid(bob), "m" + i);
+            int sent = i;
+            await(() -> acked.size() == sent);
+        }
+        // Bob read them on his old phone; his new one has none of them stored.
+        server.im().pending.remove(ImServer.uid(bob));
+        OIM b = loggedIn(bob, true);
+
+        List<List<MsgBean>> pages = new CopyOnWriteArrayList<>();
+        List<Boolean> more = new CopyOnWriteArrayList<>();
+        GetChatHistoryCallback page = (list, hasMore, fromCache) -> {
+            more.add(hasMore);
+            pages.add(list);
+        };
+        b.getMessageManager().fetchChatHistoryLocal(ImServer.uid(alice), true, 0, page);
+        await(() -> pages.size() == 1);
+        assertEquals(20, pages.get(0).size());
+        assertEquals("m6", pages.get(0).get(0).getTextMsgContent().getContent());
+        assertTrue(more.get(0));
+
+        b.getMessageManager().fetchChatHistoryLocal(ImServer.uid(alice), false, pages.get(0).get(0).getLocalSendTime(), page);
+        await(() -> pages.size() == 2);
+        assertEquals(Arrays.asList("m1", "m2", "m3", "m4", "m5"), pages.get(1).stream().map(m -> m.getTextMsgContent().getContent()).collect(Collectors.toList()));
+        assertFalse(more.get(1));
+    }
+
+    @Test
+    public void aGroupTheServerNoLongerHasIsToldAsUnknown() {
+        Accounts.User alice = account("alice");
+        OIM a = loggedIn(alice, true);
+        ImServer.Group group = server.im().createGroup("team", Arrays.asList(ImServer.uid(alice)));
+        // Dissolved since this phone last stored it.
+        server.im().groups.remove(group.groupId);
+
+        List<Integer> statuses = new CopyOnWriteArrayList<>();
+        a.getGroupInfoManager().fetchGroupInfo(group.groupId, new GroupGetInfoListener() {
+            @Override
+            public void onGroupInfo(GroupEntity groupEntity) {
+            }
+
+            @Override
+            public void onGroupInfoUpdated(GroupEntity groupEntity) {
+            }
+
+            @Override
+            public void onGroupStatus(GroupEntity groupEntity, int status) {
+                statuses.add(status);
+            }
+
+            @Override
+            public void onFail(int errCode, String extraMsg) {
+                statuses.add(errCode);
+            }
+        });
+
+        await(() -> !statuses.isEmpty());
+        assertEquals(Arrays.asList(GroupGetInfoTask.STATUS_UNKNOWN), statuses);
     }
 
     private void login(OIM oim, Accounts.User user) {

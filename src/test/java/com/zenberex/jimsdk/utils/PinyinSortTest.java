@@ -40,4 +40,10 @@ public class PinyinSortTest {
         assertEquals("#", PinYinStringHelper.getFirstLetter(null));
         assertEquals("ZS9", PinYinStringHelper.getJianPin("张三9"));
     }
+
+    @Test
+    public void aNameWithLeadingSpacesFilesUnderItsFirstLetter() {
+        assertEquals("Z", PinYinStringHelper.getFirstLetter(" 张三"));
+        assertEquals("A", PinYinStringHelper.getFirstLetter("  abc"));
+    }
 }
