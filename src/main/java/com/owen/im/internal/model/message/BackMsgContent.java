@@ -109,22 +109,22 @@ public class BackMsgContent {
      */
     public static BackMsgContent fromJson(MsgBean msgExt, String uid, IMCore mIMCore) {
         BackDelMessage backDelMessage;
-        BackMsgContent sMsgId;
+        BackMsgContent backMsgContent;
         try {
             backDelMessage = BackDelMessage.parseFrom(msgExt.getContentByte());
-            sMsgId = new BackMsgContent();
-            sMsgId.setsMsgId(backDelMessage.getSMsgId());
+            backMsgContent = new BackMsgContent();
+            backMsgContent.setsMsgId(backDelMessage.getSMsgId());
             // With mode 1 and an empty ext, isGroupOperate, isSelfBeOperated and isSelfRoleOwner
             // keep their default false, but visibility is still worked out below.
             if (msgExt.getMessage_mode() == 1) {
                 String ext = backDelMessage.getExt();
                 boolean isSelfRoleOwner;
                 if (!TextUtils.isEmpty(ext)) {
-                    sMsgId.setGroupOperate(true);
-                    sMsgId.setGroupOperatedId(ext);
+                    backMsgContent.setGroupOperate(true);
+                    backMsgContent.setGroupOperatedId(ext);
                     // A null uid leaves isSelfBeOperated false instead of comparing.
                     if (uid != null) {
-                        sMsgId.setSelfBeOperated(uid.equals(ext));
+                        backMsgContent.setSelfBeOperated(uid.equals(ext));
                     }
                     // A null member from the lookup throws on getNicknameInGroup and lands in the
                     // catch, so the nick becomes "" rather than null.
@@ -133,9 +133,9 @@ public class BackMsgContent {
                                 .getGroupMember()
                                 .getMember(msgExt.getTargetId(), ext);
                         // An empty in-group nickname leaves the nick empty.
-                        sMsgId.setGroupOperatedNick(TextUtils.isEmpty(groupMember.getNicknameInGroup()) ? "" : groupMember.getNicknameInGroup());
+                        backMsgContent.setGroupOperatedNick(TextUtils.isEmpty(groupMember.getNicknameInGroup()) ? "" : groupMember.getNicknameInGroup());
                     } catch (Exception e) {
-                        sMsgId.setGroupOperatedNick("");
+                        backMsgContent.setGroupOperatedNick("");
                     }
 
                     if (backDelMessage.getInformSwitch() == 0) {// InformSwitch 为 0 时默认视为群主
@@ -143,26 +143,26 @@ public class BackMsgContent {
                     }else{
                         isSelfRoleOwner = GroupMsgUtil.isGroupOwner(mIMCore, msgExt.getTargetId(), uid);
                     }
-                    sMsgId.setSelfRoleOwner(isSelfRoleOwner);
+                    backMsgContent.setSelfRoleOwner(isSelfRoleOwner);
                 }
 
                 // Switch value 2 always hides the message. Any other value is decided by
                 // shouldShowMessage from the switch, the inform uid list and uid.
                 if (backDelMessage.getInformSwitch() == 2) {
-                    sMsgId.setShow(false);
+                    backMsgContent.setShow(false);
                 } else {
-                    sMsgId.setShow(GroupMsgUtil.shouldShowMessage(backDelMessage.getInformSwitch(), backDelMessage.getInformUidList(), uid));
+                    backMsgContent.setShow(GroupMsgUtil.shouldShowMessage(backDelMessage.getInformSwitch(), backDelMessage.getInformUidList(), uid));
                 }
             } else {
-                sMsgId.setShow(true);
+                backMsgContent.setShow(true);
             }
         } catch (Exception e) {
             // Any exception, including one from the database or GroupMsgUtil, discards the
             // half-filled object.
-            sMsgId = null;
+            backMsgContent = null;
             e.printStackTrace();
         }
-        return sMsgId;
+        return backMsgContent;
     }
 
 }
