@@ -86,24 +86,24 @@ public class SqlRoleConfig extends DBSql {
         if (null != cached) {
             return cached;
         }
-        RoleConfigEntity list = null;
+        RoleConfigEntity config = null;
         String roleIds[] = {String.valueOf(roleId)};
         try {
             // Only the first matching row is read. No row, or a query that throws, returns null.
             try (Cursor cursor = query("role_config", "roleId = ?", roleIds, null)) {
                 if (cursor == null) {
-                    return list;
+                    return config;
                 }
                 if (cursor.moveToFirst()) {
-                    list = readRoleConfig(cursor);
+                    config = readRoleConfig(cursor);
                 }
             }
         } catch (Exception e) {
             SDKLogger.e("getRoleInfo error, e= " + e);
             e.printStackTrace();
         }
-        putCache(roleId,list);
-        return list;
+        putCache(roleId,config);
+        return config;
     }
 
     public void replaceRoleConfigs(List<RoleConfigEntity> roleConfigs) {
