@@ -103,14 +103,14 @@ public class DBHelper extends SQLiteOpenHelper {
         } else {
             // The key includes the name, so each database keeps its own index inside the one
             // shared preferences file.
-            SharedPreferences preferences = context.getSharedPreferences("im_db_version", 0);
+            SharedPreferences preferences = context.getSharedPreferences("im_db_version", Context.MODE_PRIVATE);
             return preferences.getLong(name + "_db_upgrade_index", 0L);
         }
     }
 
     public void setUpgradeIndex(Context context, String name, long index) {
         if (context != null) {
-            SharedPreferences preferences = context.getSharedPreferences("im_db_version", 0);
+            SharedPreferences preferences = context.getSharedPreferences("im_db_version", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
             editor.putLong(name + "_db_upgrade_index", index);
             editor.commit();

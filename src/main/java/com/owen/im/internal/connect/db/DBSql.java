@@ -117,15 +117,13 @@ class DBSql extends DBTransaction {
         }
     }
 
-    // conflict algorithm 5: CONFLICT_REPLACE
     public long insertOrReplace(String table, ContentValues values) {
         // Returns the new row id, or -1 when there is no database.
-        return this.database == null ? -1L : this.database.insertWithOnConflict(table, null, values, 5);
+        return this.database == null ? -1L : this.database.insertWithOnConflict(table, null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
-    // conflict algorithm 0: CONFLICT_NONE
     public long insert(String table, ContentValues values) {
-        return this.database == null ? -1L : this.database.insertWithOnConflict(table, "", values, 0);
+        return this.database == null ? -1L : this.database.insertWithOnConflict(table, "", values, SQLiteDatabase.CONFLICT_NONE);
     }
 
     public Cursor rawQuery(String sql) {
