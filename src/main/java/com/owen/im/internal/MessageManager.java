@@ -746,7 +746,7 @@ public class MessageManager {
      * sort in a stable, repeatable order.
      */
     private Comparator<? super MsgBean> compareByLocalSendTime() {
-        return (Comparator<MsgBean>) (m1, m2) -> {
+        return (m1, m2) -> {
             Long tm1 = m1.getLocalSendTime();
             Long tm2 = m2.getLocalSendTime();
             if (tm1.equals(tm2)) {
