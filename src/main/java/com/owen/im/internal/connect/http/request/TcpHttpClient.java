@@ -745,12 +745,7 @@ public class TcpHttpClient {
             executeRequest("GET", url, null, bytesBody, finalHeaders);
         
         if (HttpURLConnection.HTTP_OK == responseMessage.getStatus()) {
-            try {
-                Type typeArgument = typeToken.getType();
-                return parseResponse(responseMessage, typeArgument, isResponseLayer);
-            } catch (Exception e) {
-                throw e;
-            }
+            return parseResponse(responseMessage, typeToken.getType(), isResponseLayer);
         } else {
             if (OIM.getInstance().getExceptionHandler() != null) {
                 throw OIM.getInstance().getExceptionHandler().handle(new FailHttpRequestException("Unexpected code " + responseMessage.getStatus(),
@@ -814,11 +809,7 @@ public class TcpHttpClient {
         
         // 检查响应状态
         if (HttpURLConnection.HTTP_OK == responseMessage.getStatus()) {
-            try {
-                return parseResponse(responseMessage, typeToken.getType(), isResponseLayer);
-            } catch (Exception e) {
-                throw e;
-            }
+            return parseResponse(responseMessage, typeToken.getType(), isResponseLayer);
         } else {
             if (OIM.getInstance().getExceptionHandler() != null) {
                 throw OIM.getInstance().getExceptionHandler().handle(new FailHttpRequestException("Unexpected code " + responseMessage.getStatus(),
