@@ -25,7 +25,6 @@ import androidx.viewbinding.ViewBinding;
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.LogUtil;
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.SizeUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.http.EasyConfig;
 import com.hjq.http.listener.OnHttpListener;
@@ -454,7 +453,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             });
         } else {
             gone(vsRightTvMenu);
-            mTvCenterTitle.setMaxWidth(SizeUtils.dp2px(getResources().getDimensionPixelOffset(R.dimen.dp_250)));
+            mTvCenterTitle.setMaxWidth(getResources().getDimensionPixelOffset(R.dimen.dp_250));
         }
     }
 
@@ -470,7 +469,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             });
         } else {
             gone(vsRightIvMenu);
-            mTvCenterTitle.setMaxWidth(SizeUtils.dp2px(getResources().getDimensionPixelOffset(R.dimen.dp_250)));
+            mTvCenterTitle.setMaxWidth(getResources().getDimensionPixelOffset(R.dimen.dp_250));
         }
     }
 
