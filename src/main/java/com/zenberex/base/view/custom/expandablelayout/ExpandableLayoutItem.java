@@ -119,6 +119,7 @@ public class ExpandableLayoutItem extends RelativeLayout {
 
         // Defaults to the platform short animation time.
         duration = typedArray.getInt(R.styleable.ExpandableLayout_el_duration, getContext().getResources().getInteger(android.R.integer.config_shortAnimTime));
+        typedArray.recycle();
         View header = inflate(context, headerView, null);
         header.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         headerLayout.addView(header);
