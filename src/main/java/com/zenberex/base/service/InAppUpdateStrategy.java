@@ -159,12 +159,12 @@ public class InAppUpdateStrategy extends UpdateStrategy {
         }
         try {
             String filePath = context.getExternalFilesDir("apk").getPath();
-            FileUtils.deleteAllInDir(filePath);
             SpManager.getInstance().setAppLocalApkVersion("");
             File file = new File(filePath, updateResult.getVersionNumber() + ".apk");
             AbsEntity firstDownloadEntity = Aria.download(this).getFirstDownloadEntity(updateResult.getStoreUrl());
             downloaderId = firstDownloadEntity != null ? firstDownloadEntity.getId() : -1L;
             if (downloaderId == -1) {
+                FileUtils.deleteAllInDir(filePath);
                 downloaderId = Aria.download(this)
                         .load(updateResult.getStoreUrl())
                         .setFilePath(file.getPath()).create();
