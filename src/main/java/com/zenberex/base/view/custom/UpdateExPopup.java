@@ -141,9 +141,9 @@ public class UpdateExPopup extends CenterPopupView {
     public void onCreate() {
         super.onCreate();
 
-        // Replaces any PopupInfo passed in from outside. Both fields start false until
-        // toggleDownloadStatus changes them.
-        popupInfo = new PopupInfo();
+        // Keeps the builder's PopupInfo. Both fields start false until toggleDownloadStatus
+        // changes them.
+        if (popupInfo == null) popupInfo = new PopupInfo();
         popupInfo.isDismissOnTouchOutside = popupInfo.isDismissOnBackPressed = false;
 
         mTvForce = findViewById(R.id.tv_force);
