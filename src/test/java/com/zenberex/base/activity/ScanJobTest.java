@@ -24,6 +24,7 @@ import com.tencent.mmkv.MMKV;
 import com.zenberex.base.BaseJobTestBase;
 import com.zenberex.base.R;
 import com.zenberex.base.view.web.WebViewActivity;
+import com.zenberex.im.AppStart;
 import com.zenberex.im.chat.GroupProfileActivity;
 
 import org.json.JSONObject;
@@ -49,7 +50,7 @@ import server.ImServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanJobTest extends BaseJobTestBase {
 
-    /** Scans a picture of the code from the album; the scanner. */
+    /** Scans a picture of the code (none: a picture without one) from the album; the scanner. */
     private ScanActivity pick(String content, boolean forServer) throws Exception {
         // the user has let the app use the camera
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -58,7 +59,8 @@ public class ScanJobTest extends BaseJobTestBase {
         })).setup().get();
         File picture = new File(scanner.getCacheDir(), "code.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
-            QRCodeEncoder.syncEncodeQRCode(content, 400).compress(Bitmap.CompressFormat.PNG, 100, out);
+            (content == null ? Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888) : QRCodeEncoder.syncEncodeQRCode(content, 400))
+                    .compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         // the picker drops a second open within 600 ms of its last
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", -600L);
@@ -164,6 +166,15 @@ public class ScanJobTest extends BaseJobTestBase {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.pop_sure_tv) != null);
         assertEquals(scanner.getString(R.string.qr_invalid_tip),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.pop_content_tv)).getText().toString());
+        assertNull(shadowOf(scanner).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPictureWithoutACodeIsToldSo() throws Exception {
+        signIn("ann");
+        ScanActivity scanner = pick(null, false);
+
+        await(() -> AppStart.toasted(scanner.getString(R.string.No_qr_code_found)));
         assertNull(shadowOf(scanner).getNextStartedActivity());
     }
 }
