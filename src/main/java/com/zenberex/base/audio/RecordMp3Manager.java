@@ -81,7 +81,7 @@ public class RecordMp3Manager
     /**
      * 申请录音焦点
      */
-    public final void requestAudioFocus2() {
+    public final void requestAudioFocus() {
         new StringBuilder().append("requestAudioFocus mAudioFocus = ").append(mAudioFocus);
 
         // Focus is requested only while not held, as transient gain on STREAM_MUSIC. The flag is
@@ -102,7 +102,7 @@ public class RecordMp3Manager
     /**
      * 释放录音焦点
      */
-    public final void abandonAudioFocus2() {
+    public final void abandonAudioFocus() {
         new StringBuilder().append("abandonAudioFocus mAudioFocus = ").append(mAudioFocus);
         if (mAudioFocus) {
             getAudioManager().abandonAudioFocus(audioFocusListener);
@@ -120,27 +120,27 @@ public class RecordMp3Manager
             switch (focusChange) {
                 case AudioManager.AUDIOFOCUS_GAIN:
                     mAudioFocus = true;
-                    requestAudioFocus2();
+                    requestAudioFocus();
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS:
                     mAudioFocus = false;
-                    abandonAudioFocus2();
+                    abandonAudioFocus();
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                     mAudioFocus = false;
-                    abandonAudioFocus2();
+                    abandonAudioFocus();
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                     mAudioFocus = false;
-                    abandonAudioFocus2();
+                    abandonAudioFocus();
                     break;
                 case AudioManager.AUDIOFOCUS_GAIN_TRANSIENT:
                     mAudioFocus = true;
-                    requestAudioFocus2();
+                    requestAudioFocus();
                      break;
                 case AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK:
                     mAudioFocus = true;
-                    requestAudioFocus2();
+                    requestAudioFocus();
                     break;
                 case AudioManager.AUDIOFOCUS_REQUEST_FAILED:
                 default:
@@ -177,7 +177,7 @@ public class RecordMp3Manager
         {
             // Order of calls: focus, then onRecordStart, then file creation. onRecordStarted is
             // posted before the recorder begins.
-            requestAudioFocus2();
+            requestAudioFocus();
             notifyRecordStart();
             try
             {
@@ -187,13 +187,13 @@ public class RecordMp3Manager
             } catch (IOException e)
             {
                 e.printStackTrace();
-                abandonAudioFocus2();
+                abandonAudioFocus();
                 notifyRecordError();
                 return;
             }
             if (TextUtils.isEmpty(filePath))
             {
-                abandonAudioFocus2();
+                abandonAudioFocus();
                 notifyRecordError();
                 return;
             }
@@ -230,7 +230,7 @@ public class RecordMp3Manager
         } catch (Exception e)
         {
             e.printStackTrace();
-            abandonAudioFocus2();
+            abandonAudioFocus();
             notifyRecordError();
         }
 
@@ -262,7 +262,7 @@ public class RecordMp3Manager
 
         }
         isRecording = false;
-        abandonAudioFocus2();
+        abandonAudioFocus();
     }
 
     /**
@@ -299,7 +299,7 @@ public class RecordMp3Manager
             notifyRecordEnd();
         }
         isRecording = false;
-        abandonAudioFocus2();
+        abandonAudioFocus();
         return filePath;
     }
 
