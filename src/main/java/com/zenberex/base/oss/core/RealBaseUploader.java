@@ -170,7 +170,7 @@ public class RealBaseUploader implements Uploader {
         return TextUtils.isEmpty(s);
     }
 
-    public String getScheme2(String endPoint) {
+    public String getScheme(String endPoint) {
         String scheme = null;
         try {
             URI uri = new URI(endPoint);
@@ -181,7 +181,7 @@ public class RealBaseUploader implements Uploader {
         return scheme;
     }
 
-    public String getHost2(String endPoint) {
+    public String getHost(String endPoint) {
         String host = null;
         try {
             URI uri = new URI(endPoint);

@@ -46,12 +46,12 @@ public abstract class ObjectStoreUploader extends RealBaseUploader {
         if (!base.contains("://")) {
             base = "https://" + base;
         }
-        String host = getHost2(base);
+        String host = getHost(base);
         if (TextUtils.isEmpty(bucket)) {
             return base + "/" + objectKey;
         }
         if (virtualHosted && host != null && !IP_HOST.matcher(host).matches()) {
-            return getScheme2(base) + "://" + bucket + "." + base.substring(base.indexOf("://") + 3) + "/" + objectKey;
+            return getScheme(base) + "://" + bucket + "." + base.substring(base.indexOf("://") + 3) + "/" + objectKey;
         }
         return base + "/" + bucket + "/" + objectKey;
     }
