@@ -227,7 +227,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
         QrCodeResolverApi api = new QrCodeResolverApi();
         UserInfoApi.UserInfo userInfo = SpManager.getInstance().getUserInfo();
         api.setContent(content)
-                .setUserUid2(userInfo == null ? "" : userInfo.getUserUid());
+                .setUserUid(userInfo == null ? "" : userInfo.getUserUid());
         HttpEngine.requestPostWithOwner(this, api, new SimpleHttpCallback<HttpData<QrCodeResolverApi.Result>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<QrCodeResolverApi.Result> data) {

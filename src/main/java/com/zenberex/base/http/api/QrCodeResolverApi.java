@@ -21,7 +21,7 @@ public class QrCodeResolverApi implements IRequestApi, IRequestType {
      */
     private String content;
     /**
-     * Set only through setUserUid2. There is no getter, and it stays null unless that setter is
+     * Set only through setUserUid. There is no getter, and it stays null unless that setter is
      * called.
      */
     private String userUid;
@@ -43,7 +43,7 @@ public class QrCodeResolverApi implements IRequestApi, IRequestType {
     public BodyType getBodyType() {
         return BodyType.JSON;
     }
-    public QrCodeResolverApi setUserUid2(String userUid) {
+    public QrCodeResolverApi setUserUid(String userUid) {
         this.userUid = userUid;
         return this;
     }
