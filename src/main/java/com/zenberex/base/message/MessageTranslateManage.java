@@ -58,7 +58,7 @@ public class MessageTranslateManage {
         }
 
         @Override
-        public void onFail2(String tag, ResultException e) {
+        public void onFail(String tag, ResultException e) {
             TranslateMsgEntity entity = pendingMessages.remove(tag);
             if (entity != null) {
                 MessageModel model = entity.getModel();

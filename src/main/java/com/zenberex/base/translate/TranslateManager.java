@@ -269,7 +269,7 @@ public class TranslateManager {
 
     public final void notifyFail(String tag, ResultException resultException) {
         for (TranslateContentCallback l : mTranslateListeners) {
-            l.onFail2(tag, resultException);
+            l.onFail(tag, resultException);
         }
     }
 
@@ -302,7 +302,7 @@ public class TranslateManager {
          */
         void onError(String tag, Exception e);
 
-        void onFail2(String tag, ResultException exception);
+        void onFail(String tag, ResultException exception);
     }
 
 }
