@@ -212,8 +212,8 @@ public class AttachUploadManager implements UploadListener {
     @Override
     public void onProgress(String tag, long progress, long totalSize) {
         Logger.log("====onProgress=====" + totalSize + "+===+" + progress);
-        String tag0 = tag.split("-")[0];
-        final MessageModel messageModel = pendingMessages.get(tag0);
+        String key = tag.split("-")[0];
+        final MessageModel messageModel = pendingMessages.get(key);
         if (messageModel == null) return;
         // Percent of bytes sent. For example, 512 of 2048 gives 25.
         final int currentRatio = (int) (progress / (float) totalSize * 100);
