@@ -42,7 +42,7 @@ public class ShowDialog extends BaseDialog {
      * Copies every builder field once; later changes to the builder do not reach this dialog.
      */
     public ShowDialog(Builder builder) {
-        super(Builder.getContext2(builder));
+        super(Builder.getContext(builder));
         title = Builder.getTitle(builder);
         info = Builder.getInfo(builder);
         tips = Builder.getTips(builder);
@@ -184,7 +184,7 @@ public class ShowDialog extends BaseDialog {
         /**
          * Static readers used only by the ShowDialog constructor.
          */
-        public static Context getContext2(Builder b) {
+        public static Context getContext(Builder b) {
             return b.context;
         }
 
