@@ -448,8 +448,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             mTvCenterTitle.post(() -> {
                 int textWidth = mTvRightSubTitle.getWidth();
                 int leftIvWidth = mIvLeftBack.getWidth();
-                int hourSize = ScreenUtils.getScreenWidth() - textWidth - leftIvWidth - getResources().getDimensionPixelSize(R.dimen.dp_16);
-                mTvCenterTitle.setMaxWidth(hourSize);
+                int maxWidth = ScreenUtils.getScreenWidth() - textWidth - leftIvWidth - getResources().getDimensionPixelSize(R.dimen.dp_16);
+                mTvCenterTitle.setMaxWidth(maxWidth);
             });
         } else {
             gone(vsRightTvMenu);
@@ -464,8 +464,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             mTvCenterTitle.post(() -> {
                 int textWidth = mIvRightIcon.getWidth();
                 int leftIvWidth = mIvLeftBack.getWidth();
-                int hourSize = ScreenUtils.getScreenWidth() - textWidth - leftIvWidth - getResources().getDimensionPixelSize(R.dimen.dp_16);
-                mTvCenterTitle.setMaxWidth(hourSize);
+                int maxWidth = ScreenUtils.getScreenWidth() - textWidth - leftIvWidth - getResources().getDimensionPixelSize(R.dimen.dp_16);
+                mTvCenterTitle.setMaxWidth(maxWidth);
             });
         } else {
             gone(vsRightIvMenu);
