@@ -82,8 +82,6 @@ public class RecordMp3Manager
      * 申请录音焦点
      */
     public final void requestAudioFocus() {
-        new StringBuilder().append("requestAudioFocus mAudioFocus = ").append(mAudioFocus);
-
         // Focus is requested only while not held, as transient gain on STREAM_MUSIC. The flag is
         // set only when the request is granted.
         if (!mAudioFocus) {
@@ -91,8 +89,6 @@ public class RecordMp3Manager
                     AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
             if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) { // == 1
                 mAudioFocus = true;
-            } else {
-                new StringBuilder().append("AudioManager request Audio Focus result = ").append(result);
             }
         }
     }
@@ -103,7 +99,6 @@ public class RecordMp3Manager
      * 释放录音焦点
      */
     public final void abandonAudioFocus() {
-        new StringBuilder().append("abandonAudioFocus mAudioFocus = ").append(mAudioFocus);
         if (mAudioFocus) {
             getAudioManager().abandonAudioFocus(audioFocusListener);
             mAudioFocus = false;
@@ -144,7 +139,6 @@ public class RecordMp3Manager
                     break;
                 case AudioManager.AUDIOFOCUS_REQUEST_FAILED:
                 default:
-                    new StringBuilder().append("AudioFocusChange focus = ").append(focusChange);
                     break;
             }
         }

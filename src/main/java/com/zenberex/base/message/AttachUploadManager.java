@@ -253,7 +253,6 @@ public class AttachUploadManager implements UploadListener {
             msgImageContent.setOriginPath(remoteFilePath);
         }
         if (messageModel.getMessageType() == 2) {
-            new StringBuilder().append("VIDEO 已上传=======").append(remoteFilePath);
             MsgVideoContent msgVideoContent = (MsgVideoContent) messageModel.getMessageTypeBaseModel();
             msgVideoContent.setVideoOriginPath(remoteFilePath);
         }
@@ -326,7 +325,6 @@ public class AttachUploadManager implements UploadListener {
         if (tag.endsWith("-thumbnail")) {
             //表示图片缩略图完成，完成当前任务列表方便下一次处理
             signalLatch();
-            new StringBuilder().append("IMAGE 已上传缩略图=======").append(tag);
             ((MsgImageContent) messageModel.getMessageTypeBaseModel()).setThumbPath(result.getUrl());
             return;
         }

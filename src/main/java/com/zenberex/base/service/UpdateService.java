@@ -101,7 +101,6 @@ public class UpdateService extends Service {
                         .resume(true);
             }
         } catch (Exception e) {
-            new StringBuilder().append("download: ").append(e.getMessage());
             ToastUtil.showToast(R.string.pop_update_download_error);
         }
     }

@@ -58,12 +58,10 @@ public class TranslateManager {
                 new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<String> result) {
-                new StringBuilder().append("result").append(GsonUtils.getGson().toJson(result));
             }
 
             @Override
             public void onFail(Exception e) {
-                new StringBuilder().append("onFail").append(e.getMessage());
             }
         });
     }

@@ -941,8 +941,6 @@ public class SpManager {
         SPUtil.getInstance().put(TRANSLATE_SWITCH, translateSwitch, true);
         translateEnabled = translateSwitch.equals("true");
 
-        new StringBuilder().append("update = ").append(System.currentTimeMillis());
-
 
     }
 
