@@ -294,8 +294,8 @@ public class GroupChatActivity extends BaseChatActivity {
                     @Override
                     public void onSucceed(HttpData<Boolean> data) {
                         hideDialog();
-                        // A false result also means the notice no longer exists.
-                        if (data.getData().booleanValue()) {
+                        // A false or absent result also means the notice no longer exists.
+                        if (Boolean.TRUE.equals(data.getData())) {
                             GroupNoticeDetailsActivity.start(GroupChatActivity.this, chatId, getUserRole(), noticeId);
                         } else {
                             ToastUtil.show(R.string.group_notice_deleted);
