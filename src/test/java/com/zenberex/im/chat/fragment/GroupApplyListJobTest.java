@@ -3,8 +3,11 @@ package com.zenberex.im.chat.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.zenberex.im.chat.ChatTestBase;
 import com.zenberex.im.chat.R;
 import com.zenberex.im.chat.activity.GroupApplyListActivity;
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
@@ -69,5 +73,22 @@ public class GroupApplyListJobTest extends ChatTestBase {
         assertEquals(2, carol.beStatus);
         assertEquals(2, dave.beStatus);
         assertEquals(2, group.roles.size());
+    }
+
+    @Test
+    public void aRefreshThatBringsTheFirstApplicationShowsTheBatchBar() {
+        Accounts.User alice = account("alice");
+        Accounts.User bob = account("bob");
+        ImServer.Group group = server.im().createGroup("team", Arrays.asList(ImServer.uid(alice), ImServer.uid(bob)));
+        signIn(alice, 2);
+        GroupApplyListActivity screen = Robolectric.buildActivity(GroupApplyListActivity.class).setup().get();
+        GroupApplyListFragment list = (GroupApplyListFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fl_group_apply);
+        await(() -> list.binding.bottomLl.getVisibility() == View.GONE);
+
+        ChatRoutes.apply(server, group.groupId, ImServer.uid(account("carol")), ImServer.uid(bob));
+        // the user pulls the list down
+        ReflectionHelpers.<OnRefreshListener>getField(list.binding.refreshLayout, "mRefreshListener").onRefresh(list.binding.refreshLayout);
+        await(() -> list.adapter.getData().size() == 1);
+        assertEquals(View.VISIBLE, list.binding.bottomLl.getVisibility());
     }
 }
