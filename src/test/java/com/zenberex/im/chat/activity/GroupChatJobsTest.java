@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import com.owen.im.OIM;
@@ -23,11 +24,13 @@ import com.zenberex.im.chat.adapter.MessageMenuPopupAdapter;
 import com.zenberex.im.chat.pop.MessageAtPickerPopup;
 import com.zenberex.im.chat.pop.MessageMenuPopUp;
 import com.zenberex.im.chat.utils.MessageMenu;
+import com.zenberex.im.chat.view.ChatBottomBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -254,6 +257,32 @@ public class GroupChatJobsTest extends ChatTestBase {
             }
         });
         assertEquals(-1, AppStart.post(server, "/biz/group/groupForbid", asBob).getAsJsonObject().get("endTimeMilli").getAsLong());
+    }
+
+    @Test
+    public void aMemberWhoseMuteIsLiftedGetsTheQuickEmojisBack() throws Exception {
+        team();
+        JsonObject mute = new JsonObject();
+        mute.addProperty("userUid", ImServer.uid(alice));
+        mute.addProperty("groupId", group.groupId);
+        mute.addProperty("operationType", 1);
+        mute.addProperty("expireTime", -1);
+        JsonArray members = new JsonArray();
+        members.add(ImServer.uid(bob));
+        mute.add("forbidUidList", members);
+        AppStart.post(server, "/biz/group/saveGroupMemberForbidV2", mute);
+        signIn(bob, 2);
+        ActivityController<GroupChatActivity> screen = Robolectric.buildActivity(GroupChatActivity.class, chat(GroupChatActivity.class, group.groupId, group.name)).setup();
+        ChatBottomBar bar = screen.get().mBinding.chatBottomBar;
+        await(() -> bar.privateChatTV.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, bar.quickEmojiRv.getVisibility());
+
+        // alice lifts the mute (on her phone); bob leaves the app and comes back to the chat
+        mute.addProperty("operationType", 0);
+        AppStart.post(server, "/biz/group/saveGroupMemberForbidV2", mute);
+        screen.pause().stop().restart().resume();
+        await(() -> bar.chatArea.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, bar.quickEmojiRv.getVisibility());
     }
 
     @Test
