@@ -89,8 +89,7 @@ public class GroupApplyVerifyApi implements IRequestType, IRequestApi {
     }
 
     /**
-     * Outcome of one request. The memreqUuid accessors carry a 2 suffix, but the field keeps the
-     * name memreqUuid.
+     * Outcome of one request.
      */
     public static   class  Result   {
         private String beStatus;
@@ -104,14 +103,14 @@ public class GroupApplyVerifyApi implements IRequestType, IRequestApi {
         public String getBeStatus() {
             return beStatus;
         }
-        public void setMemreqUuid2(String memreqUuid) {
+        public void setMemreqUuid(String memreqUuid) {
             this.memreqUuid = memreqUuid;
         }
         public void setResult(boolean result) {
             this.result = result;
         }
 
-        public String getMemreqUuid2() {
+        public String getMemreqUuid() {
             return memreqUuid;
         }
         public boolean getResult() {

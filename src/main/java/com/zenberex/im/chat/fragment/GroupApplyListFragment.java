@@ -300,7 +300,7 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
             map.put(item.getMemreqUuid(),item);
         }
         for (GroupApplyVerifyApi.Result item : list) {
-            GroupApplyListApi.Result.RecordsBean recordsBean = map.get(item.getMemreqUuid2());
+            GroupApplyListApi.Result.RecordsBean recordsBean = map.get(item.getMemreqUuid());
             if(item.getResult() && null != recordsBean){
                 int itemPosition = adapter.getItemPosition(recordsBean);
                 recordsBean.setBeStatus(Integer.parseInt(item.getBeStatus()));
@@ -328,7 +328,7 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
             Set<Map.Entry<String, JsonElement>> entrySet = brandJsonObject.entrySet();
             for (Map.Entry<String,JsonElement> entry : entrySet) {
                 if(!entry.getKey().equals("beStatus")){
-                    result.setMemreqUuid2(entry.getKey());
+                    result.setMemreqUuid(entry.getKey());
                     result.setResult(entry.getValue().getAsBoolean());
                 }
 
