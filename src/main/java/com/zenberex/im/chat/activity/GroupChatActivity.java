@@ -34,7 +34,6 @@ import com.owen.im.internal.model.message.call.CallMemberDTO;
 import com.owen.im.internal.tool.TimeUtils;
 import com.zenberex.base.ability.CallAbilityManager;
 import com.zenberex.base.http.HttpExceptionHandler;
-import com.zenberex.base.http.api.UserInfoApi;
 import com.blankj.utilcode.util.GsonUtils;
 import com.zenberex.base.utils.IntentUtil;
 import com.zenberex.base.utils.SpManager;
@@ -1059,7 +1058,6 @@ public class GroupChatActivity extends BaseChatActivity {
             // Only the id is set, so the contains() match relies on how CallMemberDTO compares
             // members.
             CallMemberDTO self = new CallMemberDTO();
-            UserInfoApi.UserInfo userInfo = this.userInfo;
             self.setId(userInfo == null ? "" : userInfo.getUserUid());
             // If the current user is already in the call, the previous panel state and stored call
             // stay unchanged.
@@ -1116,7 +1114,6 @@ public class GroupChatActivity extends BaseChatActivity {
         intent.putExtra("mChatId", chatId);
         intent.putExtra("isGroupCall", true);
         intent.putExtra("isGroupCallVideo", isVideo);
-        UserInfoApi.UserInfo userInfo = this.userInfo;
         // The current user is pre-listed as invited. The id is empty if userInfo is not loaded.
         intent.putExtra("invitedContactIds",
                 CollectionUtils.newArrayListNotNull(new String[]{userInfo == null ? "" : userInfo.getUserUid()}));

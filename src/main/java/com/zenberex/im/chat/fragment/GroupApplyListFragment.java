@@ -146,8 +146,7 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
                 int id = view.getId();
 
                 if (id == R.id.checkBox || id ==R.id.item_group_apply_root){
-                    GroupApplyAdapter groupApplyAdapter = GroupApplyListFragment.this.adapter;
-                    groupApplyAdapter.toggleSelect(position);
+                    GroupApplyListFragment.this.adapter.toggleSelect(position);
                 }else if(id == R.id.agree_btn){
                     // A single-row action is wrapped in a one-item list so it goes through the
                     // same confirm and submit path as a batch.

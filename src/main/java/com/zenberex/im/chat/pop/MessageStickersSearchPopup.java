@@ -243,7 +243,6 @@ public class MessageStickersSearchPopup extends BottomPopupView {
                     @Override
                     public void onSoftInputChanged(int height) {
                         onKeyboardHeightChange(height);
-                        PopupInfo popupInfo = MessageStickersSearchPopup.this.popupInfo;
                         if(popupInfo != null && popupInfo.xPopupCallback != null)
                             popupInfo.xPopupCallback.onKeyBoardStateChanged(MessageStickersSearchPopup.this, height);
 
