@@ -32,9 +32,9 @@ public class ContactSelectVO {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         ContactSelectVO that = (ContactSelectVO) o;
-        // Compares the id of the entity selected by type: groupId for TYPE_GROUP (305),
+        // Compares the id of the entity selected by type: groupId for TYPE_GROUP,
         // friendUserUID otherwise. That entity must be non-null, since its id is read directly.
-        return Objects.equals(this.type == 305 ? this.group.getGroupId() : this.contact.getFriendUserUID(), that.type == 305 ? that.group.getGroupId() : that.contact.getFriendUserUID());
+        return Objects.equals(this.type == TYPE_GROUP ? this.group.getGroupId() : this.contact.getFriendUserUID(), that.type == TYPE_GROUP ? that.group.getGroupId() : that.contact.getFriendUserUID());
     }
 
     public ContactSelectVO(GroupListEntity group) {
