@@ -317,14 +317,14 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
     public class GroupApplyVerifyResultDeserializer implements JsonDeserializer<GroupApplyVerifyApi.Result> {
         @Override
         public GroupApplyVerifyApi.Result deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-            JsonObject brandJsonObject = json.getAsJsonObject();
+            JsonObject resultObject = json.getAsJsonObject();
             GroupApplyVerifyApi.Result result = new GroupApplyVerifyApi.Result();
             // Without "beStatus", the result's status is left unset.
-            if(brandJsonObject.get("beStatus") != null){
-                result.setBeStatus(brandJsonObject.get("beStatus").getAsString());
+            if(resultObject.get("beStatus") != null){
+                result.setBeStatus(resultObject.get("beStatus").getAsString());
             }
             // every key other than "beStatus" is a request uuid mapped to its result
-            Set<Map.Entry<String, JsonElement>> entrySet = brandJsonObject.entrySet();
+            Set<Map.Entry<String, JsonElement>> entrySet = resultObject.entrySet();
             for (Map.Entry<String,JsonElement> entry : entrySet) {
                 if(!entry.getKey().equals("beStatus")){
                     result.setMemreqUuid(entry.getKey());

@@ -654,10 +654,10 @@ public class ChatBottomBar extends LinearLayout {
                             int index = emojiPager.getCurrentItem();
                             String beforeId = allEmojiPackages.get(index).id;
                             //加载最新数据
-                            List<EmojiPackage> atuallyEmojiPackages = openEmojiCollect ? EmojiManage.buildEmojiNavWithCollect() : EmojiManage.buildEmojiNavSymbolOnly();
+                            List<EmojiPackage> navEmojiPackages = openEmojiCollect ? EmojiManage.buildEmojiNavWithCollect() : EmojiManage.buildEmojiNavSymbolOnly();
                             List<BigEmojiPackage> bigEmojiPackages = EmojiManage.getInstance().getUsedEmojiPackages();
                             allEmojiPackages.clear();
-                            allEmojiPackages.addAll(atuallyEmojiPackages);
+                            allEmojiPackages.addAll(navEmojiPackages);
                             allEmojiPackages.addAll(bigEmojiPackages);
                             boolean old = false;
                             if (index < allEmojiPackages.size()) {
