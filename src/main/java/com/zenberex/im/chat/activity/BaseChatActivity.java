@@ -660,9 +660,9 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityChatBinding>
         // hiding the translation, for one that is.
         MessageMenu menu = MessageMenu.getInstance()
                 .updateForMessage(type, message, false)
-                .setMultiSelectEnabled(!translated)
-                .setReeditEnabled(translated, true)
-                .setQuoteEnabled(type, canRevoke(message));
+                .setTranslateShowEnabled(!translated)
+                .setCopyTranslationEnabled(translated, true)
+                .setWithdrawEnabled(type, canRevoke(message));
         if (!menu.hasAnyAction()) {
             return;
         }

@@ -61,7 +61,7 @@ public class MessageMenuPopUp extends CustomBubbleAttachPopupView {
         MessageMenu instance = MessageMenu.getInstance();
         // This flag (a translated text) switches the first entry's label, adds the extra entry that
         // follows it, and lets the translation be hidden.
-        boolean translateVisible = instance.getReeditEnabled();
+        boolean translateVisible = instance.getCopyTranslationEnabled();
 
         if (instance.getCopyEnabled()) {
             showItemCount += 1;
@@ -77,28 +77,28 @@ public class MessageMenuPopUp extends CustomBubbleAttachPopupView {
                     R.drawable.ic_message_menu_copy_translate));
         }
 
-        if (instance.getCollectEnabled()){
+        if (instance.getForwardEnabled()){
             showItemCount += 1;
             menus.add(new MessageMenuPopupAdapter.MenuVO(290,
                     R.string.chat_message_menu_forward,
                     R.drawable.ic_message_menu_forward));
         }
 
-        if (instance.getImageEnabled()){
+        if (instance.getEarpieceEnabled()){
             showItemCount += 1;
             menus.add(new MessageMenuPopupAdapter.MenuVO(308,
                     R.string.chat_message_menu_ear,
                     R.drawable.ic_message_menu_ear));
         }
 
-        if (instance.getRedPacketEnabled()){
+        if (instance.getAddStickerEnabled()){
             showItemCount += 1;
             menus.add(new MessageMenuPopupAdapter.MenuVO(306,
                     R.string.chat_emoji_add_to,
                     R.drawable.ic_message_menu_stickers_add));
         }
 
-        if (instance.getRedPacketOpenEnabled()){
+        if (instance.getStickerPackageEnabled()){
             showItemCount += 1;
             menus.add(new MessageMenuPopupAdapter.MenuVO(307,
                     R.string.chat_emoji_package,
@@ -106,48 +106,48 @@ public class MessageMenuPopUp extends CustomBubbleAttachPopupView {
         }
 
 
-        if (instance.getRecallEnabled()) {
+        if (instance.getDeleteEnabled()) {
             showItemCount += 1;
             menus.add(new MessageMenuPopupAdapter.MenuVO(291,
                     R.string.chat_message_menu_delete,
                     R.drawable.ic_message_menu_delete));
         }
 
-        if (instance.getQuoteEnabled()) {
+        if (instance.getWithdrawEnabled()) {
             showItemCount += 1;
             menus.add(new MessageMenuPopupAdapter.MenuVO(292,
                     R.string.chat_message_menu_withdraw,
                     R.drawable.ic_message_menu_withdraw));
         }
 
-        if (instance.getForwardEnabled()) {
+        if (instance.getQuoteEnabled()) {
             showItemCount += 1;
             menus.add(new MessageMenuPopupAdapter.MenuVO(293,
                     R.string.chat_message_menu_quote,
                     R.drawable.ic_message_menu_quote));
         }
-        if (instance.getEmojiEnabled()) {
+        if (instance.getCollectEnabled()) {
             showItemCount += 1;
             menus.add(new MessageMenuPopupAdapter.MenuVO(294,
                     R.string.chat_message_menu_collect,
                     R.drawable.ic_chat_collect_fill));
         }
 
-        if (instance.getFavoriteEnabled()) {
+        if (instance.getMultiSelectEnabled()) {
             showItemCount += 1;
             menus.add(new MessageMenuPopupAdapter.MenuVO(295,
                     R.string.chat_message_menu_multi,
                     R.drawable.ic_chat_message_menu_multi));
         }
 
-        if (instance.getTextSelectEnabled()) {
+        if (instance.getChatLinkEnabled()) {
             showItemCount += 1;
             menus.add(new MessageMenuPopupAdapter.MenuVO(296,
                     R.string.chat_message_menu_add_chat_link,
                     R.drawable.ic_chat_message_menu_link));
         }
 
-        if (instance.getMultiSelectEnabled()) {
+        if (instance.getTranslateShowEnabled()) {
             showItemCount += 1;
             menus.add(new MessageMenuPopupAdapter.MenuVO(297,
                     R.string.chat_translate_show,

@@ -15,20 +15,20 @@ public class MessageMenu {
     private static MessageMenu instance;
 
     private boolean copyEnabled;
-    private boolean redPacketEnabled;
-    private boolean redPacketOpenEnabled;
-    private boolean textSelectEnabled;
-    private boolean emojiEnabled;
-    private boolean multiSelectEnabled;
-    private boolean reeditEnabled;
-    private boolean recallEnabled;
+    private boolean addStickerEnabled;
+    private boolean stickerPackageEnabled;
+    private boolean chatLinkEnabled;
     private boolean collectEnabled;
-    private boolean imageEnabled;
-    private boolean translateEnabled;
-    private boolean quoteEnabled;
+    private boolean translateShowEnabled;
+    private boolean copyTranslationEnabled;
+    private boolean deleteEnabled;
     private boolean forwardEnabled;
+    private boolean earpieceEnabled;
+    private boolean translateEnabled;
+    private boolean withdrawEnabled;
+    private boolean quoteEnabled;
     private boolean messageSendable;
-    private boolean favoriteEnabled;
+    private boolean multiSelectEnabled;
 
     private MessageMenuPopUp popUpMenu;
 
@@ -61,11 +61,11 @@ public class MessageMenu {
                 || msgType == 500;
     }
 
-    public boolean canRecallBySetting() {
+    public boolean canDeleteBySetting() {
         return SpManager.getInstance().isDeleteMessage() || SpManager.getInstance().isRemoteDeleteMessage();
     }
 
-    public boolean isCollectable(int msgType) {
+    public boolean isForwardable(int msgType) {
         // Also needs messageSendable, so call checkMessageSendable first.
         return messageSendable && msgType != 6 && msgType != 21 && msgType != 20 && msgType != 18;
     }
@@ -80,26 +80,26 @@ public class MessageMenu {
     }
 
     public boolean isTranslatable(int msgType) {
-        // Reads collectEnabled, so collectEnabled must be set before this is called.
-        return getCollectEnabled() && msgType != 18 && msgType != 4 && msgType != 12 && msgType != 21;
+        // Reads forwardEnabled, so forwardEnabled must be set before this is called.
+        return getForwardEnabled() && msgType != 18 && msgType != 4 && msgType != 12 && msgType != 21;
     }
 
-    public boolean isFavoritable(int msgType) {
+    public boolean isMultiSelectable(int msgType) {
         return msgType != 20 && msgType != 21 && msgType != 6 && msgType != 18;
     }
 
-    public boolean isForwardable(int msgType) {
+    public boolean isQuotable(int msgType) {
        return messageSendable && msgType != 20;
     }
 
     public boolean hasAnyAction() {
-        // Includes quote, multi-select and re-edit. updateForMessage leaves these as they were, so
-        // set them for each message.
-        return getCopyEnabled() || getRecallEnabled() || getCollectEnabled() ||
-                getQuoteEnabled() || getForwardEnabled() || getTranslateEnabled() || getFavoriteEnabled() || getTextSelectEnabled() || getEmojiEnabled() || getMultiSelectEnabled() || getReeditEnabled() || getRedPacketEnabled() || getRedPacketOpenEnabled() || getImageEnabled();
+        // Includes withdraw, translate and copy-translation. updateForMessage leaves these as they
+        // were, so set them for each message.
+        return getCopyEnabled() || getDeleteEnabled() || getForwardEnabled() ||
+                getWithdrawEnabled() || getQuoteEnabled() || getTranslateEnabled() || getMultiSelectEnabled() || getChatLinkEnabled() || getCollectEnabled() || getTranslateShowEnabled() || getCopyTranslationEnabled() || getAddStickerEnabled() || getStickerPackageEnabled() || getEarpieceEnabled();
     }
 
-    public boolean hasSearchableText(MessageModel messageModel, boolean isPermissionGranted) {
+    public boolean hasLinks(MessageModel messageModel, boolean isPermissionGranted) {
         if (!isPermissionGranted) return false;
         // Types 0 and 10 are cast to MsgTextContent. The result is true only when there are URLs.
         if (messageModel.getMessageType() == 0 || messageModel.getMessageType() == 10) {
@@ -118,40 +118,40 @@ public class MessageMenu {
 
     public MessageMenu updateForMessage(int msgType, MessageModel messageModel, boolean isTextSearchAllowed) {
         this.currentMessage = messageModel;
-        // Order matters: messageSendable, copyEnabled and collectEnabled are read by the checks
+        // Order matters: messageSendable, copyEnabled and forwardEnabled are read by the checks
         // that follow.
         messageSendable = checkMessageSendable(messageModel);
         copyEnabled = isCopyable(msgType);
-        recallEnabled = canRecallBySetting();
-        collectEnabled = isCollectable(msgType);
+        deleteEnabled = canDeleteBySetting();
         forwardEnabled = isForwardable(msgType);
+        quoteEnabled = isQuotable(msgType);
         translateEnabled = isTranslatable(msgType);
-        favoriteEnabled = isFavoritable(msgType);
-        textSelectEnabled = getCopyEnabled() && hasSearchableText(messageModel, isTextSearchAllowed);
-        emojiEnabled = getCopyEnabled() && messageSendable && SpManager.translateEnabled;
-        redPacketEnabled = (msgType == 12);
-        redPacketOpenEnabled = (msgType == 12) && isStickerMessage(messageModel);
-        imageEnabled = msgType == 4;
+        multiSelectEnabled = isMultiSelectable(msgType);
+        chatLinkEnabled = getCopyEnabled() && hasLinks(messageModel, isTextSearchAllowed);
+        collectEnabled = getCopyEnabled() && messageSendable && SpManager.translateEnabled;
+        addStickerEnabled = (msgType == 12);
+        stickerPackageEnabled = (msgType == 12) && isStickerMessage(messageModel);
+        earpieceEnabled = msgType == 4;
         return this;
     }
 
     /**
      * Reads copyEnabled and messageSendable, so call this after updateForMessage.
      */
-    public MessageMenu setMultiSelectEnabled(boolean isTextSelectionAllowed) {
-        multiSelectEnabled = getCopyEnabled() && messageSendable && isTextSelectionAllowed && SpManager.translateEnabled;
+    public MessageMenu setTranslateShowEnabled(boolean isTextSelectionAllowed) {
+        translateShowEnabled = getCopyEnabled() && messageSendable && isTextSelectionAllowed && SpManager.translateEnabled;
         return this;
     }
 
-    public MessageMenu setReeditEnabled(boolean isShow, boolean isTextSelectionAllowed) {
+    public MessageMenu setCopyTranslationEnabled(boolean isShow, boolean isTextSelectionAllowed) {
         // Also depends on copyEnabled, so call this after updateForMessage.
-        reeditEnabled = getCopyEnabled() && isShow&&isTextSelectionAllowed;
+        copyTranslationEnabled = getCopyEnabled() && isShow&&isTextSelectionAllowed;
         return this;
     }
 
-    public MessageMenu setQuoteEnabled(int msgType, boolean isShow) {
-        // Type 20 can never be quoted, whatever isShow says.
-        quoteEnabled = isShow&&msgType!=20;
+    public MessageMenu setWithdrawEnabled(int msgType, boolean isShow) {
+        // Type 20 can never be withdrawn, whatever isShow says.
+        withdrawEnabled = isShow&&msgType!=20;
         return this;
     }
 
@@ -161,56 +161,56 @@ public class MessageMenu {
         return copyEnabled;
     }
 
-    public boolean getRecallEnabled() {
-        return recallEnabled;
-    }
-
-    public boolean getCollectEnabled() {
-        return collectEnabled;
-    }
-
-    public boolean getTranslateEnabled() {
-        return translateEnabled;
-    }
-
-    public boolean getQuoteEnabled() {
-        return quoteEnabled;
+    public boolean getDeleteEnabled() {
+        return deleteEnabled;
     }
 
     public boolean getForwardEnabled() {
         return forwardEnabled;
     }
 
-    public boolean getFavoriteEnabled() {
-        return favoriteEnabled;
+    public boolean getTranslateEnabled() {
+        return translateEnabled;
     }
 
-    public boolean getTextSelectEnabled() {
-        return textSelectEnabled;
+    public boolean getWithdrawEnabled() {
+        return withdrawEnabled;
     }
 
-    public boolean getEmojiEnabled() {
-        return emojiEnabled;
+    public boolean getQuoteEnabled() {
+        return quoteEnabled;
     }
 
     public boolean getMultiSelectEnabled() {
         return multiSelectEnabled;
     }
 
-    public boolean getReeditEnabled() {
-        return reeditEnabled;
+    public boolean getChatLinkEnabled() {
+        return chatLinkEnabled;
     }
 
-    public boolean getRedPacketEnabled() {
-        return redPacketEnabled;
+    public boolean getCollectEnabled() {
+        return collectEnabled;
     }
 
-    public boolean getRedPacketOpenEnabled() {
-        return redPacketOpenEnabled;
+    public boolean getTranslateShowEnabled() {
+        return translateShowEnabled;
     }
 
-    public boolean getImageEnabled() {
-        return imageEnabled;
+    public boolean getCopyTranslationEnabled() {
+        return copyTranslationEnabled;
+    }
+
+    public boolean getAddStickerEnabled() {
+        return addStickerEnabled;
+    }
+
+    public boolean getStickerPackageEnabled() {
+        return stickerPackageEnabled;
+    }
+
+    public boolean getEarpieceEnabled() {
+        return earpieceEnabled;
     }
 
     public MessageModel getCurrentMessage() {
