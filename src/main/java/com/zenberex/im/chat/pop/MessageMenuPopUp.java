@@ -12,6 +12,7 @@ import com.zenberex.base.view.custom.CustomBubbleAttachPopupView;
 import com.zenberex.base.view.custom.CustomBubbleLayout;
 import com.zenberex.base.view.custom.xdivider.builder.XGridBuilder;
 import com.zenberex.im.chat.R;
+import com.zenberex.im.chat.activity.BaseChatActivity;
 import com.zenberex.im.chat.adapter.MessageMenuPopupAdapter;
 import com.zenberex.im.chat.utils.MessageMenu;
 import com.zenberex.im.chat.viewholder.BaseMessageHolder;
@@ -65,21 +66,21 @@ public class MessageMenuPopUp extends CustomBubbleAttachPopupView {
 
         if (instance.getCopyEnabled()) {
             showItemCount += 1;
-            menus.add(new MessageMenuPopupAdapter.MenuVO(289,
+            menus.add(new MessageMenuPopupAdapter.MenuVO(BaseChatActivity.MENU_COPY,
                     translateVisible ? R.string.chat_translate_copy_origin : R.string.chat_message_menu_copy,
                     R.drawable.ic_message_menu_copy));
         }
 
         if (translateVisible) {
             showItemCount += 1;
-            menus.add(new MessageMenuPopupAdapter.MenuVO(305,
+            menus.add(new MessageMenuPopupAdapter.MenuVO(BaseChatActivity.MENU_COPY_TRANSLATION,
                     R.string.chat_translate_copy_translate,
                     R.drawable.ic_message_menu_copy_translate));
         }
 
         if (instance.getForwardEnabled()){
             showItemCount += 1;
-            menus.add(new MessageMenuPopupAdapter.MenuVO(290,
+            menus.add(new MessageMenuPopupAdapter.MenuVO(BaseChatActivity.MENU_FORWARD,
                     R.string.chat_message_menu_forward,
                     R.drawable.ic_message_menu_forward));
         }
@@ -108,34 +109,34 @@ public class MessageMenuPopUp extends CustomBubbleAttachPopupView {
 
         if (instance.getDeleteEnabled()) {
             showItemCount += 1;
-            menus.add(new MessageMenuPopupAdapter.MenuVO(291,
+            menus.add(new MessageMenuPopupAdapter.MenuVO(BaseChatActivity.MENU_DELETE,
                     R.string.chat_message_menu_delete,
                     R.drawable.ic_message_menu_delete));
         }
 
         if (instance.getWithdrawEnabled()) {
             showItemCount += 1;
-            menus.add(new MessageMenuPopupAdapter.MenuVO(292,
+            menus.add(new MessageMenuPopupAdapter.MenuVO(BaseChatActivity.MENU_WITHDRAW,
                     R.string.chat_message_menu_withdraw,
                     R.drawable.ic_message_menu_withdraw));
         }
 
         if (instance.getQuoteEnabled()) {
             showItemCount += 1;
-            menus.add(new MessageMenuPopupAdapter.MenuVO(293,
+            menus.add(new MessageMenuPopupAdapter.MenuVO(BaseChatActivity.MENU_QUOTE,
                     R.string.chat_message_menu_quote,
                     R.drawable.ic_message_menu_quote));
         }
         if (instance.getCollectEnabled()) {
             showItemCount += 1;
-            menus.add(new MessageMenuPopupAdapter.MenuVO(294,
+            menus.add(new MessageMenuPopupAdapter.MenuVO(BaseChatActivity.MENU_COLLECT,
                     R.string.chat_message_menu_collect,
                     R.drawable.ic_chat_collect_fill));
         }
 
         if (instance.getMultiSelectEnabled()) {
             showItemCount += 1;
-            menus.add(new MessageMenuPopupAdapter.MenuVO(295,
+            menus.add(new MessageMenuPopupAdapter.MenuVO(BaseChatActivity.MENU_MULTI,
                     R.string.chat_message_menu_multi,
                     R.drawable.ic_chat_message_menu_multi));
         }
@@ -149,14 +150,14 @@ public class MessageMenuPopUp extends CustomBubbleAttachPopupView {
 
         if (instance.getTranslateShowEnabled()) {
             showItemCount += 1;
-            menus.add(new MessageMenuPopupAdapter.MenuVO(297,
+            menus.add(new MessageMenuPopupAdapter.MenuVO(BaseChatActivity.MENU_TRANSLATE,
                     R.string.chat_translate_show,
                     R.drawable.ic_message_menu_translate_open));
         }
 
         if (translateVisible && instance.getTranslateEnabled()) {
             showItemCount += 1;
-            menus.add(new MessageMenuPopupAdapter.MenuVO(304,
+            menus.add(new MessageMenuPopupAdapter.MenuVO(BaseChatActivity.MENU_TRANSLATE_HIDE,
                     R.string.chat_translate_hide,
                     R.drawable.ic_message_menu_translate_close));
         }
