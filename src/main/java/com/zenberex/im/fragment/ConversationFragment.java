@@ -345,7 +345,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
 
     @Override
     public void initView() {
-        darkMode = XPopupUtils.isLayoutRtl(getActivity());
+        darkMode = UiModeUtil.isNightMode(getActivity());
         applyStatusBarPadding(binding.conversationRoot);
         LoginModel info = SpManager.getInstance().getLoginInfo();
         currentUserUid = (info == null || info.getUserUID() == null) ? "" : info.getUserUID();
