@@ -252,6 +252,9 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                 , new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
                     @Override
                     public void onSucceed(HttpData<Boolean> data) {
+                        if (!Boolean.TRUE.equals(data.getData())) {
+                            return;
+                        }
                         // After a pass, the list is reloaded from the first page so the accepted
                         // application shows its new state.
                         pageNumber = 1;
