@@ -51,6 +51,7 @@ import com.zenberex.im.mine.activity.SystemSettingActivity;
 import com.zenberex.im.mine.activity.VerPassActivity;
 import com.zenberex.im.team.CreateTeamActivity;
 import com.zenberex.jimsdk.db.DbManager;
+import com.zenberex.jimsdk.model.BootInfo;
 import com.zenberex.jimsdk.utils.XORCipherUtil;
 import com.zenberex.login.activity.LoginActivity;
 
@@ -263,6 +264,19 @@ public class MeTabJobsTest extends MeTabTestBase {
         try (Response page = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
             assertTrue(page.body().string().contains("Keep the app running"));
         }
+    }
+
+    @Test
+    public void aUserGuideAddressWithAnEscapedCharacterOpensAsConfigured() throws Exception {
+        meTab(account("ann"));
+        BootInfo boot = SpManager.getInstance().getBootInfo();
+        boot.getConfigInfo().setAndroidKeppliveUrl(server.baseUrl() + "/user%20guide");
+        SpManager.getInstance().saveBootInfo(boot);
+        SystemSettingActivity settings = (SystemSettingActivity) open(main, main.mBinding.tvMineSetting);
+        AppStart.tap(settings.mBinding.guideTv);
+
+        String url = shadowOf(settings).getNextStartedActivity().getStringExtra("content");
+        assertTrue(url.startsWith(server.baseUrl() + "/user%20guide?company="));
     }
 
     @Test

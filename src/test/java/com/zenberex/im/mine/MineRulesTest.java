@@ -71,4 +71,17 @@ public class MineRulesTest {
         activity.mBinding.edtAgainCode.getEditText().setText("123456");
         assertTrue(done.isEnabled());
     }
+
+    @Test
+    public void theFirstEntryChangedAfterBothAgreedIsNoLongerDone() {
+        DeviceSecurityCodeActivity activity = Robolectric.buildActivity(DeviceSecurityCodeActivity.class).setup().get();
+        View done = activity.findViewById(cn.zenberex.im.R.id.tv_right_subtitle);
+        activity.mBinding.edtCode.getEditText().setText("123456");
+        activity.mBinding.edtAgainCode.getEditText().setText("123456");
+        assertTrue(done.isEnabled());
+
+        activity.mBinding.edtCode.getEditText().setText("654321");
+        assertEquals(View.VISIBLE, activity.mBinding.tvConsistentTips.getVisibility());
+        assertFalse(done.isEnabled());
+    }
 }
