@@ -658,7 +658,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
 
     private void showAddMenu() {
         animateAddIcon(false);
-        boolean darkMode = XPopupUtils.isLayoutRtl(getContext());
+        boolean rtl = XPopupUtils.isLayoutRtl(getContext());
 
         List<String> menuTitle = new ArrayList<>();
         List<Integer> menuIcon = new ArrayList<>();
@@ -696,7 +696,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                 .isDarkTheme(UiModeUtil.isNightMode(getContext()))
                 .isLightStatusBar(!UiModeUtil.isNightMode(getContext()))
                 .offsetY(ConvertUtils.dp2px(14))
-                .offsetX(darkMode
+                .offsetX(rtl
                         ? -ConvertUtils.dp2px(10)
                         : ConvertUtils.dp2px(16))
                 .hasShadowBg(Boolean.FALSE).isCoverSoftInput(Boolean.TRUE)

@@ -41,7 +41,7 @@ public class TeamHomeActivity extends BaseActivity<ActivityTeamHomeBinding> {
     private int pageSize = 10;
     private LoginModel loginUser;
     private TeamAdapter adapter;
-    private boolean darkMode;
+    private boolean rtl;
     @Override
     public void onEvent() {
         // The adapter is only created in initView, so this must run after initView or the listener
@@ -75,10 +75,10 @@ public class TeamHomeActivity extends BaseActivity<ActivityTeamHomeBinding> {
 
     @Override
     public void initView() {
-        darkMode = XPopupUtils.isLayoutRtl(this);
+        rtl = XPopupUtils.isLayoutRtl(this);
         // loadTeamInfo reads loginUser, so it must be set before that call.
         loginUser = SpManager.getInstance().getLoginInfo();
-        adapter = new TeamAdapter(R.layout.item_team, darkMode);
+        adapter = new TeamAdapter(R.layout.item_team, rtl);
         mBinding.teamRv.setAdapter(adapter);
         loadTeamInfo();
         loadTeamList();
@@ -156,8 +156,7 @@ public class TeamHomeActivity extends BaseActivity<ActivityTeamHomeBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        // The background is picked on every resume so it follows the current UI mode. The
-        // adapter's darkMode is fixed once in initView.
+        // The background is picked on every resume so it follows the current UI mode.
         if (!UiModeUtil.isNightMode(this)) {
             mBinding.getRoot().setBackgroundResource(R.mipmap.bg_team);
             mBinding.teamHomeAllDataIv.setImageResource(R.mipmap.bg_team_all_data);
