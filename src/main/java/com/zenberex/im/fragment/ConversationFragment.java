@@ -1348,7 +1348,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     private ConversationInfoEx getDefaultFileHelperInfo() {
         if (defaultFileHelperInfo == null) {
             ConversationEntity entity = new ConversationEntity();
-            entity.setPeerUid("100002"); // 固定文件助手 UID
+            entity.setPeerUid(ContactEntity.USER_FILE_HELPER); // 固定文件助手 UID
             defaultFileHelperInfo = OIMSdkConversationUtils.fromEntity(entity);
         }
         return defaultFileHelperInfo;

@@ -15,6 +15,7 @@ import com.zenberex.base.utils.IntentUtil;
 import com.zenberex.im.mine.R;
 import com.zenberex.im.mine.databinding.ActivityLanguageSelectBinding;
 import com.zenberex.jimsdk.db.DbManager;
+import com.zenberex.jimsdk.db.entity.ContactEntity;
 import com.zenberex.jimsdk.language.MultiLanguageUtil;
 
 /**
@@ -288,11 +289,11 @@ public class LanguageSelectActivity extends BaseActivity<ActivityLanguageSelectB
 
         // 获取需要跳转的类型
         Intent startIntent = null;
-        // The language is stored first, then the next screen is chosen. In login mode contact
-        // "100002" is renamed with the contact_file_helper string and MainActivity is opened.
+        // The language is stored first, then the next screen is chosen. In login mode the file
+        // helper contact is renamed with the contact_file_helper string and MainActivity is opened.
         // Otherwise UrlSettingActivity is opened.
         if (isLoginMode) {
-            DbManager.getInstance().getContactManager().updateNickName("100002", StringUtils.getString(R.string.contact_file_helper));
+            DbManager.getInstance().getContactManager().updateNickName(ContactEntity.USER_FILE_HELPER, StringUtils.getString(R.string.contact_file_helper));
             startIntent = IntentUtil.createIntent("com.zenberex.im.activity.MainActivity");
         } else {
             startIntent = IntentUtil.createIntent("com.zenberex.login.activity.UrlSettingActivity");

@@ -25,6 +25,7 @@ import com.zenberex.imsdk.contact.activity.SearchFriendActivity;
 import com.zenberex.imsdk.contact.adapter.FrgFriendAdapter;
 import com.zenberex.imsdk.contact.databinding.FragmentContactBinding;
 import com.zenberex.jimsdk.db.DbManager;
+import com.zenberex.jimsdk.db.entity.ContactEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,7 +133,7 @@ public class FriendFragment extends BaseFragment<FragmentContactBinding> {
 
     public final void openFileHelper() {
         Intent intent = IntentUtil.createIntent("com.zenberex.im.chat.activity.FileHelperChatActivity");
-        intent.putExtra("chatId", "100002");
+        intent.putExtra("chatId", ContactEntity.USER_FILE_HELPER);
         intent.putExtra("chatName", StringUtils.getString(R.string.contact_file_helper));
         intent.putExtra("chatAvatar", "");
         startActivity(intent);
