@@ -334,8 +334,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     private PopQuickWebManagerRvAdapter quickWebAdapter = new PopQuickWebManagerRvAdapter();
 
     public static ConversationFragment newInstance() {
-        ConversationFragment fragment = new ConversationFragment();
-        return fragment;
+        return new ConversationFragment();
     }
 
     @Override

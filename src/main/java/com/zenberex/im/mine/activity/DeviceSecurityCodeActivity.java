@@ -34,8 +34,7 @@ public class DeviceSecurityCodeActivity extends BaseActivity<ActivityDeviceSecur
      * @param context 上下文
      */
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, DeviceSecurityCodeActivity.class);
-        return intent;
+        return new Intent(context, DeviceSecurityCodeActivity.class);
     }
 
     @Override

@@ -135,7 +135,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
     }
 
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        SearchDataBean model = (SearchDataBean) adapter.getData().get(position);
+        SearchDataBean model = adapter.getData().get(position);
         int viewType = model.getItemType();
         switch (viewType) {
             // A footer row sits right after the three visible items of its section. Replacing it
