@@ -43,7 +43,9 @@ class ZegoMediaDataJniCallback {
                 ZegoMediaDataInternalImpl.mUIHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        handler.eventHandler.onMediaDataPublisherFileOpen(handler.publisher, path);
+                        if (handler.eventHandler != null) {
+                            handler.eventHandler.onMediaDataPublisherFileOpen(handler.publisher, path);
+                        }
                     }
                 });
             }
@@ -61,7 +63,9 @@ class ZegoMediaDataJniCallback {
                 ZegoMediaDataInternalImpl.mUIHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        handler.eventHandler.onMediaDataPublisherFileDataBegin(handler.publisher, path);
+                        if (handler.eventHandler != null) {
+                            handler.eventHandler.onMediaDataPublisherFileDataBegin(handler.publisher, path);
+                        }
                     }
                 });
             }
@@ -82,7 +86,9 @@ class ZegoMediaDataJniCallback {
                 ZegoMediaDataInternalImpl.mUIHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        handler.eventHandler.onMediaDataPublisherFileClose(handler.publisher, errorCode, path);
+                        if (handler.eventHandler != null) {
+                            handler.eventHandler.onMediaDataPublisherFileClose(handler.publisher, errorCode, path);
+                        }
                     }
                 });
             }
