@@ -162,11 +162,11 @@ public class ZegoAudioEffectPlayerInternalImpl extends ZegoAudioEffectPlayer {
             // The callback is stored only after the native seek returns its id. A later put under
             // the same id replaces the earlier callback. A null callback makes
             // ConcurrentHashMap.put throw NullPointerException after the seek has already been
-            // issued.
+            // issued, so a null callback is not stored.
             int seekJniId = ZegoAudioEffectPlayerJniAPI.seekToJni(id, idxAndHandler.kAudioEffectPlayerIdx, millisecond);
             // addSeekToTimeCallback to idxAndHandler
             synchronized(ZegoAudioEffectPlayerInternalImpl.class) {
-                if (idxAndHandler.seekToTimeCallbackHashMap != null) {
+                if (idxAndHandler.seekToTimeCallbackHashMap != null && callback != null) {
                     idxAndHandler.seekToTimeCallbackHashMap.put(seekJniId, callback);
                 }
             }
