@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -26,6 +28,7 @@ import com.zenberex.call.activityex.CallGroupVideoActivity;
 import com.zenberex.call.activityex.CallSingleAudioActivity;
 import com.zenberex.call.activityex.CallSingleVideoActivity;
 import com.zenberex.call.entity.CallMemberExEntity;
+import com.zenberex.call.util.NotifyHelper;
 import com.zenberex.im.AppStart;
 
 import org.junit.Before;
@@ -33,7 +36,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -81,6 +87,27 @@ public class CallJobsTest extends CallTestBase {
         // once the page is gone the service is let go
         controller.destroy();
         assertEquals(1, shadowOf(AppStart.app()).getUnboundServiceConnections().size());
+    }
+
+    @Test
+    public void anIncomingCallCancelledWhileItsRingtoneStillLoadsStopsRinging() throws Exception {
+        Context app = AppStart.app();
+        // the ringtone takes a second to load
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse("android.resource://" + app.getPackageName() + "/" + R.raw.ringtone)),
+                new ShadowMediaPlayer.MediaInfo(5000, 1000));
+        CallRoutes.Call call = CallRoutes.create(server, uid(other), null, List.of(uid(me)), false);
+        await(() -> EasyFloat.isShow("pop_call_request_receive_tag"));
+        Field field = NotifyHelper.class.getDeclaredField("mMediaPlayer");
+        field.setAccessible(true);
+        MediaPlayer ringtone = (MediaPlayer) field.get(null);
+        await(() -> shadowOf(ringtone).getState() == ShadowMediaPlayer.State.PREPARING);
+
+        CallRoutes.leave(server, call.callId, uid(other), CallRoutes.CANCEL);
+        await(() -> !EasyFloat.isShow("pop_call_request_receive_tag"));
+        // the ringtone's own thread takes the stop before the ringtone has loaded
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(ringtone.isPlaying());
     }
 
     @Test
