@@ -186,6 +186,31 @@ public class CallJobsTest extends CallTestBase {
     }
 
     @Test
+    public void inAGroupCallAMemberWhoNeverAnswersStopsRingingWhenTheRingingTimeIsOver() {
+        Accounts.User carl = server.accounts.register("carl", "secret1");
+        ImServer.Group group = server.im().createGroup("team", List.of(uid(me), uid(other), uid(carl)));
+        ArrayList<CallMemberDTO> invited = new ArrayList<>();
+        for (Accounts.User u : List.of(other, carl)) {
+            CallMemberDTO member = new CallMemberDTO();
+            member.setId(uid(u));
+            invited.add(member);
+        }
+        CallAbilityManager.getInstance().startGroupCall(group.groupId, invited, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        this.<CallGroupAudioActivity>openStartedPage();
+        await(() -> CallManager.INSTANCE.getSelfMember() != null
+                && CallManager.INSTANCE.getSelfMember().getStatus() == CallMemberExEntity.STATUS_NORMAL);
+        CallRoutes.Call call = CallRoutes.call(server, CallManager.INSTANCE.getCallId());
+        CallRoutes.accept(server, call.callId, uid(other));
+        CallRoutes.enter(server, call.callId, uid(other));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        await(() -> CallManager.INSTANCE.getCallMembers().size() == 2);
+        assertFalse(call.members.containsKey(uid(carl)));
+        assertFalse(call.over);
+    }
+
+    @Test
     public void aCallMinimisedToItsFloatingWindowShowsTheTimeAndTheWindowReopensThePage() {
         CallSingleAudioActivity page = answeredCallFromOther(false);
 
