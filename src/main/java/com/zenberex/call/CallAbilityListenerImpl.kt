@@ -139,8 +139,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.OnCallAbilityL
         // Start status 1 marks an outgoing call, 4 joining an existing group call; the dialog
         // passes 3 for answer and 2 for tapping its body.
         initCallManager(chatId ?: "", isVideo, true, 1)
-        val vmManager = CallManager
-        vmManager.addGroupCallMembers(groupMembers ?: arrayListOf())
+        CallManager.addGroupCallMembers(groupMembers ?: arrayListOf())
         jump2CallPage()
     }
 
@@ -279,43 +278,40 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.OnCallAbilityL
      * 群内某人邀约
      */
     private fun onGroupCallInvite(data: MsgBizCallContent) {
-        val vmManager = CallManager
-        if (!vmManager.isOnCall) {
+        if (!CallManager.isOnCall) {
             return
         }
-        if (data.callId != vmManager.callId) {
+        if (data.callId != CallManager.callId) {
             return
         }
-        vmManager.notifyGroupMemberInvite(data.operatedUsers)
+        CallManager.notifyGroupMemberInvite(data.operatedUsers)
     }
 
     /**
      * 群内某人加入
      */
     private fun onGroupCallJoin(data: MsgBizCallContent) {
-        val vmManager = CallManager
-        if (!vmManager.isOnCall) {
+        if (!CallManager.isOnCall) {
             return
         }
-        if (data.callId != vmManager.callId) {
+        if (data.callId != CallManager.callId) {
             return
         }
-        vmManager.notifyGroupMemberJoin(data.operatedUsers)
+        CallManager.notifyGroupMemberJoin(data.operatedUsers)
     }
 
     /**
      * 群内某人离开
      */
     private fun onGroupCallLeave(data: MsgBizCallContent) {
-        val vmManager = CallManager
-        if (!vmManager.isOnCall) {
+        if (!CallManager.isOnCall) {
             return
         }
-        if (data.callId != vmManager.callId) {
+        if (data.callId != CallManager.callId) {
             return
         }
         // The second argument is true only for statuses 3 and 12 of the leave group.
-        vmManager.notifyGroupMemberLeave(
+        CallManager.notifyGroupMemberLeave(
             data.operatedUsers,
             data.status == 3 || data.status == 12
         )
@@ -570,13 +566,12 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.OnCallAbilityL
         if (groupMode) {
             //群通话初始化需要先添加邀约人，再添加群成员
 
-            var mg = CallManager
-            mg.addGroupCallInviterMember(
+            CallManager.addGroupCallInviterMember(
                 initiatorUserId,
                 initiatorUserName,
                 initiatorUserAvatar
             )
-            mg.addGroupCallMembers(groupMembers ?: arrayListOf())
+            CallManager.addGroupCallMembers(groupMembers ?: arrayListOf())
         } else {
             CallManager.addSingleCallMember(
                 initiatorUserId,
