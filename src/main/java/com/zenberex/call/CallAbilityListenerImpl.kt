@@ -79,18 +79,18 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.OnCallAbilityL
             if (activity != null) {
                 //如果显示浮窗，需检查浮层权限
                 if (FloatPopHelperEx.isFloatPopShowing()) {
-                    val aTop = ActivityUtils.getTopActivity()
+                    val topActivity = ActivityUtils.getTopActivity()
                     // With the call float showing and overlay permission granted, the page is not
                     // brought forward and the float stays. Without permission the call page is
                     // relaunched.
-                    if (PermissionUtils.checkFloatPermissionNoRequest(aTop)) {
+                    if (PermissionUtils.checkFloatPermissionNoRequest(topActivity)) {
                         return
                     }
                 }
-                val desTop = ActivityUtils.getTopActivity()
+                val topActivity = ActivityUtils.getTopActivity()
                 // Relaunches the class of the existing call activity from whatever activity is on
                 // top.
-                desTop.startActivity(Intent(desTop, activity.javaClass))
+                topActivity.startActivity(Intent(topActivity, activity.javaClass))
             }
         }
     }
@@ -441,9 +441,9 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.OnCallAbilityL
         if (!isOnCall()) {
             return
         }
-        val desTop = ActivityUtils.getTopActivity()
+        val topActivity = ActivityUtils.getTopActivity()
         val activity = getCallActivityExistsFromStack() ?: return
-        desTop.startActivity(Intent(desTop, activity.javaClass))
+        topActivity.startActivity(Intent(topActivity, activity.javaClass))
     }
 
     /**
