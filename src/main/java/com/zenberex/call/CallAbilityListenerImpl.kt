@@ -109,12 +109,11 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.OnCallAbilityL
             ToastUtil.showMessage(StringUtils.getString(R.string.call_tips_not_on_calling))
             return
         }
-        val callManager = CallManager
         // An invite for a callId other than the active one is dropped without a message.
-        if (callId != callManager.callId) {
+        if (callId != CallManager.callId) {
             return
         }
-        callManager.callAddMemberApi(groupMembers ?: arrayListOf()) { isSuccess, reason ->
+        CallManager.callAddMemberApi(groupMembers ?: arrayListOf()) { isSuccess, reason ->
             if (isSuccess) {
                 ToastUtil.showMessage(StringUtils.getString(R.string.call_tips_group_invite_success))
             } else {

@@ -108,20 +108,19 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             PermissionUtils.checkFloatPermission(this) { showFloatDialog() }
         }
         click(getBtMic()) {
-            val callManager = CallManager
             // Mic taps are ignored until the call is connected.
-            if (!callManager.isOnCall) {
+            if (!CallManager.isOnCall) {
                 return@click
             }
-            val engine = callManager.mCallEngine
+            val engine = CallManager.mCallEngine
             // A null engine counts as a closed mic, so the else branch sets the icon to on and
             // shows the on toast.
             if (engine != null && engine.isMicOpen) {
-                callManager.mCallEngine?.closeMic()
+                CallManager.mCallEngine?.closeMic()
                 updateMicEnabled(false)
                 ToastUtil.showResToast(R.string.call_tips_mic_off)
             } else {
-                callManager.mCallEngine?.openMic()
+                CallManager.mCallEngine?.openMic()
                 updateMicEnabled(true)
                 ToastUtil.showResToast(R.string.call_tips_mic_on)
             }
@@ -186,12 +185,11 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
     }
 
     private fun executeStartCallAction() {
-        val callManager = CallManager
         // Status 1 means this side started the call, 2 and 3 mean it waits for this side to
         // answer, and 4 means joining a group call. Status 2 starts nothing here and waits for the
         // answer button; status 3 answers at once.
-        when (callManager.getCallStartStatus()) {
-            1 -> callManager.callRequestApi { flag, errorMsg ->
+        when (CallManager.getCallStartStatus()) {
+            1 -> CallManager.callRequestApi { flag, errorMsg ->
                 if (!flag) {
                     ToastUtil.showToast(errorMsg)
                     finishPage()
@@ -205,14 +203,14 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             }
             // A failed auto-answer only shows the error and keeps the page open, unlike request
             // and join, which finish it.
-            3 -> callManager.callAnswer { flag, errorMsg ->
+            3 -> CallManager.callAnswer { flag, errorMsg ->
                 if (!flag) {
                     ToastUtil.showToast(errorMsg)
                     return@callAnswer
                 }
                 CallManager.realStartCall()
             }
-            4 -> callManager.callJoinApi { flag, errorMsg ->
+            4 -> CallManager.callJoinApi { flag, errorMsg ->
                 if (!flag) {
                     ToastUtil.showToast(errorMsg)
                     finishPage()
@@ -229,14 +227,13 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
                 ToastUtil.showToast(errorMsg)
                 return@callDiscard
             }
-            val callManager = CallManager
             // The first matching case wins: an unconnected incoming call (status 2) gives
             // "refused", an unconnected outgoing one-to-one call (status 1) gives "cancel", and
             // every other case gives "hang up".
             val tips = when {
-                !callManager.isOnCall && callManager.getCallStartStatus() == 2 -> StringUtils.getString(R.string.call_tips_refused_self)
-                callManager.isOnCall.not() && callManager.isGroupCall.not() -> when {
-                    callManager.getCallStartStatus() == 1 -> StringUtils.getString(R.string.call_tips_cancel)
+                !CallManager.isOnCall && CallManager.getCallStartStatus() == 2 -> StringUtils.getString(R.string.call_tips_refused_self)
+                CallManager.isOnCall.not() && CallManager.isGroupCall.not() -> when {
+                    CallManager.getCallStartStatus() == 1 -> StringUtils.getString(R.string.call_tips_cancel)
                     else -> StringUtils.getString(R.string.call_tips_hangup_self)
                 }
                 else -> StringUtils.getString(R.string.call_tips_hangup_self)
@@ -247,24 +244,23 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
     }
 
     open fun freshStartCallStatus() {
-        val callManager = CallManager
-        if (!callManager.isGroupCall) { //双人 呼叫界面
+        if (!CallManager.isGroupCall) { //双人 呼叫界面
             // With no single member, the name is empty and the avatar falls back to
             // default_avatar.
-            mBinding.tvRequestName.text = callManager.callSingleMember?.name ?: ""
+            mBinding.tvRequestName.text = CallManager.callSingleMember?.name ?: ""
             ImageLoader.getInstance()
-                    .loadUrl(callManager.callSingleMember?.avatar ?: "")
+                    .loadUrl(CallManager.callSingleMember?.avatar ?: "")
                     .setPlaceholderResId(R.drawable.default_avatar)
                     .setErrorResId(R.drawable.default_avatar)
                     .into(mBinding.ivRequestHead)
-            resolveAreaBg(callManager.callSingleMember?.avatar ?: "")
+            resolveAreaBg(CallManager.callSingleMember?.avatar ?: "")
         }
         updateLoadingVisible(true)
         // Stays empty for a group call with status 1 and for any status outside 1 to 4.
         var loadingText = ""
-        when (callManager.getCallStartStatus()) {
+        when (CallManager.getCallStartStatus()) {
             1 -> {  //我发起通话
-                if (!callManager.isGroupCall) {
+                if (!CallManager.isGroupCall) {
                     loadingText = StringUtils.getString(R.string.call_wait_for_answer_other)
                 }
                 updateMicEnabled(true)
@@ -273,13 +269,13 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             2, 3 -> {  //等待我接听
                 loadingText =
                         when {
-                            callManager.isVideo() && callManager.isGroupCall -> {
+                            CallManager.isVideo() && CallManager.isGroupCall -> {
                                 StringUtils.getString(R.string.call_wait_for_answer_self_video_group)
                             }
-                            callManager.isVideo() -> {
+                            CallManager.isVideo() -> {
                                 StringUtils.getString(R.string.call_wait_for_answer_self_video)
                             }
-                            callManager.isGroupCall -> {
+                            CallManager.isGroupCall -> {
                                 StringUtils.getString(R.string.call_wait_for_answer_self_audio_group)
                             }
                             else -> {
@@ -288,11 +284,11 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
                         }
                 updateMicEnabled(true)
                 // The answer/reject row is shown only for status 2.
-                updateHangupAnswerVisible(callManager.getCallStartStatus() == 2)
+                updateHangupAnswerVisible(CallManager.getCallStartStatus() == 2)
             }
             4 -> { //我加入通话
                 loadingText =
-                        if (callManager.isVideo()) {
+                        if (CallManager.isVideo()) {
                             StringUtils.getString(R.string.call_wait_for_join_video_group)
                         } else {
                             StringUtils.getString(R.string.call_wait_for_join_audio_group)
