@@ -179,10 +179,9 @@ class CallSingleVideoActivity : CallParentActivity<ActivityCallVideoBinding>() {
     }
 
     private fun switchLocalAndRemote() {
-        var m1 = largeMember
-        var m2 = smallMember
-        largeMember = m2
-        smallMember = m1
+        val formerLarge = largeMember
+        largeMember = smallMember
+        smallMember = formerLarge
         // Rebind the renderers before refreshing the info so the video and the names match the new
         // positions.
         bindCallMemberTextureView()
