@@ -258,8 +258,7 @@ object CallManager {
         // The toast text depends on whether the poor connection is ours or the other side's.
         override fun onNetworkQualityLow(userId: String) {
             //网络延时高
-            val selfMemberTemp = selfMember
-            ToastUtil.show(StringUtils.getString(if (userId == selfMemberTemp?.id) R.string.call_tips_connection_poor_self else R.string.call_tips_connection_poor_other))
+            ToastUtil.show(StringUtils.getString(if (userId == selfMember?.id) R.string.call_tips_connection_poor_self else R.string.call_tips_connection_poor_other))
         }
     }
 
