@@ -137,7 +137,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.OnCallAbilityL
         }
         // Start status 1 marks an outgoing call, 4 joining an existing group call; the dialog
         // passes 3 for answer and 2 for tapping its body.
-        initCallManager(chatId ?: "", isVideo, true, 1)
+        initCallManager(chatId ?: "", isVideo, true, CallManager.CALL_START_STATUS_REQUEST)
         CallManager.addGroupCallMembers(groupMembers ?: arrayListOf())
         jump2CallPage()
     }
@@ -151,7 +151,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.OnCallAbilityL
             ToastUtil.showMessage(StringUtils.getString(R.string.call_tips_on_calling))
             return
         }
-        initCallManager(chatId ?: "", isVideo, false, 1)
+        initCallManager(chatId ?: "", isVideo, false, CallManager.CALL_START_STATUS_REQUEST)
         CallManager.addSingleCallMember(chatId ?: "", name ?: "", head ?: "")
         jump2CallPage()
     }
@@ -165,7 +165,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.OnCallAbilityL
             ToastUtil.showMessage(StringUtils.getString(R.string.call_tips_on_calling))
             return
         }
-        initCallManager(chatId ?: "", isVideo, true, 4)
+        initCallManager(chatId ?: "", isVideo, true, CallManager.CALL_START_STATUS_JOIN)
         CallManager.initCallInfo(callId ?: "")
         jump2CallPage()
     }
@@ -458,7 +458,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.OnCallAbilityL
             // The dialog is dismissed even when a close event then cancels the page. The
             // notification is stopped only for start status 3 (answer button); status 2 (tapping
             // the dialog body) and outgoing or joining calls leave it running.
-            hideCallRequestReceiveDialog(callStartStatus != null && callStartStatus == 3)
+            hideCallRequestReceiveDialog(callStartStatus != null && callStartStatus == CallManager.CALL_START_STATUS_RECEIVE_AUTO)
             if (isReceivedCloseEvent) {
                 isReceivedCloseEvent = false
                 return@requestCallPermission
@@ -652,7 +652,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.OnCallAbilityL
                             chatId,
                             isVideo,
                             isGroupCall,
-                            3,
+                            CallManager.CALL_START_STATUS_RECEIVE_AUTO,
                             callId,
                             roomId,
                             token,
@@ -671,7 +671,7 @@ class CallAbilityListenerImpl(zegoKey: Long) : CallAbilityManager.OnCallAbilityL
                             chatId,
                             isVideo,
                             isGroupCall,
-                            2,
+                            CallManager.CALL_START_STATUS_RECEIVE,
                             callId,
                             roomId,
                             token,

@@ -134,19 +134,19 @@ class CallGroupAudioActivity : CallParentGroupActivity<ActivityCallAudioBinding>
         // Statuses 1 and 4 share one layout and 2 and 3 the other. Any other value leaves both
         // views as they were.
         when (CallManager.getCallStartStatus()) {
-            1 -> {
+            CallManager.CALL_START_STATUS_REQUEST -> {
                 //1.显示外呼提示框
                 updateAreaRequestVisible(true)
                 //2.接听/拒听行隐藏
                 updateHandsAnswerVisible(false)
             }
-            2, 3 -> {
+            CallManager.CALL_START_STATUS_RECEIVE, CallManager.CALL_START_STATUS_RECEIVE_AUTO -> {
                 //1.隐藏外呼提示框
                 updateAreaRequestVisible(false)
                 //2.接听/拒听行显示
                 updateHandsAnswerVisible(true)
             }
-            4 -> {
+            CallManager.CALL_START_STATUS_JOIN -> {
                 //1.显示外呼提示框
                 //2.接听/拒听行隐藏
                 updateAreaRequestVisible(true)

@@ -189,7 +189,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
         // answer, and 4 means joining a group call. Status 2 starts nothing here and waits for the
         // answer button; status 3 answers at once.
         when (CallManager.getCallStartStatus()) {
-            1 -> CallManager.callRequestApi { flag, errorMsg ->
+            CallManager.CALL_START_STATUS_REQUEST -> CallManager.callRequestApi { flag, errorMsg ->
                 if (!flag) {
                     ToastUtil.showToast(errorMsg)
                     finishPage()
@@ -203,14 +203,14 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             }
             // A failed auto-answer only shows the error and keeps the page open, unlike request
             // and join, which finish it.
-            3 -> CallManager.callAnswer { flag, errorMsg ->
+            CallManager.CALL_START_STATUS_RECEIVE_AUTO -> CallManager.callAnswer { flag, errorMsg ->
                 if (!flag) {
                     ToastUtil.showToast(errorMsg)
                     return@callAnswer
                 }
                 CallManager.realStartCall()
             }
-            4 -> CallManager.callJoinApi { flag, errorMsg ->
+            CallManager.CALL_START_STATUS_JOIN -> CallManager.callJoinApi { flag, errorMsg ->
                 if (!flag) {
                     ToastUtil.showToast(errorMsg)
                     finishPage()
@@ -231,9 +231,9 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             // "refused", an unconnected outgoing one-to-one call (status 1) gives "cancel", and
             // every other case gives "hang up".
             val tips = when {
-                !CallManager.isOnCall && CallManager.getCallStartStatus() == 2 -> StringUtils.getString(R.string.call_tips_refused_self)
+                !CallManager.isOnCall && CallManager.getCallStartStatus() == CallManager.CALL_START_STATUS_RECEIVE -> StringUtils.getString(R.string.call_tips_refused_self)
                 CallManager.isOnCall.not() && CallManager.isGroupCall.not() -> when {
-                    CallManager.getCallStartStatus() == 1 -> StringUtils.getString(R.string.call_tips_cancel)
+                    CallManager.getCallStartStatus() == CallManager.CALL_START_STATUS_REQUEST -> StringUtils.getString(R.string.call_tips_cancel)
                     else -> StringUtils.getString(R.string.call_tips_hangup_self)
                 }
                 else -> StringUtils.getString(R.string.call_tips_hangup_self)
@@ -259,14 +259,14 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
         // Stays empty for a group call with status 1 and for any status outside 1 to 4.
         var loadingText = ""
         when (CallManager.getCallStartStatus()) {
-            1 -> {  //我发起通话
+            CallManager.CALL_START_STATUS_REQUEST -> {  //我发起通话
                 if (!CallManager.isGroupCall) {
                     loadingText = StringUtils.getString(R.string.call_wait_for_answer_other)
                 }
                 updateMicEnabled(true)
                 updateHangupAnswerVisible(false)
             }
-            2, 3 -> {  //等待我接听
+            CallManager.CALL_START_STATUS_RECEIVE, CallManager.CALL_START_STATUS_RECEIVE_AUTO -> {  //等待我接听
                 loadingText =
                         when {
                             CallManager.isVideo() && CallManager.isGroupCall -> {
@@ -284,9 +284,9 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
                         }
                 updateMicEnabled(true)
                 // The answer/reject row is shown only for status 2.
-                updateHangupAnswerVisible(CallManager.getCallStartStatus() == 2)
+                updateHangupAnswerVisible(CallManager.getCallStartStatus() == CallManager.CALL_START_STATUS_RECEIVE)
             }
-            4 -> { //我加入通话
+            CallManager.CALL_START_STATUS_JOIN -> { //我加入通话
                 loadingText =
                         if (CallManager.isVideo()) {
                             StringUtils.getString(R.string.call_wait_for_join_video_group)

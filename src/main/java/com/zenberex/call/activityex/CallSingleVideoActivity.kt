@@ -114,10 +114,10 @@ class CallSingleVideoActivity : CallParentActivity<ActivityCallVideoBinding>() {
         val callStartStatus = CallManager.getCallStartStatus()
         // Statuses 1 and 4 show the request/hang-up area, and 2 or 3 show answer/hang-up. Any
         // other value leaves both as they are.
-        if (callStartStatus == 1) {
+        if (callStartStatus == CallManager.CALL_START_STATUS_REQUEST) {
             updateAreaRequestVisible(true)
             updateHandsAnswerVisible(false)
-        } else if (callStartStatus == 2 || callStartStatus == 3) {
+        } else if (callStartStatus == CallManager.CALL_START_STATUS_RECEIVE || callStartStatus == CallManager.CALL_START_STATUS_RECEIVE_AUTO) {
             updateAreaRequestVisible(false)
             updateHandsAnswerVisible(true)
         }else if(callStartStatus==4){
