@@ -203,7 +203,7 @@ object CallManager {
             //成员是否在当前房间，不在则添加到群聊暂时不可显示队列
             for (callMember in callMembers) {
                 if (callMember.id == streamId) {
-                    callMember.status = 2
+                    callMember.status = CallMemberExEntity.STATUS_NORMAL
                     //拉流
                     mCallEngine?.startPreview(streamId, callMember.videoTextureRenderer)
                     //群聊成员发生更新
@@ -245,7 +245,7 @@ object CallManager {
         // Our own entry becomes status 2 once publishing succeeds.
         override fun onPublishSuccess(streamId: String) {
             selfMember?.also { selfMember ->
-                selfMember.status = 2
+                selfMember.status = CallMemberExEntity.STATUS_NORMAL
                 mCallManagerEvent?.onCallMemberStatusUpdate(selfMember)
             }
         }
@@ -370,7 +370,7 @@ object CallManager {
             val avatar = callMemberDTO.avatar ?: ""
             // A server status above 0 maps to 2 (stream ready); anything else maps to 1 (joined,
             // no stream yet).
-            val status = if (callMemberDTO.status > 0) 2 else 1
+            val status = if (callMemberDTO.status > 0) CallMemberExEntity.STATUS_NORMAL else CallMemberExEntity.STATUS_WAITING
             val member = CallMemberExEntity(id, name, avatar, status)
             if (!callMembers.contains(member)) callMembers.add(member)
         }
@@ -393,7 +393,7 @@ object CallManager {
                 if (callStreamsNoMember.contains(member.id)) {
                     // The stream arrived before the member's info, so the member starts as
                     // connected.
-                    member.status = 2
+                    member.status = CallMemberExEntity.STATUS_NORMAL
                     callStreamsNoMember.remove(member.id)
                 }
                 if (!callMembers.contains(member)) {
@@ -418,13 +418,13 @@ object CallManager {
             for (callMemberDTO in memberList) {
                 val avatar = callMemberDTO.avatar ?: ""
                 //成员加入
-                val member = CallMemberExEntity(callMemberDTO.id ?: "", callMemberDTO.name ?: "", avatar, if (callMemberDTO.status > 0) 2 else 1)
+                val member = CallMemberExEntity(callMemberDTO.id ?: "", callMemberDTO.name ?: "", avatar, if (callMemberDTO.status > 0) CallMemberExEntity.STATUS_NORMAL else CallMemberExEntity.STATUS_WAITING)
                 // Equality with selfMember keeps our own entry from being added twice or counted
                 // as a new arrival.
                 if (member != selfMember) {
                     //若音视频流已经到来，但成员没有到来
                     if (callStreamsNoMember.contains(member.id)) {
-                        member.status = 2
+                        member.status = CallMemberExEntity.STATUS_NORMAL
                         callStreamsNoMember.remove(member.id)
                     }
                     if (!callMembers.contains(member)) {
@@ -437,8 +437,8 @@ object CallManager {
                         // Stored entry that equals the incoming one. Status only moves from 1 to 2
                         // here, never back. The stored entry is updated, but the event receives
                         // the newly built instance.
-                        if (callMembers[status].status == 1 && member.status == 2) {
-                            callMembers[status].status = 2
+                        if (callMembers[status].status == CallMemberExEntity.STATUS_WAITING && member.status == CallMemberExEntity.STATUS_NORMAL) {
+                            callMembers[status].status = CallMemberExEntity.STATUS_NORMAL
                             mCallManagerEvent?.onCallMemberStatusUpdate(member)
                         }
                     }
@@ -461,7 +461,7 @@ object CallManager {
             for (callMemberDTO in memberList) {
                 val avatar = callMemberDTO.avatar ?: ""
                 //成员离开或超时
-                val member = CallMemberExEntity(callMemberDTO.id ?: "", callMemberDTO.name ?: "", avatar, if (isTimeout) 4 else 5)
+                val member = CallMemberExEntity(callMemberDTO.id ?: "", callMemberDTO.name ?: "", avatar, if (isTimeout) CallMemberExEntity.STATUS_TIMEOUT else CallMemberExEntity.STATUS_LEAVE)
                 //判断是否已经在队列中
                 if (callMembers.contains(member)) {
                     // Stored entry that equals the incoming one. When it is already in status 4
@@ -470,7 +470,7 @@ object CallManager {
                     // repeated leave events for the same member find nothing on later calls.
                     val status = callMembers.indexOf(member)
                     //超时无需同步
-                    if (!(callMembers[status].status == 4 && member.status == 5)) {
+                    if (!(callMembers[status].status == CallMemberExEntity.STATUS_TIMEOUT && member.status == CallMemberExEntity.STATUS_LEAVE)) {
                         callMembers[status].status = member.status
                         mCallManagerEvent?.onCallMemberDel(member)
                     }

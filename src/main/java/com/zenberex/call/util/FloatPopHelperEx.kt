@@ -147,7 +147,7 @@ object FloatPopHelperEx {
                     if (CallManager.isOnCall) {
                         // 已接通
                         // 视频通话中，进行了"关闭视频"的操作，要保持显示头像和"关闭视频"文案
-                        isSingleVideoMute = floatMember?.status == 3
+                        isSingleVideoMute = floatMember?.status == CallMemberExEntity.STATUS_MUTE
                         view.findViewById<View>(R.id.area_video).visibility = View.VISIBLE
                         view.findViewById<View>(R.id.renderer).visibility =
                             if (isSingleVideoMute) View.INVISIBLE else View.VISIBLE
