@@ -433,12 +433,12 @@ object CallManager {
                         callMembers.add(member)
                     } else {
                         //状态（成员加入了，流没来）
-                        val status = callMembers.indexOf(member)
+                        val index = callMembers.indexOf(member)
                         // Stored entry that equals the incoming one. Status only moves from 1 to 2
                         // here, never back. The stored entry is updated, but the event receives
                         // the newly built instance.
-                        if (callMembers[status].status == CallMemberExEntity.STATUS_WAITING && member.status == CallMemberExEntity.STATUS_NORMAL) {
-                            callMembers[status].status = CallMemberExEntity.STATUS_NORMAL
+                        if (callMembers[index].status == CallMemberExEntity.STATUS_WAITING && member.status == CallMemberExEntity.STATUS_NORMAL) {
+                            callMembers[index].status = CallMemberExEntity.STATUS_NORMAL
                             mCallManagerEvent?.onCallMemberStatusUpdate(member)
                         }
                     }
@@ -468,10 +468,10 @@ object CallManager {
                     // (timeout), a later plain leave (status 5) neither overwrites it nor fires
                     // onCallMemberDel. The entry is removed from callMembers in every case, so
                     // repeated leave events for the same member find nothing on later calls.
-                    val status = callMembers.indexOf(member)
+                    val index = callMembers.indexOf(member)
                     //超时无需同步
-                    if (!(callMembers[status].status == CallMemberExEntity.STATUS_TIMEOUT && member.status == CallMemberExEntity.STATUS_LEAVE)) {
-                        callMembers[status].status = member.status
+                    if (!(callMembers[index].status == CallMemberExEntity.STATUS_TIMEOUT && member.status == CallMemberExEntity.STATUS_LEAVE)) {
+                        callMembers[index].status = member.status
                         mCallManagerEvent?.onCallMemberDel(member)
                     }
                     //移出队列
