@@ -148,6 +148,7 @@ final class ImRoutes {
             out.addProperty("msgNoPromt", d != null && d.dnd ? 1 : 0);
             out.addProperty("msgTop", d != null && d.pinnedTime > 0 ? 1 : 0);
             out.addProperty("isShowHistory", 1);
+            out.addProperty("isNetCall", 1);
             out.add("groupMemberList", members(s, group));
             out.add("groupNotice", ChatRoutes.unreadNotice(s, group.groupId, uid));
             return out;

@@ -113,6 +113,16 @@ public class ChatCallJobsTest extends CallTestBase {
     }
 
     @Test
+    public void aMemberOfAGroupThatAllowsCallsIsOfferedThem() throws Exception {
+        ImServer.Group group = server.im().createGroup("team", List.of(uid(other), uid(me)));
+        logInToMain();
+        GroupChatActivity chat = (GroupChatActivity) chatFromMain(group.groupId, "call us");
+
+        await(() -> chat.groupEntity != null);
+        assertEquals(View.VISIBLE, chat.mBinding.chatBottomBar.getVoiceCallMenuWidget().getVisibility());
+    }
+
+    @Test
     public void withTheServersCallSwitchOffAOneToOneChatOffersNoCall() throws Exception {
         CallRoutes.setEnabled(server, false);
         logInToMain();
