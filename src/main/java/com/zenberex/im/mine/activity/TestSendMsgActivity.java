@@ -11,6 +11,7 @@ import com.owen.im.internal.listener.PreprocessingCallback;
 import com.owen.im.internal.listener.SendMessageListener;
 import com.zenberex.base.activity.BaseActivity;
 import com.zenberex.base.helper.TextFilter;
+import com.zenberex.base.utils.SpManager;
 import com.zenberex.im.mine.R;
 import com.zenberex.im.mine.databinding.ActivityTestSendMessageBinding;
 import com.zenberex.jimsdk.jetim.builder.MessageModelBuilder;
@@ -82,7 +83,7 @@ public class TestSendMsgActivity extends BaseActivity<ActivityTestSendMessageBin
                     msgText = TextFilter.filter(msgText);
                     MessageModel messageModel = MessageModelBuilder.getInstance().createPlainTextMessage(msgText, null);
                     messageModel.setChatId(chatId);
-                    messageModel.setFromUid(chatId);
+                    messageModel.setFromUid(SpManager.getInstance().getLoginInfo().getUserUID());
                     messageModel.setChatType(chatType);
                     messageModel.setMsgStatus(1);
                     pendingMessages.add(messageModel);
