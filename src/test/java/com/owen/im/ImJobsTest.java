@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.owen.im.callback.interfaces.GetChatHistoryCallback;
-import com.owen.im.callback.interfaces.GroupGetInfoListener;
 import com.owen.im.callback.interfaces.GroupOperateListener;
 import com.owen.im.callback.interfaces.HistoryMessageCallback;
 import com.owen.im.internal.connect.db.model.ConversationEntity;
@@ -16,6 +15,7 @@ import com.owen.im.internal.listener.ConversationUpdateListener;
 import com.owen.im.internal.listener.PreprocessingCallback;
 import com.owen.im.internal.listener.SendMessageListener;
 import com.owen.im.internal.model.message.TextMsgContent;
+import com.zenberex.jimsdk.jetim.callback.simple.SimpleGroupGetInfoListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -204,15 +204,7 @@ public class ImJobsTest extends ImTestBase {
         server.im().groups.remove(group.groupId);
 
         List<Integer> statuses = new CopyOnWriteArrayList<>();
-        a.getGroupInfoManager().fetchGroupInfo(group.groupId, new GroupGetInfoListener() {
-            @Override
-            public void onGroupInfo(GroupEntity groupEntity) {
-            }
-
-            @Override
-            public void onGroupInfoUpdated(GroupEntity groupEntity) {
-            }
-
+        a.getGroupInfoManager().fetchGroupInfo(group.groupId, new SimpleGroupGetInfoListener() {
             @Override
             public void onGroupStatus(GroupEntity groupEntity, int status) {
                 statuses.add(status);

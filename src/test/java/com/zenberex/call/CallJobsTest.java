@@ -156,16 +156,7 @@ public class CallJobsTest extends CallTestBase {
 
     @Test
     public void aGroupVoiceCallStartsAnotherMemberJoinsAndTheStarterLeaves() {
-        Accounts.User carl = server.accounts.register("carl", "secret1");
-        ImServer.Group group = server.im().createGroup("team", List.of(uid(me), uid(other), uid(carl)));
-        ArrayList<CallMemberDTO> invited = new ArrayList<>();
-        for (Accounts.User u : List.of(other, carl)) {
-            CallMemberDTO member = new CallMemberDTO();
-            member.setId(uid(u));
-            invited.add(member);
-        }
-        CallAbilityManager.getInstance().startGroupCall(group.groupId, invited, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        Accounts.User carl = startGroupVoiceCallWithOtherAndCarl();
         CallGroupAudioActivity page = this.<CallGroupAudioActivity>openStartedPage().get();
         await(() -> CallManager.INSTANCE.getCallId() != null
                 && CallRoutes.call(server, CallManager.INSTANCE.getCallId()).members.get(uid(me)) == CallRoutes.IN_ROOM);
@@ -187,16 +178,7 @@ public class CallJobsTest extends CallTestBase {
 
     @Test
     public void inAGroupCallAMemberWhoNeverAnswersStopsRingingWhenTheRingingTimeIsOver() {
-        Accounts.User carl = server.accounts.register("carl", "secret1");
-        ImServer.Group group = server.im().createGroup("team", List.of(uid(me), uid(other), uid(carl)));
-        ArrayList<CallMemberDTO> invited = new ArrayList<>();
-        for (Accounts.User u : List.of(other, carl)) {
-            CallMemberDTO member = new CallMemberDTO();
-            member.setId(uid(u));
-            invited.add(member);
-        }
-        CallAbilityManager.getInstance().startGroupCall(group.groupId, invited, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        Accounts.User carl = startGroupVoiceCallWithOtherAndCarl();
         this.<CallGroupAudioActivity>openStartedPage();
         await(() -> CallManager.INSTANCE.getSelfMember() != null
                 && CallManager.INSTANCE.getSelfMember().getStatus() == CallMemberExEntity.STATUS_NORMAL);
@@ -245,6 +227,21 @@ public class CallJobsTest extends CallTestBase {
         await(page::isFinishing);
         assertFalse(call.members.containsKey(uid(me)));
         assertFalse(call.over);
+    }
+
+    /** A group voice call the user starts in a new group with the other user and carl, who is returned. */
+    private Accounts.User startGroupVoiceCallWithOtherAndCarl() {
+        Accounts.User carl = server.accounts.register("carl", "secret1");
+        ImServer.Group group = server.im().createGroup("team", List.of(uid(me), uid(other), uid(carl)));
+        ArrayList<CallMemberDTO> invited = new ArrayList<>();
+        for (Accounts.User u : List.of(other, carl)) {
+            CallMemberDTO member = new CallMemberDTO();
+            member.setId(uid(u));
+            invited.add(member);
+        }
+        CallAbilityManager.getInstance().startGroupCall(group.groupId, invited, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        return carl;
     }
 
     /** The other user's 1:1 call, answered from its ringing window; the call page, once in the room and publishing. */
