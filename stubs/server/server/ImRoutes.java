@@ -13,6 +13,7 @@ import com.owen.im.proto.message.ResponseMessage;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -216,7 +217,7 @@ final class ImRoutes {
         String form = pathAndQuery.length > 1 ? pathAndQuery[1] : request.getBody().startsWith("{") ? "" : request.getBody();
         for (String pair : form.split("&")) {
             int i = pair.indexOf('=');
-            if (i > 0) req.params.addProperty(pair.substring(0, i), pair.substring(i + 1));
+            if (i > 0) req.params.addProperty(pair.substring(0, i), URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
         }
         if (request.getBody().startsWith("{")) {
             JsonParser.parseString(request.getBody()).getAsJsonObject().entrySet().forEach(e -> req.params.add(e.getKey(), e.getValue()));

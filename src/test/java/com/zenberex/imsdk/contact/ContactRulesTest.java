@@ -90,6 +90,20 @@ public class ContactRulesTest extends ContactTestBase {
     }
 
     @Test
+    public void aNameWithAnAmpersandIsSearchedWhole() {
+        account("rock&roll");
+        signIn(account("alice"));
+        SearchFriendActivity screen = Robolectric.buildActivity(SearchFriendActivity.class).setup().get();
+        screen.mBinding.contactSearchFriendEdt.setText("rock&roll");
+        screen.mBinding.searchIv.performClick();
+
+        await(() -> screen.mBinding.contactSearchFriendRv.getChildCount() == 1
+                || screen.mBinding.contactSearchFriendUserNotExistTv.isShown());
+        assertEquals(1, screen.searchResults.size());
+        assertEquals("rock&roll", screen.searchResults.get(0).getUserName());
+    }
+
+    @Test
     public void theNewFriendBadgeShowsUpTo99AndHidesAtNone() {
         signIn(account("alice"));
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

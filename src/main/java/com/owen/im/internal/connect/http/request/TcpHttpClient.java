@@ -1,5 +1,6 @@
 package com.owen.im.internal.connect.http.request;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -534,7 +535,7 @@ public class TcpHttpClient {
         try {
             StringBuilder sb = new StringBuilder(url);
             // For example, "/a" becomes "/a?k=v", "/a?x=1" becomes "/a?x=1&k=v", and "/a?" gets no
-            // extra separator. Keys and values are appended as their toString() text.
+            // extra separator. Values are appended URL-encoded, as their toString() text.
             if (!url.contains("?")) {
                 sb.append("?");
             } else if (!url.endsWith("&") && !url.endsWith("?")) {
@@ -544,7 +545,7 @@ public class TcpHttpClient {
             boolean first = true;
             for (Map.Entry<String, Object> entry : params.entrySet()) {
                 if (!first) sb.append("&");
-                sb.append(entry.getKey()).append("=").append(String.valueOf(entry.getValue()));
+                sb.append(entry.getKey()).append("=").append(Uri.encode(String.valueOf(entry.getValue())));
                 first = false;
             }
             return sb.toString();
@@ -569,8 +570,8 @@ public class TcpHttpClient {
         boolean first = true;
         for (Map.Entry<String, Object> entry : params.entrySet()) {
             if (!first) sb.append("&");
-            // StringBuilder writes a null value as the text null.
-            sb.append(entry.getKey()).append("=").append(entry.getValue());
+            // A null value is written as the text null.
+            sb.append(entry.getKey()).append("=").append(Uri.encode(String.valueOf(entry.getValue())));
             first = false;
         }
         return sb.toString();
