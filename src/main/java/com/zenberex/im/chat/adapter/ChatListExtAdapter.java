@@ -67,7 +67,7 @@ public class ChatListExtAdapter extends RecyclerView.Adapter<BaseMessageHolder> 
 
     public void addMessage(MessageModel messageModel) {
         messages.add(messageModel);
-        notifyItemChanged(messages.size() - 1);
+        notifyItemInserted(messages.size() - 1);
     }
     
     @NonNull
