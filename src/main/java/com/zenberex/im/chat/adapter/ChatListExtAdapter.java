@@ -243,7 +243,7 @@ public class ChatListExtAdapter extends RecyclerView.Adapter<BaseMessageHolder> 
             }
         }
         messages.add(entity);
-        notifyItemChanged(messages.size() - 1);
+        notifyItemInserted(messages.size() - 1);
         return true;
     }
     
