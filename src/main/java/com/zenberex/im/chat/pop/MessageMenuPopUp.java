@@ -188,12 +188,12 @@ public class MessageMenuPopUp extends CustomBubbleAttachPopupView {
     //是否点在气泡左边
     @Override
     public boolean isShowLeft() {
-        // Depending on XPopupUtils.isLayoutRtl, the side passed to the constructor is returned as is or
-        // flipped.
+        // The side passed to the constructor is returned as is, and flipped in a right-to-left
+        // layout (XPopupUtils.isLayoutRtl).
         if (XPopupUtils.isLayoutRtl(getContext())) {
-            return leftAligned;
-        } else {
             return !leftAligned;
+        } else {
+            return leftAligned;
         }
     }
     @Override

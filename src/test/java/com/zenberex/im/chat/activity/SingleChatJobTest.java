@@ -30,10 +30,13 @@ import com.owen.im.internal.model.message.FileMsgContent;
 import com.zenberex.base.translate.TranslateEntity;
 import com.zenberex.base.translate.TranslateManager;
 import com.zenberex.base.utils.SpManager;
+import com.zenberex.base.view.custom.CustomBubbleLayout;
 import com.zenberex.im.App;
 import com.zenberex.im.AppStart;
 import com.zenberex.im.chat.ChatTestBase;
 import com.zenberex.im.chat.R;
+import com.zenberex.im.chat.pop.MessageMenuPopUp;
+import com.zenberex.im.chat.utils.MessageMenu;
 import com.zenberex.im.mine.activity.CollectListActivity;
 import com.zenberex.jimsdk.jetim.model.content.chat.MsgFileContent;
 import com.zenberex.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
@@ -249,6 +252,24 @@ public class SingleChatJobTest extends ChatTestBase {
         open(chat);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the previewer shows the video in ExoPlayer
         assertNotNull(((ExoPlayerEngine) SelectorProviders.getInstance().getSelectorConfig().videoPlayerEngine).playerListener);
+    }
+
+    /** Bob's message sits on the left of a left-to-right chat: its menu's arrow points at the bubble's left part. */
+    @Test
+    public void theMenuOfAReceivedMessagePointsAtTheLeftOfItsBubble() {
+        aliceAndBob();
+        SingleChatActivity chat = chatAfter("left side");
+        menuIds(chat, 0);
+        TextView bubble = bubble(chat, 0);
+        MessageMenuPopUp menu = MessageMenu.getInstance().getPopUpMenu();
+        CustomBubbleLayout box = ReflectionHelpers.getField(menu, "bubbleLayout");
+        await(() -> (int) ReflectionHelpers.getField(box, "arrowOffset") >= 0);
+        int[] at = new int[2];
+        int[] arrow = new int[2];
+        bubble.getLocationOnScreen(at);
+        box.getLocationOnScreen(arrow);
+        int arrowX = arrow[0] + (int) ReflectionHelpers.getField(box, "arrowOffset");
+        assertTrue(arrowX < at[0] + bubble.getWidth() / 2);
     }
 
     @Test
