@@ -322,13 +322,13 @@ public class VoicePlayer implements SensorEventListener, LifecycleObserver {
 
         if (VoiceManager.getInstance().getPlayState() == 2) {
             // A reading at or above the sensor's maximum range counts as far. The speaker is used
-            // only when useSpeakerWhenFar allows it.
+            // only when useSpeakerWhenFar allows it; otherwise a far reading changes nothing.
             if ((event.values[0] >= proximitySensor.getMaximumRange()) && useSpeakerWhenFar) {
                 //  外放
                 useSpeaker();
                 LogUtil.dTag(logTag,"onSensorChanged: 外放");
 
-            } else {
+            } else if (event.values[0] < proximitySensor.getMaximumRange()) {
                 //  听筒播放
 
                 //  听筒播放要进行重头播放

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.net.Uri;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -15,8 +18,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -75,6 +81,25 @@ public class VoiceClipTest {
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
 
         assertEquals(List.of("play " + clip.getPath(), "stop " + clip.getPath()), events.seen);
+    }
+
+    @Test
+    public void aClipPlayedOnTheEarpieceGoesOnWhenThePhoneMovesAwayFromTheEar() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        String clip = new File(activity.getCacheDir(), "ear.mp3").getPath();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity, Uri.parse(clip)), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Sensor proximity = ShadowSensor.newInstance(Sensor.TYPE_PROXIMITY);
+        Shadows.shadowOf(proximity).setMaximumRange(5);
+        ShadowSensorManager sensors = Shadows.shadowOf((SensorManager) activity.getSystemService(Context.SENSOR_SERVICE));
+        sensors.addSensor(proximity);
+        Events events = new Events();
+        VoicePlayer.getInstance().start(events, clip, clip, activity, false);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(proximity).setValues(new float[]{5}).build());
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+
+        assertEquals(List.of("play " + clip, "stop " + clip), events.seen);
     }
 
     @Test
