@@ -163,7 +163,7 @@ public class ExpandableLayoutItem extends RelativeLayout {
 
     private void expand(final View mView) {
         isOpened = true;
-        mView.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        mView.measure(MeasureSpec.makeMeasureSpec(((View) mView.getParent()).getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
         // The target height is captured before the height is zeroed for the animation start.
         final int targetHeight = mView.getMeasuredHeight();
         mView.getLayoutParams().height = 0;
