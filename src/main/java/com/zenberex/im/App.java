@@ -74,6 +74,7 @@ import com.zenberex.jimsdk.utils.LoginUtils;
 import com.zenberex.login.activity.LoginActivity;
 
 import java.net.ConnectException;
+import java.util.Collections;
 import java.util.concurrent.ExecutionException;
 
 public class App extends BaseApplication {
@@ -687,7 +688,7 @@ public class App extends BaseApplication {
                 try {
                     String ip = instance.fetchPublicIp();
                     Logger.info("splash ip= " + ip);
-                    OIM.getInstance().setToken(ip);
+                    OIM.getInstance().imCore.applyUserOptions(Collections.singletonMap("loginIp", ip));
                     LoganHelper.getInstance().setPublicIp(ip);
                     RecordHelper.getInstance().setUserId(ip);
                 } catch (InterruptedException | ExecutionException e) {
