@@ -28,7 +28,17 @@ public class ErrorCodeManager {
 
     return ErrorModules.isValidModule(moduleCode) &&
         InitializationSubModules.isValidSubModule(subModuleCode) &&
-        InitializationErrorTypes.isValidErrorType(errorTypeCode);
+        isValidErrorType(moduleCode, errorTypeCode);
+  }
+
+  /**
+   * A media-module code takes its type from the media table, any other module from the
+   * initialization table.
+   */
+  private static boolean isValidErrorType(String moduleCode, String errorTypeCode) {
+    return ErrorModules.MEDIA.equals(moduleCode)
+        ? MediaErrorTypes.isValidErrorType(errorTypeCode)
+        : InitializationErrorTypes.isValidErrorType(errorTypeCode);
   }
 
   /**
@@ -67,7 +77,7 @@ public class ErrorCodeManager {
   public String generateErrorCode(String moduleCode, String subModuleCode, String errorTypeCode) {
     if (ErrorModules.isValidModule(moduleCode) &&
         InitializationSubModules.isValidSubModule(subModuleCode) &&
-        InitializationErrorTypes.isValidErrorType(errorTypeCode)) {
+        isValidErrorType(moduleCode, errorTypeCode)) {
       // The three parts make six characters, for example "01" + "12" + "20" =
       // "011220".
       return moduleCode + subModuleCode + errorTypeCode;
@@ -89,7 +99,9 @@ public class ErrorCodeManager {
     return String.format("%s - %s - %s",
         ErrorModules.getModuleDescription(codeInfo.getModuleCode()),
         InitializationSubModules.getSubModuleDescription(codeInfo.getSubModuleCode()),
-        InitializationErrorTypes.getErrorTypeDescription(codeInfo.getErrorTypeCode()));
+        ErrorModules.MEDIA.equals(codeInfo.getModuleCode())
+            ? MediaErrorTypes.getErrorTypeDescription(codeInfo.getErrorTypeCode())
+            : InitializationErrorTypes.getErrorTypeDescription(codeInfo.getErrorTypeCode()));
   }
 
   /**
@@ -113,7 +125,7 @@ public class ErrorCodeManager {
     return new ErrorCodeBuilder.ErrorCodeInfo(
         ErrorModules.isValidModule(moduleCode) ? moduleCode : ErrorModules.UNKNOWN,
         InitializationSubModules.isValidSubModule(subModuleCode) ? subModuleCode : InitializationSubModules.UNKNOWN,
-        InitializationErrorTypes.isValidErrorType(errorTypeCode) ? errorTypeCode : InitializationErrorTypes.UNKNOWN,
+        isValidErrorType(moduleCode, errorTypeCode) ? errorTypeCode : InitializationErrorTypes.UNKNOWN,
         errorCode
     );
   }
