@@ -35,6 +35,11 @@ public class EmojiPageFragment extends Fragment {
         EmojiPageFragment fragment = new EmojiPageFragment();
         fragment.emojiPackage = emojiPackage;
         fragment.listener = listener;
+        if (emojiPackage instanceof BigEmojiPackage) {
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("package", ((BigEmojiPackage) emojiPackage).getPackageBean());
+            fragment.setArguments(bundle);
+        }
         return fragment;
     }
 
@@ -44,6 +49,10 @@ public class EmojiPageFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_emoji_page, container, false);
         RecyclerView rv = root.findViewById(R.id.rv_emoji_page);
         View delete = root.findViewById(R.id.iv_emoji_delete);
+        // A page the system recreates gets its sticker package back from the arguments.
+        if (emojiPackage == null && getArguments() != null) {
+            emojiPackage = new BigEmojiPackage(getArguments().getParcelable("package"));
+        }
         if (emojiPackage instanceof BigEmojiPackage) {
             delete.setVisibility(View.GONE);
             rv.setLayoutManager(new GridLayoutManager(getContext(), 5));
