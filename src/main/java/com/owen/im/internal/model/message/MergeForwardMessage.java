@@ -1,7 +1,6 @@
 package com.owen.im.internal.model.message;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.owen.im.OIM;
 import com.owen.im.internal.build.IMMessageFactory;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.logger.SDKLogger;
@@ -24,6 +23,11 @@ public class MergeForwardMessage extends MsgContent {
      * nested forwards at the top level it reads 1, 2, 3, not a depth. It is used only for logging.
      */
     private int mCurrentLevel = 0;//当前转发层级
+    /**
+     * The deepest level whose messages are still parsed: a forward's messages and those of a
+     * forward inside it; a forward nested deeper keeps its title and type only.
+     */
+    private static final int MAX_PARSE_LEVEL = 1;
 
     public void setTitle(String title) {
         this.title = title;
@@ -37,7 +41,7 @@ public class MergeForwardMessage extends MsgContent {
     }
 
     /**
-     * Starts at level 0, so nesting is expanded until the level passes getConnectionState().
+     * Starts at level 0, so nesting is expanded until the level passes MAX_PARSE_LEVEL.
      */
     public static MergeForwardMessage from(byte[] bytes) {
         return from(bytes, 0);
@@ -82,7 +86,7 @@ public class MergeForwardMessage extends MsgContent {
 
 
     /**
-     * aState is the current nesting level. Past the getConnectionState() limit only title and type
+     * aState is the current nesting level. Past the MAX_PARSE_LEVEL limit only title and type
      * are set and mMsgBeans stays null. Otherwise each child is built with aState + 1.
      */
     public MergeForwardMessage(byte[] bytes, int aState) {
@@ -91,7 +95,7 @@ public class MergeForwardMessage extends MsgContent {
             title = mForwardMessage.getTitle();
             type = mForwardMessage.getType();
             //解析层级超过该值时不继续递归
-            if (aState > OIM.getInstance().getConnectionState()) {
+            if (aState > MAX_PARSE_LEVEL) {
                 return;
             }
             List<IMChatMessage> messageListList = mForwardMessage.getMessageListList();
@@ -116,7 +120,7 @@ public class MergeForwardMessage extends MsgContent {
         // With isSendMsg the level starts above the limit, so no child is parsed and mMsgBeans is
         // null. Otherwise it starts equal to the limit, which is not greater, so the direct
         // children are still built, at limit + 1.
-        return new MergeForwardMessage(bytes, isSendMsg ? OIM.getInstance().getConnectionState() + 1 : OIM.getInstance().getConnectionState());
+        return new MergeForwardMessage(bytes, isSendMsg ? MAX_PARSE_LEVEL + 1 : MAX_PARSE_LEVEL);
     }
 
     public List<MsgBean> getMsgBeans() {
